@@ -152,12 +152,18 @@ public class FragmentActivityHost {
   }
 
   int enqueueAction(FragmentTransaction transaction) {
+    int index = backStack.size();
+    for (FragmentTransaction pending : pendingActions) {
+      if (pending.addToBackStack) {
+        index++;
+      }
+    }
     pendingActions.add(transaction);
     if (hostState != null && pendingActions.size() == 1) {
       hostState.handler.removeCallbacks(executeCommit);
       hostState.handler.post(executeCommit);
     }
-    return transaction.addToBackStack ? backStack.size() : -1;
+    return transaction.addToBackStack ? index : -1;
   }
 
   /** Runs the pending transactions; true if there were any. */
@@ -194,7 +200,7 @@ public class FragmentActivityHost {
     boolean inclusive = (flags & 1) != 0;
     int keep;
     if (name == null && id < 0) {
-      keep = inclusive ? -1 : backStack.size() - 2;
+      keep = inclusive ? -1 : Math.max(-1, backStack.size() - 2);
     } else {
       keep = backStack.size() - 1;
       while (keep >= 0 && !matches(backStack.get(keep), keep, name, id)) {
