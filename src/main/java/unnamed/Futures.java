@@ -256,8 +256,12 @@ public final class Futures {
    */
   public static <V> ListenableFuture<V> withTimeout(
       ListenableFuture<V> input, long time, TimeUnit unit, ScheduledExecutorService scheduler) {
-    SettableFuture<V> out = SettableFuture.create();
-    out.setFuture(input);
+    SettableFuture<V> out = cancelling(input);
+    input.addListener(() -> {
+      if (!failWith(out, input)) {
+        out.set(getDone(input));
+      }
+    }, DirectExecutor.INSTANCE);
     if (input.isDone()) {
       return out;
     }
