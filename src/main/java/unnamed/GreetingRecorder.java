@@ -68,7 +68,7 @@ public final class GreetingRecorder extends a {
    @Override
    protected final void a() {
       if(this.state.e() == GreetingState.RECORDING) {
-         this.recorder.resume();
+         this.stopRecording();
       }
 
       this.recorder.release();
