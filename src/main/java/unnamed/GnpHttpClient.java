@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Sends the prepared notifications platform request; the future holds its {@link GnpHttpResponse}. */
+/** Sends a notifications platform request; the future holds its {@link GnpHttpResponse}. */
 public interface GnpHttpClient {
-  ListenableFuture execute();
+  ListenableFuture execute(GnpHttpRequest request);
 }

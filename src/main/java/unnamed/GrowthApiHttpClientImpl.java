@@ -68,10 +68,10 @@ public final class GrowthApiHttpClientImpl implements GrowthApiClient {
                     return Futures.immediateFailedFuture(e2);
                 }
             }
-            builder.build();
+            GnpHttpRequest httpRequest = builder.build();
             // The response is parsed on this executor. Transport or parse errors fail the returned
             // future.
-            ListenableFuture future = FutureChains.transformAsync(ChainedFuture.from(((GnpHttpClient) this.clientSupplier.get()).execute()), ResponseParser.instance, this.executor);
+            ListenableFuture future = FutureChains.transformAsync(ChainedFuture.from(((GnpHttpClient) this.clientSupplier.get()).execute(httpRequest)), ResponseParser.instance, this.executor);
             // Outcome logging and metrics are attached to the same future that is returned.
             Futures.addCallback(future, new HttpPromoCallback(this, accountName), DirectExecutor.INSTANCE);
             return future;
