@@ -278,6 +278,7 @@ public final class HealthStatsConverter {
       mutableProto.bitField0_ = mutableProto.bitField0_ | 0x10;
     }
     builder.setAlarms(RepeatedFieldHelper.INSTANCE.merge(now.alarms, before.alarms));
+    builder.setSockets(RepeatedFieldHelper.INSTANCE.merge(now.sockets, before.sockets));
     // Enum and string counters use their own mergers instead of RepeatedFieldHelper. Like the
     // other lists, their results are set unconditionally.
     List enumCounterInit = EnumMerger.INSTANCE.merge(now.enumCounters, before.enumCounters);

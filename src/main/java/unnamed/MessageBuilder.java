@@ -331,6 +331,11 @@ public class MessageBuilder implements Cloneable {
         return set("alarms", listOf(values));
     }
 
+    /** ProcessStats: sets the sockets list. */
+    public MessageBuilder setSockets(List values) {
+        return set("sockets", listOf(values));
+    }
+
     /** ProcessStats: sets the enum counters list. */
     public MessageBuilder setEnumCounters(List values) {
         return set("enumCounters", listOf(values));
