@@ -26,6 +26,6 @@ final class HearingAidPreferenceChangeListener implements PreferenceChangeListen
         // Sent straight away without waiting for the write, as "HACSetting=ON;" or
         // "HACSetting=OFF;".
         accessibilitySettingsFragment.audioManager.setParameters(String.format("%s=%s;", new Object[]{"HACSetting", !((Boolean) newValue).booleanValue() ? "OFF" : "ON"}));
-        return true;
+        return false;
     }
 }
