@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * A future that is done from the start with a value; listeners run at once.
@@ -10,6 +12,8 @@ public class ImmediateFuture<V> implements ListenableFuture<V> {
 
   /** The done future of null. */
   public static final ImmediateFuture NULL = new ImmediateFuture<>(null);
+
+  private static final Logger log = Logger.getLogger(ImmediateFuture.class.getName());
 
   private final V value;
 
@@ -26,6 +30,8 @@ public class ImmediateFuture<V> implements ListenableFuture<V> {
       executor.execute(listener);
     } catch (RuntimeException e) {
       // A rejecting executor does not change this future.
+      log.log(Level.SEVERE, "RuntimeException while executing runnable " + listener
+          + " with executor " + executor, e);
     }
   }
 

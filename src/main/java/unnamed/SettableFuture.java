@@ -9,6 +9,8 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * A future completed by its owner with a value, a failure or another future's outcome. It is also
@@ -166,6 +168,8 @@ public class SettableFuture<V> implements ListenableFuture<V> {
       executor.execute(listener);
     } catch (RuntimeException e) {
       // A rejecting executor must not keep the other listeners from running.
+      Logger.getLogger(SettableFuture.class.getName()).log(Level.SEVERE, "RuntimeException while executing runnable " + listener
+          + " with executor " + executor, e);
     }
   }
 
