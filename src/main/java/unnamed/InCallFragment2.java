@@ -610,7 +610,12 @@ public final class InCallFragment2 extends Fragment2
 
     presenter.setUi(this);
 
+    inMultiWindowMode = getActivity().isInMultiWindowMode();
+    handleMultiWindowModeState(inMultiWindowMode);
     updateButtonStates();
+    if (!secondaryInfo.equals(SecondaryInfo.empty())) {
+      setSecondary(secondaryInfo);
+    }
   }
 
   @Override
@@ -693,7 +698,6 @@ public final class InCallFragment2 extends Fragment2
               (ImageView) primary.findViewById(R.id.contactgrid_avatar));
     }
 
-    handleMultiWindowModeState(getActivity().isInMultiWindowMode());
     return contactGridManager;
   }
 
@@ -709,11 +713,11 @@ public final class InCallFragment2 extends Fragment2
     updateButtonStates();
     if (!isAdded()) {
       // If the fragment is not ready to show this info, record it so it can
-      // be shown later from onAttach.
+      // be shown later from onViewCreated.
       this.secondaryInfo = secondaryInfo;
       return;
     }
-    // Once shown, the stored copy is reset to empty so that onAttach does not replay it.
+    // Once shown, the stored copy is reset to empty so that onViewCreated does not replay it.
     this.secondaryInfo = SecondaryInfo.empty();
 
     final OnHoldView onHoldView = getView().findViewById(R.id.on_hold_banner);
@@ -978,9 +982,6 @@ public final class InCallFragment2 extends Fragment2
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    if (!secondaryInfo.equals(SecondaryInfo.empty())) {
-      setSecondary(secondaryInfo);
-    }
 
     // All providers below are assigned here. onCreateView, setCallState, updateButtonStates and
     // onResume check or use them, so they must run after onAttach.
