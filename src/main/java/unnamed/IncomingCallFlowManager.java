@@ -65,6 +65,8 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
    * hand the previous value to their second step.
    */
   private ListenableFuture pendingFuture;
+  /** Latest future queued on stateSequencer. Guarded by stateLock. */
+  private ListenableFuture lastMuteChange;
   private final Optional overrideMode;
   private RecognitionSession callSession;
   public final AtomicBoolean audioActive = new AtomicBoolean();
@@ -130,7 +132,9 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
   private ListenableFuture getPendingFuture() {
     // This lets start wait for queued mute changes. With nothing queued, the chain proceeds at
     // once.
-    return (ListenableFuture) stateSequencer.cancelAll().orElse(Futures.immediateFuture(null));
+    synchronized (stateLock) {
+      return lastMuteChange != null ? lastMuteChange : Futures.immediateFuture(null);
+    }
   }
 
   /** Releases the current call session and returns a future that will be completed when it is done. */
@@ -309,7 +313,6 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
           sessionProvider.createRecognizer(sessionType, context);
     }
     callSession.start(this, executor);
-    callSession.stop();
   }
 
   @Override
@@ -482,9 +485,10 @@ public final class IncomingCallFlowManager implements IncomingCallFlow, Recognit
   public ListenableFuture setDownlinkMuteState(boolean startRecording) {
     // Queued on stateSequencer, so a later start waits for it through getPendingFuture.
     synchronized (stateLock) {
-      return stateSequencer.submitCallable(
+      lastMuteChange = stateSequencer.submitCallable(
           new SetDownlinkMuteCallable(this, startRecording),
           null);
+      return lastMuteChange;
     }
   }
 
