@@ -136,7 +136,7 @@ public final class LinearSystem {
             variable.state = state;
         }
         final int capacity = LinearSystem.variableCapacity;
-        if (this.variableSize >= capacity) {
+        if (this.variableSize >= this.variables.length) {
             LinearSystem.variableCapacity = capacity + capacity;
             this.variables = Arrays.copyOf(this.variables, LinearSystem.variableCapacity);
         }
