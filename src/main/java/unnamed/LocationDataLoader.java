@@ -23,8 +23,7 @@ final class LocationDataLoader implements Callable {
         SuggestionEntries suggestionEntries;
         PhoneNumberStorage phoneNumberStorage = this.phoneNumberStorage;
         String str = this.locationPhoneNumber;
-        try {
-            InputStream open = phoneNumberStorage.context.getAssets().open("locations_messaging_data");
+        try (InputStream open = phoneNumberStorage.context.getAssets().open("locations_messaging_data")) {
             ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
             suggestionEntries = (SuggestionEntries) Codec.parseFrom(SuggestionEntries.DEFAULT_INSTANCE, open, registry);
         } catch (IOException e) {
