@@ -49,7 +49,7 @@ public final class MainToolbarMenuListener implements PopupMenu.OnMenuItemClickL
       ((SearchPresenter) searchBarListener).eventLogger.logPosition(13);
       AppCompatActivity historyActivity = ((SearchPresenter) searchBarListener).activity;
       historyActivity.startActivity(new Intent(historyActivity, NewCallLogActivity.class));
-      return false;
+      return true;
     }
   }
 }
