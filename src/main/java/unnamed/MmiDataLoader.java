@@ -36,7 +36,12 @@ public final class MmiDataLoader implements Callable {
    InputStream mappingsStream = state.context.getAssets().open("device_mmi_codes_file_mappings");
    ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
    // Falls back to a default mapping when no entry matches the device manufacturer.
-   IntAndTwoStringsMessage intAndTwoStringsMessage = (IntAndTwoStringsMessage) ((ChildListMessage) Codec.parseFrom(ChildListMessage.defaultInstance, mappingsStream, registry)).items.stream().filter(ManufacturerPredicate.INSTANCE).findFirst().orElseGet(DefaultMappingSupplier.INSTANCE);
+   IntAndTwoStringsMessage intAndTwoStringsMessage;
+   try {
+    intAndTwoStringsMessage = (IntAndTwoStringsMessage) ((ChildListMessage) Codec.parseFrom(ChildListMessage.defaultInstance, mappingsStream, registry)).items.stream().filter(ManufacturerPredicate.INSTANCE).findFirst().orElseGet(DefaultMappingSupplier.INSTANCE);
+   } finally {
+    mappingsStream.close();
+   }
    LogBuilder atInfo = (LogBuilder) MmiProcessorState.logger.atInfo();
    atInfo.X("com/android/dialer/mmi/impl/MmiCodesProcessorImpl", "lambda$loadMmiData$1", 222, "MmiCodesProcessorImpl.java");
    atInfo.q("Loaded MMI codes file mappings");
@@ -47,7 +52,12 @@ public final class MmiDataLoader implements Callable {
     String fileName = intAndTwoStringsMessage.value;
     InputStream codesStream = context.getAssets().open(fileName);
     ExtensionRegistryHolder codesRegistry = ExtensionRegistryHolder.getInstance();
-    CompositeMessage compositeMessage = (CompositeMessage) Codec.parseFrom(CompositeMessage.defaultInstance, codesStream, codesRegistry);
+    CompositeMessage compositeMessage;
+    try {
+     compositeMessage = (CompositeMessage) Codec.parseFrom(CompositeMessage.defaultInstance, codesStream, codesRegistry);
+    } finally {
+     codesStream.close();
+    }
     Iterator<IntAndThreeStringsMessage> it = compositeMessage.items.iterator();
     while (true) {
      if (!it.hasNext()) {
