@@ -16,11 +16,10 @@ final class ModelBufferProvider implements Lazy {
 
   @Override
   public Object get() {
-    try {
-      // openFd works only for assets stored uncompressed; otherwise it throws, which ends in the
-      // AssertionError below.
-      AssetFileDescriptor afd = model.context.getAssets().openFd("scooby_nnfp.lite");
-      FileInputStream fis = new FileInputStream(afd.getFileDescriptor());
+    // openFd works only for assets stored uncompressed; otherwise it throws, which ends in the
+    // AssertionError below.
+    try (AssetFileDescriptor afd = model.context.getAssets().openFd("scooby_nnfp.lite");
+        FileInputStream fis = new FileInputStream(afd.getFileDescriptor())) {
       FileChannel channel = fis.getChannel();
       // The asset sits inside the package file, so the map starts at the descriptor's offset and
       // spans its declared length.
