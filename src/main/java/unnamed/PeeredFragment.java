@@ -88,6 +88,25 @@ public final class PeeredFragment extends PeeredFragmentBase
     Trace.begin();
     try {
       super.onResume();
+    }
+    catch (Throwable e) {
+      try {
+        Trace.end();
+      }
+      catch (Throwable suppressed) {
+        ThrowableUtil.addSuppressed(e, suppressed);
+      }
+      throw e;
+    }
+    Trace.end();
+  }
+
+  @Override
+  public final void onStop()
+  {
+    Trace.begin();
+    try {
+      super.onStop();
       FragmentPeer fragmentPeer = peer();
       CallList.getInstance().removeListener(fragmentPeer.listener);
     }
