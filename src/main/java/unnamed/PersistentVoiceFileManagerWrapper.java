@@ -114,10 +114,11 @@ public final class PersistentVoiceFileManagerWrapper implements CallAvatarClient
 
   @Override
   public final ListenableFuture<Void> playAudioMessages(ImmutableSet<String> messages) {
+    String voiceId = getPlaybackId();
     ImmutableSetBuilder<AudioMessageKey> build =
         ImmutableSet.builderWithExpectedSize(messages.size());
     for (String desc : messages) {
-      build.add(AudioMessageKey.of(getPlaybackId(), desc));
+      build.add(AudioMessageKey.of(voiceId, desc));
     }
     return prepareAudio(build.build());
   }
