@@ -65,8 +65,8 @@ public interface AtlasLayout {
 
   StatusHolder getUiState();
 
-  /** Tells the feature the call's extras changed. */
-  void notifyCallExtras();
+  /** Tells the feature the call's new extras. */
+  void notifyCallExtras(CallExtras2 callExtras);
 
   /** The feature's pre-call handler. */
   Object get();

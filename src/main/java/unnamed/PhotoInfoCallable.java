@@ -157,7 +157,7 @@ final class PhotoInfoCallable implements Callable {
             // Bit 8 marks callDetails as present in CallExtras2.
             instance15.flags |= 8;
             CallExtras2 callExtras = (CallExtras2) callExtrasBuilder.build();
-            callResponse.notifyCallExtras();
+            callResponse.notifyCallExtras(callExtras);
         }
 
         return null;
