@@ -32,6 +32,7 @@ final class PlaybackEntryStarter implements Runnable {
     }
     if (!player.controller.uplinkController.getUplinkController().isUplinkMuted()) {
       player.onError.accept(new IllegalStateException("can only play while uplink is muted"));
+      return;
     }
     VoipAudioController controller = player.controller;
     PlaybackEntry playbackEntry = new PlaybackEntry(audioData, player.onComplete, player.onError);
