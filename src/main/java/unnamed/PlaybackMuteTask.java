@@ -74,6 +74,8 @@ final class PlaybackMuteTask implements Runnable {
       // A read failure is reported to the entry's error handler and the entry is released.
       entry.get().onError.accept(e);
       ((VoipAudioController) task.audioControllerProvider.a()).releasePlaybackEntry();
+      track.write(silentBuffer, 0, silentBuffer.length, AudioTrack.WRITE_NON_BLOCKING);
+      return;
     }
 
     // A non-blocking write may accept fewer bytes than offered. A negative result is an error code
