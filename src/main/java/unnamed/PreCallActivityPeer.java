@@ -57,7 +57,7 @@ public final class PreCallActivityPeer {
 
   /** Runs the remaining steps; a step holding the call continues the rest when it resumes. */
   private void runSteps(Iterator steps) {
-    while (steps.hasNext()) {
+    while (steps.hasNext() && !coordinator.aborted) {
       Object step = steps.next();
       if (step instanceof PreCallHandler) {
         PreCallHandler preCallHandler = (PreCallHandler) step;
