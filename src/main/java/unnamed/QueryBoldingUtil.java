@@ -67,8 +67,8 @@ public final class QueryBoldingUtil {
       // Returns the NFKD text, not displayName itself.
       return boldText(
           displayNameNormalized.nfkd,
-          /* start= */ startTraverse,
-          /* end= */ startTraverse + normalizedQuery.length(),
+          /* start= */ toNfkdIndex(displayNameNormalized.nfkd, startTraverse),
+          /* end= */ toNfkdIndex(displayNameNormalized.nfkd, startTraverse + normalizedQuery.length()),
           context);
     } else if (SearchUtil.isPartialMatch(query, displayName, context)) {
       // The query is partially contained within the display name
@@ -79,7 +79,7 @@ public final class QueryBoldingUtil {
         // Grows the span by one for each non-letter in it, so spaces or punctuation do not cut it
         // short. The loop stops at the end of the name.
         int matchLength = query.length();
-        for (int i = matchStart; i <= matchStart + matchLength && i < displayName.length(); i++) {
+        for (int i = matchStart; i < matchStart + matchLength && i < displayName.length(); i++) {
           // Extend the match over characters that are not letters
           if (!Character.isLetter(displayName.charAt(i))) {
             matchLength++;
@@ -255,6 +255,26 @@ public final class QueryBoldingUtil {
     }
     String nfkdWithStrippedDiacriticals = result.toString();
     return new NormalizedString(nfkd, nfkdWithStrippedDiacriticals);
+  }
+
+  /** Maps an index in the mark-stripped form to the matching index in the NFKD form. */
+  private static int toNfkdIndex(String nfkd, int strippedIndex) {
+    int i = 0;
+    int count = 0;
+    while (i < nfkd.length()) {
+      int codePoint = nfkd.codePointAt(i);
+      int type = Character.getType(codePoint);
+      boolean isMark =
+          type == Character.NON_SPACING_MARK || type == Character.COMBINING_SPACING_MARK;
+      if (!isMark) {
+        if (count >= strippedIndex) {
+          break;
+        }
+        count += Character.charCount(codePoint);
+      }
+      i += Character.charCount(codePoint);
+    }
+    return i;
   }
 
   /**
