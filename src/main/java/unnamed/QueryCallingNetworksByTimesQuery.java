@@ -60,6 +60,7 @@ final class QueryCallingNetworksByTimesQuery
       return builder.build();
     } catch (InterruptedException e) {
       CallingNetworksStorage.LOGGER.atSevere().withCause(e).log("failed to query Calling Networks database");
+      Thread.currentThread().interrupt();
       return (ImmutableMap) EmptyImmutableMap.INSTANCE;
     }
   }
