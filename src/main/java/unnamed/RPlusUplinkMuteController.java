@@ -21,7 +21,7 @@ public final class RPlusUplinkMuteController implements UplinkMuteController {
    * Read on every tick of the mute loop. isUplinkMuted reads it without going through the
    * executor.
    */
-  public boolean muted;
+  public volatile boolean muted;
 
   public RPlusUplinkMuteController(
       AudioSystemApi audioControllerHolder,
