@@ -4,6 +4,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.media.MediaMetadataRetriever;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -120,7 +121,7 @@ final class AudioTrackPlayer implements AudioPlayer {
       File file = new File(filePath);
       byte[] fileBytes = new byte[(int) file.length()];
       try (FileInputStream stream = new FileInputStream(file)) {
-        stream.read(fileBytes);
+        new DataInputStream(stream).readFully(fileBytes);
       }
       audioFile = Optional.of(new AudioFileData(fileBytes));
     } catch (IOException e) {

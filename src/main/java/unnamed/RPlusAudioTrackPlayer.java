@@ -3,6 +3,7 @@ package unnamed;
 import android.media.AudioFormat;
 import android.media.MediaMetadataRetriever;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -65,7 +66,7 @@ final class RPlusAudioTrackPlayer implements AudioPlayer {
       File file = new File(filePath);
       byte[] fileBytes = new byte[(int) file.length()];
       try (FileInputStream stream = new FileInputStream(file)) {
-        stream.read(fileBytes);
+        new DataInputStream(stream).readFully(fileBytes);
       }
       audioFileData = new AudioFileData(fileBytes);
     } catch (IOException e) {

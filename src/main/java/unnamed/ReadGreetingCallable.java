@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,7 +24,7 @@ public final class ReadGreetingCallable implements Callable {
          try {
             // The buffer is sized from the file length at read time.
             byte[] bytes = new byte[(int)recorder.greetingFile.length()];
-            stream.read(bytes);
+            new DataInputStream(stream).readFully(bytes);
             GreetingBuilder builder = Greeting.builder();
             builder.audioData = ImmutableList.copyOf(sot.d(bytes));
             // The duration comes from the timer reading saved in stopRecording, not from the
