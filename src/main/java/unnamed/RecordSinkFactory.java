@@ -50,6 +50,7 @@ public final class RecordSinkFactory implements AudioCaptureFactory {
         // An uninitialized record is not added to records and the caller gets an exception
         // instead.
         if (sink.getState() != AudioRecord.STATE_INITIALIZED) {
+            sink.release();
             throw new AudioApiException(
                     new StringBuilder(56).append("Failed to create AudioRecord, current state: ").append(sink.getState()).toString()
             );

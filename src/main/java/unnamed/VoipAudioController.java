@@ -165,6 +165,7 @@ public final class VoipAudioController implements AudioController {
                   .invoke(audioPolicy.policy, audioMix.mix);
       // A track that did not initialize is rejected with its state in the message.
       if (audioTrack.getState() != AudioTrack.STATE_INITIALIZED) {
+        audioTrack.release();
         throw new IllegalStateException(String.format(Locale.US, "AudioTrack not initialized: %d", audioTrack.getState()));
       }
       // Recorded only after the track is ready, so releaseTrack can find its policy.

@@ -43,6 +43,7 @@ public final class VoipUplinkAudioTrackFactory implements AudioTrackFactory {
         AudioTrack track = (AudioTrack) result;
         // An uninitialized track is not recorded, and the caller gets an exception instead.
         if (track.getState() != AudioTrack.STATE_INITIALIZED) {
+            track.release();
             throw new AudioApiException(
                     new StringBuilder(56).append("Failed to create audio track, current state: ").append(track.getState()).toString()
             );
