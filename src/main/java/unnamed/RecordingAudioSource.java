@@ -68,6 +68,9 @@ public final class RecordingAudioSource implements AudioSource {
     Checks.checkState(!recorder.isPresent(), "source already recording");
     AudioRecorder newRecorder = recorderFactory.createRecorder();
     runAndCheckTimeout(newRecorder::startRecording, "newRecorder::startRecording", getTimeout());
+    if (!newRecorder.isRecording()) {
+      runAndCheckTimeout(newRecorder::stopRecording, "newRecorder::stopRecording", getTimeout());
+    }
     // The recorder is stored only after startRecording returns and isRecording confirms that it is
     // recording.
     Checks.checkState(newRecorder.isRecording(), "startRecording() failed");
