@@ -13,7 +13,7 @@ final class ReleaseFailureCrash implements Runnable {
    */
   @Override
   public void run() {
-    throw new AssertionError("Unable to release AudioPolicy, forcing crash to restart dialer");
+    throw new AssertionError("Unable to release AudioPolicy, forcing crash to restart dialer", cause);
   }
 
 }
