@@ -29,7 +29,7 @@ public final class Retryer {
   /** Runs the task that adds an item; the future gives the answer to the item's batch. */
   public synchronized ListenableFuture enqueue(Runnable addTask) {
     SettableFuture<Object> current = batch;
-    executor.execute(addTask);
+    addTask.run();
     return current;
   }
 
