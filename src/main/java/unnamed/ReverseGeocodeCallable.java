@@ -105,7 +105,7 @@ final class ReverseGeocodeCallable implements Callable<Optional<String>> {
                       localizedNumber = addressComponent.getString("short_name");
                     } else if (addressComponent.has("long_name")
                         && address.startsWith(addressComponent.getString("long_name"))) {
-                      localizedNumber = addressComponent.getString("short_name");
+                      localizedNumber = addressComponent.getString("long_name");
                     }
                     if (localizedNumber != null) {
                       // This cuts the premise and the comma after it. For "Tower A, 5 Main St,
