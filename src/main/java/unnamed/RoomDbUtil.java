@@ -31,7 +31,13 @@ public final class RoomDbUtil {
 
   /** Runs after a migration: checks the foreign keys of the migrated tables. */
   public static void onPostMigrate(SupportSQLiteDatabase db) {
-    db.execSQL("PRAGMA foreign_key_check");
+    try (Cursor cursor = db.query("PRAGMA foreign_key_check", null, null)) {
+      if (cursor.moveToFirst()) {
+        throw new android.database.sqlite.SQLiteConstraintException(
+            "Foreign key violation in table " + cursor.getString(0)
+                + " referencing " + cursor.getString(2));
+      }
+    }
   }
 
   /** Drops the triggers that keep full-text-search tables in sync, before a migration. */
