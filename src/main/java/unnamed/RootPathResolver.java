@@ -33,7 +33,9 @@ public final class RootPathResolver {
                 // The canonical form resolves ".." and links, so the prefix check compares the
                 // real location.
                 canonicalFile = canonicalFile.getCanonicalFile();
-                if (canonicalFile.getPath().startsWith(file.getPath())) {
+                final String rootPath = file.getPath();
+                final String rootPrefix = rootPath.endsWith(File.separator) ? rootPath : rootPath + File.separator;
+                if (canonicalFile.getPath().equals(rootPath) || canonicalFile.getPath().startsWith(rootPrefix)) {
                     return canonicalFile;
                 }
                 throw new SecurityException("Resolved path jumped beyond configured root");
