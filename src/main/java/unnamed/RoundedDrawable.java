@@ -54,7 +54,9 @@ public final class RoundedDrawable extends Drawable {
 
   @Override
   public void getOutline(Outline outline) {
-    outline.setRoundRect(getBounds(), cornerRadius);
+    Rect outlineBounds = new Rect();
+    bounds.round(outlineBounds);
+    outline.setRoundRect(outlineBounds, cornerRadius);
   }
 
   @Override
