@@ -346,6 +346,7 @@ public final class RttChatFragment extends RttChatFragmentBase implements PeerPr
             localPeer2.callAudioStateHolder.setUi(localPeer2);
             localPeer2.callAudioStateHolder.onUiReady();
             localPeer2.callHolder.setUi(localPeer2);
+            localPeer2.callHolder.onInCallScreenResumed();
         }
         catch (Throwable throwable)
         {
