@@ -565,7 +565,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
 
    @Override
    public final void onTextChanged(CharSequence text, int start, int before, int count) {
-      // The whole current field text is passed on, not only the changed range.
+      // The chat gets the whole current field text; the call gets only the newly inserted range.
       if (!this.ignoreTextChange) {
          ChatAdapter adapter = this.chatAdapter;
          String newText = text.toString();
@@ -585,7 +585,7 @@ public final class RttChatFragmentPeer implements TextView.OnEditorActionListene
          // Empty text is neither added to the chat nor appended to the controller.
          if (!TextUtils.isEmpty(newText)) {
             this.chatAdapter.addText(newText);
-            this.chatInputController.append(newText);
+            this.chatInputController.append(text.subSequence(start, start + count).toString());
          }
 
       }

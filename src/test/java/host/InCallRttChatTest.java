@@ -112,6 +112,24 @@ public class InCallRttChatTest {
     assertEquals(String.valueOf(created), opened.getStringExtra("extra_transcript_id"));
   }
 
+  @Test
+  public void textTypedLetterByLetterGoesOutOnce() throws Exception {
+    FakeSystemCallLog.install();
+    telecom = TelecomCalls.bind();
+    ParcelFileDescriptor[] toRemote = ParcelFileDescriptor.createPipe();
+    ParcelFileDescriptor[] fromRemote = ParcelFileDescriptor.createPipe();
+    telecom.send(rttCall("TC@3", toRemote[1], fromRemote[0]));
+    InCallActivity screen = InCallScreenTest.showCallScreen(telecom, false);
+    EditText input = screen.findViewById(R.id.rtt_chat_input);
+    input.append("H");
+    input.append("i");
+    TelecomCalls.idle();
+    byte[] sent = new byte[16];
+    int length = new FileInputStream(toRemote[0].getFileDescriptor()).read(sent);
+    assertEquals("Hi", new String(sent, 0, length, StandardCharsets.UTF_8));
+    assertEquals(List.of("Hi"), chat(screen));
+  }
+
   /** The chat's messages as the call screen shows them. */
   private static List<String> chat(InCallActivity screen) {
     return texts(screen.findViewById(R.id.rtt_chat_list));
