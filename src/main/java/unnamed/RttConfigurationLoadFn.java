@@ -20,6 +20,9 @@ final class RttConfigurationLoadFn implements AsyncFunction {
   public final ListenableFuture apply(Object configurationObj) {
     RttConfigurationDao dao = this.dao;
     RttConfiguration configuration = (RttConfiguration) configurationObj;
+    if (configuration == null) {
+      return Futures.immediateFuture(dao.getDefaultRttConfiguration());
+    }
 
     RttConfigurationDao.logger
         .atInfo()
