@@ -14,7 +14,7 @@ final class ScrollStateListener extends DialerUtils {
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
         // isScrolling limits onScrollStarted to one call until a state of 0 resets the flag.
-        if (!this.isScrolling && i != 1) {
+        if (!this.isScrolling && i == 1) {
             this.isScrolling = true;
             this.peer.rowFactory.onScrollStarted();
         } else if (this.isScrolling && i == 0) {
