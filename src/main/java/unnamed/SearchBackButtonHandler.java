@@ -28,7 +28,7 @@ final class SearchBackButtonHandler implements EventHandler {
       collapseLogApi.q("collapse");
       // The keyboard collapse is posted to the handler, so it runs after this event returns.
       searchBarPeer.handler.post(new CollapseKeyboardRunnable(searchBarPeer));
-      searchBarPeer.setExpanded(true);
+      searchBarPeer.setExpanded(false);
     }
     // The list is replaced whether or not the bar collapsed.
     peer.showRecyclerViewFragment();
