@@ -34,7 +34,7 @@ public final class SearchOpeningParamsBuilder {
             str = String.valueOf(str).concat(" shouldShowDialpad");
         }
         if (str.isEmpty()) {
-            return new SearchOpeningParams( toolbarAnimated.booleanValue(), userAction.booleanValue(), showDialpad.booleanValue(), this.query);
+            return new SearchOpeningParams( toolbarAnimated.booleanValue(), userAction.booleanValue(), showDialpad.booleanValue(), this.query == null ? Optional.empty() : this.query);
         }
         String str2 = String.valueOf(str);
         throw new IllegalStateException(str2.length() != 0 ? "Missing required properties:".concat(str2) : new String("Missing required properties:"));
