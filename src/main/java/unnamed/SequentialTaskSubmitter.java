@@ -32,8 +32,14 @@ public final class SequentialTaskSubmitter {
 
     private final void startTask( sst task ){
         this.current = Optional.of(task);
-        // Its completion runs onTaskFinished on the executor, which starts the next pending task.
-        task.addListener( this::onTaskFinished , this.executor );
+        // Its completion runs onTaskFinished on the executor, which starts the next pending task,
+        // unless cancelAll has since released it from current.
+        task.addListener( () -> {
+            synchronized (this) {
+                if (this.current.orElse(null) == task)
+                    this.onTaskFinished();
+            }
+        } , this.executor );
         this.executor.execute(task);
     }
 
