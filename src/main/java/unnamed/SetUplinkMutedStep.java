@@ -32,6 +32,7 @@ final class SetUplinkMutedStep implements AsyncCallable {
     }
     VoipUplinkMuteController.LOG.atInfo().X("com/android/dialer/audio/impl/audiocontroller/voip/VoipUplinkMuteController", "mute", 107, "VoipUplinkMuteController.java").q("requesting mute");
     if (!controller.audioSystemApi.isEnabled()) {
+      controller.muted = false;
       return Futures.immediateFailedFuture(new VoipException("system API invalid"));
     }
 
