@@ -50,6 +50,7 @@ final class SetUplinkMutedTask implements AsyncCallable {
           "RPlusVoipUplinkMuteController.java");
       logEntry.log("requesting mute");
       if (!controller.audioControllerHolder.isEnabled()) {
+        controller.muted = !muted;
         return Futures.immediateFailedFuture(new VoipException("system API invalid"));
       }
       AudioFormat audioFormat =
