@@ -45,8 +45,10 @@ final class SilenceRevelioCallFunction implements AsyncFunction {
       ServiceLocator.get(service).getLogContext();
       logBuilder.log(
           "allowing call with ringer silenced for revelio. number: %s", LogUtil.redact(str));
-      ((CallStateController) service.getRevelio().get())
-          .setCallId(details.getCreationTimeMillis());
+      if (service.getRevelio().isPresent()) {
+        ((CallStateController) service.getRevelio().get())
+            .setCallId(details.getCreationTimeMillis());
+      }
       // The creation time serves as the call id, the same key RevelioLogConsumer passes to
       // findCall.
       CallScreeningService.CallResponse.Builder builder = new CallScreeningService.CallResponse.Builder();
