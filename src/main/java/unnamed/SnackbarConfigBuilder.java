@@ -7,7 +7,9 @@ public final class SnackbarConfigBuilder {
   private Integer duration;
   private Optional action;
 
-  public SnackbarConfigBuilder() {}
+  public SnackbarConfigBuilder() {
+    action = Optional.empty();
+  }
 
   /**
    * The bytes are ignored. This constructor only defaults action to empty, so build never passes a
