@@ -31,7 +31,7 @@ final class StartAudioFailureCallback implements FailureCallback {
     presenter.metricEvents.stopTimerWithStatus(MetricEvents.callRecordingStarted, 3);
     presenter.metricEvents.stopTrace(MetricEvents.callRecordingStarted);
     presenter.view.setRecordingInProgress(false);
-    presenter.view.setRecordingActive(true);
+    presenter.view.setRecordingActive(false);
     Fragment2 fragment = presenter.view.getFragment();
     // The fragment may already be gone, and then no toast is shown.
     if (fragment != null) {
