@@ -94,6 +94,9 @@ public final class SuperpacksWrapperImpl implements SuperpacksWrapper {
   @Override
   public Set getRegisteredPacks() {
     Set<String> names = new HashSet<>();
+    if (stepContext == null) {
+      return names;
+    }
     synchronized (stepContext.registeredPacks) {
       for (JobStats pack : stepContext.registeredPacks) {
         names.add(pack.name);
