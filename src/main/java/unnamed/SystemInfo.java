@@ -25,6 +25,29 @@ public final class SystemInfo {
     if (Build.VERSION.SDK_INT >= 28) {
       return Application.getProcessName();
     }
+    String name = readCmdline();
+    if (name != null) {
+      return name;
+    }
     return String.valueOf(Process.myPid());
+  }
+
+  /** Reads this process's name from /proc/self/cmdline, or null if it cannot be read. */
+  private static String readCmdline() {
+    try (java.io.FileInputStream in = new java.io.FileInputStream("/proc/self/cmdline")) {
+      byte[] buf = new byte[512];
+      int len = 0;
+      int n;
+      while (len < buf.length && (n = in.read(buf, len, buf.length - len)) > 0) {
+        len += n;
+      }
+      int end = 0;
+      while (end < len && buf[end] != 0) {
+        end++;
+      }
+      return end > 0 ? new String(buf, 0, end, java.nio.charset.StandardCharsets.UTF_8) : null;
+    } catch (java.io.IOException e) {
+      return null;
+    }
   }
 }
