@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * One column of a {@link TableInfo}: its name, declared type, NOT NULL, position in the primary
@@ -65,7 +66,8 @@ public final class TableInfoColumn {
     return name.equals(column.name)
         && notNull == column.notNull
         && primaryKeyPosition == column.primaryKeyPosition
-        && affinity == column.affinity;
+        && affinity == column.affinity
+        && Objects.equals(defaultValue, column.defaultValue);
   }
 
   @Override
