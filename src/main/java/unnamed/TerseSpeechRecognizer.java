@@ -138,9 +138,10 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
             return;
         }
         synchronized (stateLock) {
-            // A reader still present means an earlier loop has not finished closing. In that case
-            // running has already been set to true before this throw.
+            // A reader still present means an earlier loop has not finished closing. A loop ended
+            // on request leaves running alone, so it is cleared before this throw.
             if (audioReader.isPresent()) {
+                running.set(false);
                 throw new IllegalStateException("recognizer input stream is already opened");
             }
         }
@@ -163,12 +164,19 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
     }
 
     public final void runRecognitionLoop() {
+        TerseResourceManager ownManager = null;
+        TerseRecognizer ownRecognizer = null;
+        boolean endedByRequest = false;
         try {
             if (!libraryLoaded.getAndSet(true)) {
                 System.loadLibrary("google_recognizer_jni");
             }
-            this.resourceManager = Optional.of(new TerseResourceManager());
-            this.recognizer = Optional.of(new TerseRecognizer());
+            ownManager = new TerseResourceManager();
+            ownRecognizer = new TerseRecognizer();
+            synchronized (stateLock) {
+                this.resourceManager = Optional.of(ownManager);
+                this.recognizer = Optional.of(ownRecognizer);
+            }
             // Load the model file and initialize the native resource manager and recognizer from it.
             if (!this.resourceManager.isPresent()) {
                 throw new IllegalStateException("initRecognizer - resource manager is null");
@@ -309,6 +317,7 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
                 }
             }
             logger.atInfo().withInjectedLogSite("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseSpeechRecognizer", "runRecognitionLoop", 208, "TerseSpeechRecognizer.java").log("runRecognitionLoop(): Recognition loop finished");
+            endedByRequest = true;
         } catch (final RecognitionError re) {
             logger.atSevere().withCause(re).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/speechrecognition/terse/TerseSpeechRecognizer", "runRecognitionLoop", 210, "TerseSpeechRecognizer.java").log("TerseRecognizer error");
             // All failures are reported through onError rather than thrown, since this runs on the
@@ -322,16 +331,25 @@ public final class TerseSpeechRecognizer extends BaseRecognizer implements Audio
             onError(new RecognitionError(e));
         } finally {
             // Native objects are released recognizer first, then resource manager, the reverse of
-            // init order. running is cleared last so a new start can proceed.
-            if (recognizer.isPresent()) {
-                ((TerseRecognizer) recognizer.get()).a();
-                recognizer = Optional.empty();
+            // init order. When the loop did not end on request, running is cleared last so a new
+            // start can proceed.
+            if (ownRecognizer != null) {
+                ownRecognizer.a();
             }
-            if (resourceManager.isPresent()) {
-                ((TerseResourceManager) resourceManager.get()).a();
-                resourceManager = Optional.empty();
+            if (ownManager != null) {
+                ownManager.a();
             }
-            running.set(false);
+            synchronized (stateLock) {
+                if (recognizer.isPresent() && recognizer.get() == ownRecognizer) {
+                    recognizer = Optional.empty();
+                }
+                if (resourceManager.isPresent() && resourceManager.get() == ownManager) {
+                    resourceManager = Optional.empty();
+                }
+            }
+            if (!endedByRequest) {
+                running.set(false);
+            }
         }
     }
 
