@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
@@ -57,6 +58,9 @@ public final class TimeValues {
     public static String format(Timestamp timestamp) {
         e(timestamp);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+        GregorianCalendar calendar = new GregorianCalendar(TimeZone.getTimeZone("UTC"), Locale.ENGLISH);
+        calendar.setGregorianChange(new Date(Long.MIN_VALUE));
+        format.setCalendar(calendar);
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
         StringBuilder text = new StringBuilder(format.format(new Date(timestamp.a * 1000L)));
         if (timestamp.b != 0) {
