@@ -3,8 +3,7 @@ package unnamed;
 import java.util.function.Function;
 
 /**
- * Casts the input to String. Null passes through, and any other CharSequence type throws
- * ClassCastException.
+ * Gives the input CharSequence's string form. Null passes through.
  */
 public final class CharSequenceToStringFunction implements Function {
     public static final Function INSTANCE = new CharSequenceToStringFunction();
@@ -14,6 +13,6 @@ public final class CharSequenceToStringFunction implements Function {
 
     @Override
     public final Object apply(Object input) {
-        return (String) (CharSequence) input;
+        return input == null ? null : ((CharSequence) input).toString();
     }
 }

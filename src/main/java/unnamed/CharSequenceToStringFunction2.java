@@ -11,7 +11,7 @@ final class CharSequenceToStringFunction2 implements Function {
     @Override
     public final Object apply(Object obj) {
         int i = RawContactId.m;
-        // Throws ClassCastException unless the input is already a String; nothing is converted.
-        return (String) ((CharSequence) obj);
+        // Any CharSequence is converted to its string form. Null passes through.
+        return obj == null ? null : ((CharSequence) obj).toString();
     }
 }

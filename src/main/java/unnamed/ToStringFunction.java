@@ -12,9 +12,9 @@ final class ToStringFunction implements Function
     @Override
     public final Object apply(final Object o) {
         final CharSequence sequence = (CharSequence)o;
-        // Only String input passes; any other CharSequence throws ClassCastException. Null passes
+        // Any CharSequence is converted to its string form. Null passes
         // through.
-        return (String)sequence;
+        return (sequence == null) ? null : sequence.toString();
     }
     
     static {
