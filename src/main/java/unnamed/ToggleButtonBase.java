@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.android.incallui.incall.impl.CheckableLabeledButton;
@@ -44,9 +45,10 @@ public abstract class ToggleButtonBase extends CallButtonBase {
       buttonView.setChecked(selected);
       buttonView.setOnClickListener(null);
       buttonView.onCheckedChangeListener = this;
-      if (buttonView.getContentDescription() == null) {
-        buttonView.setContentDescription(
-            buttonView.getContext().getText(selected ? checkedDescriptionRes : uncheckedDescriptionRes));
+      CharSequence description =
+          buttonView.getContext().getText(selected ? checkedDescriptionRes : uncheckedDescriptionRes);
+      if (!TextUtils.equals(buttonView.getContentDescription(), description)) {
+        buttonView.setContentDescription(description);
       }
       buttonView.setRippleEnabled(false);
     }
