@@ -88,7 +88,8 @@ public final class VerificationProvisioning implements CallScopeListener, CallSc
             ListenableFuture pendingTask =
                     FutureTransforms.whenAllSucceed(businessCacheFuture, callDetailsFuture)
                             .callAsync(processor, lightExecutor);
-            nonUpdatableFuture = pendingTask;
+            nonUpdatableFuture = Futures.catching(pendingTask, Exception.class,
+                    e -> defaultResult, lightExecutor);
         }
         verificationFuture = nonUpdatableFuture;
     }
