@@ -5,8 +5,8 @@ import android.telecom.VideoProfile;
 
 /**
  * Pauses the outgoing video of the active video call while the in-call screen is in the background
- * or another call rings, and lets it run again once the screen comes back. It follows the
- * presenter that {@link #presenter} holds while set up.
+ * or another call rings, and lets it run again once the screen comes back or the other call stops
+ * ringing. It follows the presenter that {@link #presenter} holds while set up.
  */
 public final class VideoPauseController
     implements UpdateListener, InCallPresenter.IncomingCallListener, InCallPresenter.InCallUiListener {
@@ -20,6 +20,8 @@ public final class VideoPauseController
   public int previousState = 1;
   public boolean inBackground;
   public boolean pausedForBackground;
+  private DialerCall ringingCall;
+  private int ringingState;
 
   public static synchronized VideoPauseController getInstance() {
     if (instance == null) {
@@ -34,6 +36,12 @@ public final class VideoPauseController
       return;
     }
     DialerCall call = presenter.callList.getActiveCall();
+    if (ringingCall != null && ringingCall.getDialerState() != ringingState) {
+      ringingCall = null;
+      if (call != null && call == primaryCall && !inBackground && pausedForBackground) {
+        sendPause(call, false);
+      }
+    }
     primaryCall = call;
     previousState = call == null ? 1 : call.getState();
     if (call != null && inBackground && !pausedForBackground) {
@@ -45,6 +53,8 @@ public final class VideoPauseController
   public void onIncomingCall(DialerCall call) {
     DialerCall active = primaryCall;
     if (active != null && active != call) {
+      ringingCall = call;
+      ringingState = call.getDialerState();
       sendPause(active, true);
     }
   }
