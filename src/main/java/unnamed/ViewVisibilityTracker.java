@@ -45,10 +45,12 @@ final class ViewVisibilityTracker implements ViewTreeObserver.OnGlobalLayoutList
     @Override
     public final void onViewAttachedToWindow(View view) {
         // Layout callbacks start only once a tracked view is attached.
+        this.viewVisibilities.put(view, view.getVisibility() == View.VISIBLE);
         view.getViewTreeObserver().addOnGlobalLayoutListener(this);
     }
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
+        view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }
