@@ -61,6 +61,7 @@ public final class VoicePreviewCallback implements FutureCallback {
       CallScreenVoiceSelectorPreferenceCompat.isPlaying = false;
       CallScreenVoiceSelectorPreferenceCompat.mediaPlayer.start();
     } catch (IOException th) {
+      CallScreenVoiceSelectorPreferenceCompat.isPlaying = false;
       ((Activity) fragment.context).runOnUiThread(new AudioPlaybackErrorToastRunnable(this));
       LogBuilder logBuilder = CallScreenVoiceSelectorPreferenceCompat.logger.atSevere();
       logBuilder.withCause(th);
