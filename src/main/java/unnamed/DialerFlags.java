@@ -125,8 +125,10 @@ public final class DialerFlags {
       committedFuture = Futures.immediateFuture(false);
     } else {
       GmsFlagCommitter gmsFlagCommitter = ComponentLocator.get(context, PersistentLogComponent.class).getLogFileSet();
-      committedFuture = FutureTransforms.submit(
-          new FlagCommitCallable(gmsFlagCommitter), gmsFlagCommitter.listeningExecutor);
+      // The callable returns the commit's own future, which the callback waits for.
+      FlagCommitCallable commit = new FlagCommitCallable(gmsFlagCommitter);
+      committedFuture = FutureTransforms.submitAsync(
+          () -> (ListenableFuture) commit.call(), gmsFlagCommitter.listeningExecutor);
     }
     FutureTransforms.addCallback(committedFuture, new FlagsCommitCallback(), DirectExecutor.INSTANCE);
   }
