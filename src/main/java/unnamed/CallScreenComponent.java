@@ -1498,7 +1498,9 @@ public final class CallScreenComponent extends ComponentBase
 
   @Override
   public FutureErrors getFutureErrors() {
-    return new FutureErrors();
+    FutureErrors futureErrors = new FutureErrors();
+    futureErrors.context = contextHolder.context;
+    return futureErrors;
   }
 
   @Override
@@ -5334,7 +5336,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   public FutureErrors hX() {
-    return new FutureErrors();
+    return getFutureErrors();
   }
 
   public Object f() {

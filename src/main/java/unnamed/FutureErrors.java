@@ -13,7 +13,7 @@ public final class FutureErrors {
 
   private static final String TAG = "FutureErrors";
 
-  /** The context whose notification manager {@link #notifyOnSuccess} posts to; nothing sets it. */
+  /** The context whose notification manager {@link #notifyOnSuccess} posts to; the app component sets it. */
   public Context context;
 
   public static void logOnFailure(ListenableFuture<?> future) {
