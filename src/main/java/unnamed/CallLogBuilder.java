@@ -164,9 +164,7 @@ public final class CallLogBuilder implements Parcelable {
             stringInCallUiIntentExtrasBuilder = ImmutableMap.builder();
             if (stringInCallUiIntentExtras != null) {
                 stringInCallUiIntentExtrasBuilder.putAll(stringInCallUiIntentExtras);
-                for (Object entry : stringInCallUiIntentExtras.entrySet()) {
-                    inCallUiKeys.add((String) ((java.util.Map.Entry) entry).getKey());
-                }
+                inCallUiKeys.addAll(stringInCallUiIntentExtras.keySet());
                 stringInCallUiIntentExtras = null;
             }
         }
@@ -181,9 +179,7 @@ public final class CallLogBuilder implements Parcelable {
             booleanInCallUiIntentExtrasBuilder = ImmutableMap.builder();
             if (booleanInCallUiIntentExtras != null) {
                 booleanInCallUiIntentExtrasBuilder.putAll(booleanInCallUiIntentExtras);
-                for (Object entry : booleanInCallUiIntentExtras.entrySet()) {
-                    inCallUiKeys.add((String) ((java.util.Map.Entry) entry).getKey());
-                }
+                inCallUiKeys.addAll(booleanInCallUiIntentExtras.keySet());
                 booleanInCallUiIntentExtras = null;
             }
         }
