@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.provider.VoicemailContract;
 import android.provider.VoicemailContract.Voicemails;
+import java.util.Objects;
 
 /** Information about one voicemail. */
 public final class Voicemail implements Parcelable {
@@ -67,12 +68,12 @@ public final class Voicemail implements Parcelable {
     }
     if (o instanceof Voicemail) {
       Voicemail that = (Voicemail) o;
-      return phoneNumber.equals(that.phoneNumber)
-          && transcription.equals(that.transcription)
+      return Objects.equals(phoneNumber, that.phoneNumber)
+          && Objects.equals(transcription, that.transcription)
           && durationSeconds == that.durationSeconds
           && timeMillis == that.timeMillis
           && isRead == that.isRead
-          && phoneAccountComponentName.equals(that.phoneAccountComponentName);
+          && Objects.equals(phoneAccountComponentName, that.phoneAccountComponentName);
     }
     return false;
   }
@@ -84,9 +85,9 @@ public final class Voicemail implements Parcelable {
     // does.
     int h = 1;
     h *= 1000003;
-    h ^= phoneNumber.hashCode();
+    h ^= Objects.hashCode(phoneNumber);
     h *= 1000003;
-    h ^= transcription.hashCode();
+    h ^= Objects.hashCode(transcription);
     h *= 1000003;
     h ^= (int) ((durationSeconds >>> 32) ^ durationSeconds);
     h *= 1000003;
@@ -94,7 +95,7 @@ public final class Voicemail implements Parcelable {
     h *= 1000003;
     h ^= isRead ? 1231 : 1237;
     h *= 1000003;
-    h ^= phoneAccountComponentName.hashCode();
+    h ^= Objects.hashCode(phoneAccountComponentName);
     return h;
   }
 
