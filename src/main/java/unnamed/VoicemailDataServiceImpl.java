@@ -216,7 +216,7 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     ListenableFuture hasContent =
         contentResolver
             .query(voicemailUri, new String[] {"has_content"}, null, null, null)
-            .d(HasContentFunction.INSTANCE, lightweightExecutor);
+            .d(HasContentFunction.INSTANCE, backgroundExecutor);
     return FutureTransforms.transformAsync(
         hasContent, new SourcePackageChecker(this, voicemailUri), lightweightExecutor);
   }
