@@ -160,7 +160,7 @@ final class VoicemailEntryPresenter extends ViewBinder {
       boolean statePresent = (Boolean) extraState.map(function).orElse(false);
       if (!statePresent) {
         ViewGroup parentPlayer = (ViewGroup) peer.recordingPlayer.getParent();
-        if (parentPlayer != null && parentPlayer.getChildCount() > 1) {
+        if (parentPlayer != null) {
           parentPlayer.removeView(peer.recordingPlayer);
         }
         peer.actionLayout.addView(peer.recordingPlayer);
