@@ -40,6 +40,8 @@ final class VoicemailFetchListener implements SuccessCallback {
       recyclerView.setPaddingRelative(recyclerView.getPaddingStart(),
           fragment.recyclerView.getPaddingTop(), fragment.recyclerView.getPaddingEnd(), 0);
       fragment.emptyContentView.setVisibility(0);
+    } else if (cursor != null) {
+      cursor.close();
     }
   }
 }
