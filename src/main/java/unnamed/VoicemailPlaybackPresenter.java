@@ -244,6 +244,8 @@ public final class VoicemailPlaybackPresenter
       LogBuilder log = (LogBuilder) logger.atSevere();
       log.withCause(e);
       log.log("could not prepare voicemail %s", voicemailUri);
+      isPlaying = false;
+      updatePlaybackView();
       release();
     }
   }
