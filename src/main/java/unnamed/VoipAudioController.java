@@ -165,8 +165,10 @@ public final class VoipAudioController implements AudioController {
                   .invoke(audioPolicy.policy, audioMix.mix);
       // A track that did not initialize is rejected with its state in the message.
       if (audioTrack.getState() != AudioTrack.STATE_INITIALIZED) {
+        int state = audioTrack.getState();
         audioTrack.release();
-        throw new IllegalStateException(String.format(Locale.US, "AudioTrack not initialized: %d", audioTrack.getState()));
+        audioSystemApi.unregisterAudioPolicy(audioPolicy);
+        throw new IllegalStateException(String.format(Locale.US, "AudioTrack not initialized: %d", state));
       }
       // Recorded only after the track is ready, so releaseTrack can find its policy.
       trackSessions.put(audioTrack, audioPolicy);
