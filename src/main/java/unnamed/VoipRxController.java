@@ -85,14 +85,15 @@ public final class VoipRxController extends AudioControllerBase implements Audio
         // WRITE_BLOCKING can still return fewer bytes, so the loop repeats; e.g. size 640 with a
         // first write of 320 requests the remaining 320 from offset + 320.
         while (totalWritten < size) {
-            totalWritten += track.write(audioData, offset + totalWritten, size - totalWritten, AudioTrack.WRITE_BLOCKING);
-            // A zero or negative total ends the call with IllegalStateException.
-            if (totalWritten <= 0) {
+            int written = track.write(audioData, offset + totalWritten, size - totalWritten, AudioTrack.WRITE_BLOCKING);
+            // A zero or negative write result ends the call with IllegalStateException.
+            if (written <= 0) {
                 ((LogBuilder) LOGGER.atSevere()).withInjectedLogSite("com/google/android/libraries/micore/telephony/common/audio/voip/VoipRxController", "writeDataToAudioTrack", 162, "VoipRxController.java").log(
-                        "writeDataToAudioTrack(): Failed to write audio data: %d", totalWritten);
+                        "writeDataToAudioTrack(): Failed to write audio data: %d", written);
                 throw new IllegalStateException(
-                        new StringBuilder(39).append("Failed to write audio data: ").append(totalWritten).toString());
+                        new StringBuilder(39).append("Failed to write audio data: ").append(written).toString());
             }
+            totalWritten += written;
         }
     }
 
