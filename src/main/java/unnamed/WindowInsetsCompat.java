@@ -22,7 +22,10 @@ public class WindowInsetsCompat {
         super();
         // Checked from newest to oldest: 30 and up, 29, 28, and everything below 28 gets the API
         // 21 implementation.
-        if(Build.VERSION.SDK_INT >= 30) {
+        if(windowInsets == null) {
+            this.impl = new InsetsCompat(this);
+        }
+        else if(Build.VERSION.SDK_INT >= 30) {
             this.impl = new ConsumedWindowInsets(this, windowInsets);
         }
         else if(Build.VERSION.SDK_INT >= 29) {
@@ -37,8 +40,7 @@ public class WindowInsetsCompat {
     }
 
     public WindowInsetsCompat(WindowInsetsCompat previous) {
-        super();
-        this.impl = new InsetsCompat(this);
+        this(previous == null ? null : previous.getWindowInsets());
     }
 
     public void applyToView(View v) {
