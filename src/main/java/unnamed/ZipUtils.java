@@ -42,7 +42,7 @@ public final class ZipUtils {
             int i3 = 0;
             // Scan backwards for the end-of-central-directory signature whose comment length fits the remaining bytes.
             while (true) {
-                if (i3 >= min) {
+                if (i3 > min) {
                     break;
                 }
                 int i4 = capacity2 - i3;
