@@ -544,7 +544,7 @@ public final class tqv {
 
     private Class<?> classNamed(String name) throws ProtoParseException {
         try {
-            return Class.forName(name, true, type.getClassLoader());
+            return Class.forName(name, false, type.getClassLoader());
         } catch (ClassNotFoundException e) {
             throw new ProtoParseException("Protocol message names an unknown class: " + name);
         }
