@@ -43,10 +43,11 @@ public final class VoipUplinkAudioTrackFactory implements AudioTrackFactory {
         AudioTrack track = (AudioTrack) result;
         // An uninitialized track is not recorded, and the caller gets an exception instead.
         if (track.getState() != AudioTrack.STATE_INITIALIZED) {
-            track.release();
-            throw new AudioApiException(
+            AudioApiException failure = new AudioApiException(
                     new StringBuilder(56).append("Failed to create audio track, current state: ").append(track.getState()).toString()
             );
+            track.release();
+            throw failure;
         }
 
         // The playback rate follows the sample rate of the requested format.
