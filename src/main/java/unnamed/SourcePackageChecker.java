@@ -19,6 +19,6 @@ final class SourcePackageChecker implements AsyncFunction {
     public final ListenableFuture apply(Object obj) {
         VoicemailDataServiceImpl voicemailDataServiceImpl = this.voicemailDataServiceImpl;
         Uri uri = this.uri;
-        return ((Boolean) obj).booleanValue() ? ImmediateFuture.NULL : FutureTransforms.transformAsync(voicemailDataServiceImpl.contentResolver.query(uri, new String[]{"source_package"}, null, null, null).d(SourcePackageFunction.INSTANCE, voicemailDataServiceImpl.lightweightExecutor), new ContentFetchFunction(voicemailDataServiceImpl, uri), voicemailDataServiceImpl.lightweightExecutor);
+        return ((Boolean) obj).booleanValue() ? ImmediateFuture.NULL : FutureTransforms.transformAsync(voicemailDataServiceImpl.contentResolver.query(uri, new String[]{"source_package"}, null, null, null).d(SourcePackageFunction.INSTANCE, voicemailDataServiceImpl.backgroundExecutor), new ContentFetchFunction(voicemailDataServiceImpl, uri), voicemailDataServiceImpl.lightweightExecutor);
     }
 }
