@@ -141,13 +141,7 @@ public class VoicemailTabTest {
     assertTrue(VoicemailStatusTest.texts(saved.getWindow().getDecorView()).contains("00:12"));
 
     // Its button plays it: fetched from the mailbox first, then prepared; tapped again, it pauses.
-    android.net.Uri uri;
-    try (android.database.Cursor cursor = app.getContentResolver().query(Voicemails.CONTENT_URI,
-        new String[] {Voicemails._ID}, Voicemails.NUMBER + "='+15550001111'", null, null)) {
-      cursor.moveToFirst();
-      uri = android.content.ContentUris.withAppendedId(Voicemails.CONTENT_URI, cursor.getLong(0));
-    }
-    shadowOf(app.getContentResolver()).registerOutputStream(uri, new java.io.ByteArrayOutputStream());
+    android.net.Uri uri = fetchableAudio(app, "+15550001111");
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12000, 0));
     android.widget.ImageView play = saved.findViewById(unnamed.R.id.voicemail_play_pause_icon);
     play.performClick();
@@ -160,6 +154,41 @@ public class VoicemailTabTest {
     play.performClick();
     assertFalse(presenter.mediaPlayer.isPlaying());
     assertEquals("Play", play.getContentDescription().toString());
+  }
+
+  @Test
+  public void savedVoicemailWhoseAudioCannotBeReadShowsPlayAgain() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    Activity tab = syncAndOpenTab(app, true);
+    ViewGroup list = tab.findViewById(2131428253);
+    save(list.getChildAt(1));
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> list.getChildCount() == 1));
+    Activity saved = openSaved(app, tab);
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> saved.findViewById(unnamed.R.id.voicemail_play_pause_icon) != null));
+
+    // The fetched audio is there, but the media player can't read it.
+    android.net.Uri uri = fetchableAudio(app, "+15550001111");
+    ShadowMediaPlayer.addException(org.robolectric.shadows.util.DataSource.toDataSource(app, uri),
+        new java.io.IOException("unreadable audio"));
+    android.widget.ImageView play = saved.findViewById(unnamed.R.id.voicemail_play_pause_icon);
+    play.performClick();
+    assertEquals("Pause", play.getContentDescription().toString());
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> unnamed.VoicemailPlaybackPresenter.instance.fetchResultHandler == null));
+    assertEquals("Play", play.getContentDescription().toString());
+  }
+
+  /** The voicemail of that number, with room for its audio when the mailbox fetches it. */
+  private static android.net.Uri fetchableAudio(Application app, String number) {
+    android.net.Uri uri;
+    try (android.database.Cursor cursor = app.getContentResolver().query(Voicemails.CONTENT_URI,
+        new String[] {Voicemails._ID}, Voicemails.NUMBER + "=?", new String[] {number}, null)) {
+      cursor.moveToFirst();
+      uri = android.content.ContentUris.withAppendedId(Voicemails.CONTENT_URI, cursor.getLong(0));
+    }
+    shadowOf(app.getContentResolver()).registerOutputStream(uri, new java.io.ByteArrayOutputStream());
+    return uri;
   }
 
   @Test
