@@ -50,10 +50,11 @@ public final class RecordSinkFactory implements AudioCaptureFactory {
         // An uninitialized record is not added to records and the caller gets an exception
         // instead.
         if (sink.getState() != AudioRecord.STATE_INITIALIZED) {
-            sink.release();
-            throw new AudioApiException(
+            AudioApiException failure = new AudioApiException(
                     new StringBuilder(56).append("Failed to create AudioRecord, current state: ").append(sink.getState()).toString()
             );
+            sink.release();
+            throw failure;
         }
 
         ImmutableSetBuilder sinkListeners = ImmutableSet.builder();
