@@ -19,7 +19,7 @@ public class Activity2 extends Activity implements LifecycleOwner {
   final yf h = new yf(() -> super.onBackPressed());
   /** Registry for the activities and permission requests started for a result. */
   final yq j_2 = new yq(this);
-  private final ak viewModelStore = new ak();
+  private final ViewModelStore viewModelStore = new ViewModelStore();
   final FragmentHelper fragments = new FragmentHelper(new ActivityDelegate(this));
   private boolean created;
 
@@ -38,7 +38,7 @@ public class Activity2 extends Activity implements LifecycleOwner {
     return h;
   }
 
-  public ak getViewModelStore() {
+  public ViewModelStore getViewModelStore() {
     return viewModelStore;
   }
 

@@ -22,7 +22,7 @@ public class ActivityComponentCallbacks {
   }
 
   private final LifecycleOwner owner;
-  private final ArrayList<agr> observers = new ArrayList<>();
+  private final ArrayList<LifecycleEventObserver> observers = new ArrayList<>();
   private State state = State.INITIALIZED;
 
   public ActivityComponentCallbacks(LifecycleOwner owner) {
@@ -33,7 +33,7 @@ public class ActivityComponentCallbacks {
     return state;
   }
 
-  public void addObserver(agr observer) {
+  public void addObserver(LifecycleEventObserver observer) {
     if (observers.contains(observer)) {
       return;
     }
@@ -69,7 +69,7 @@ public class ActivityComponentCallbacks {
         state = State.DESTROYED;
         break;
     }
-    for (agr observer : new ArrayList<>(observers)) {
+    for (LifecycleEventObserver observer : new ArrayList<>(observers)) {
       observer.onStateChanged(owner, event);
     }
     if (state == State.DESTROYED) {

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
-final class ActivityDelegate extends HostActivity implements al, yg, yr, CallFeedbackFragmentHost {
+final class ActivityDelegate extends HostActivity implements ViewModelStoreOwner, yg, yr, CallFeedbackFragmentHost {
     final Activity2 activity;
 
     public ActivityDelegate(Activity2 activity) {
@@ -29,7 +29,7 @@ final class ActivityDelegate extends HostActivity implements al, yg, yr, CallFee
     }
 
     @Override
-    public final ak bX() {
+    public final ViewModelStore bX() {
         return activity.getViewModelStore();
     }
 

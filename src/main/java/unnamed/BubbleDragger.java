@@ -27,8 +27,8 @@ public final class BubbleDragger implements View.OnTouchListener {
   public final int upperBound;
   /** Lowest the bubble goes. */
   public final int bottomLimit;
-  public final agd xProperty;
-  public final agd yProperty;
+  public final FloatPropertyCompat xProperty;
+  public final FloatPropertyCompat yProperty;
   public boolean active;
 
   private final int touchSlop;

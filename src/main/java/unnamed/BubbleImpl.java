@@ -715,7 +715,7 @@ public final class BubbleImpl implements Bubble {
     // Height by which the expanded view overflows the space below the bubble.
     int measuredHeight = expandedView.menuLayout.getMeasuredHeight();
     BubbleDragger dragger = collapsedView.controller;
-    agd yProperty = dragger.yProperty;
+    FloatPropertyCompat yProperty = dragger.yProperty;
     WindowManager.LayoutParams draggedParams = dragger.bubble.bubbleParams;
     float bubbleY = ((YPositionProperty) yProperty).getPositionFromParams(draggedParams);
     int spaceBelow = dragger.bottomLimit - (int) bubbleY;

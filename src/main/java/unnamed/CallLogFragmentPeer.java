@@ -341,7 +341,7 @@ public final class CallLogFragmentPeer {
                 final RecyclerView recyclerView1 = recyclerView;
                 ViewGroup viewGroup = recyclerView1;
                 viewGroup.setAlpha(0.0f);
-                viewGroup.animate().alpha(1.0f).setInterpolator(new agm()).setDuration(200L).setListener(animator1.listener);
+                viewGroup.animate().alpha(1.0f).setInterpolator(new FastOutSlowInInterpolator()).setDuration(200L).setListener(animator1.listener);
             } else if (animator.listener.animating) {
                 LogBuilder logBuilder1 = (LogBuilder) CallLogFragmentPeer.LOGGER.atInfo();
                 logBuilder1.X("com/android/dialer/calllog/ui/NewCallLogFragmentPeer", "configureRecyclerView", 992, "NewCallLogFragmentPeer.java");

@@ -7,10 +7,10 @@ import java.util.List;
 
 public final class CalleeIdDao_Impl
         implements CalleeIdDao {
-    private final au database;
-    private final ao insertionAdapter;
+    private final GeneratedRoomDatabase database;
+    private final GeneratedInsertionAdapter insertionAdapter;
 
-    public CalleeIdDao_Impl(au roomDatabase) {
+    public CalleeIdDao_Impl(GeneratedRoomDatabase roomDatabase) {
         database = roomDatabase;
         insertionAdapter = new CalleeIdInsertAdapter(
                 roomDatabase);
@@ -24,7 +24,7 @@ public final class CalleeIdDao_Impl
         gx.r(queryBuilder, size);
         queryBuilder.append(")");
         String query = queryBuilder.toString();
-        ax roomSqlStatement = ax.a(query, size);
+        RoomSQLiteQuery roomSqlStatement = RoomSQLiteQuery.a(query, size);
         int argIndex = 1;
         for (Long arg : (List<Long>) list) {
             if (arg == null) {
@@ -89,7 +89,7 @@ public final class CalleeIdDao_Impl
         gx.r(queryBuilder, list.size());
         queryBuilder.append(")");
         String query = queryBuilder.toString();
-        ana supportSqlStatement1 = database.l(query);
+        SqlStatement supportSqlStatement1 = database.l(query);
         int argIndex = 1;
         for (Long arg : (List<Long>) list) {
             if (arg == null) {

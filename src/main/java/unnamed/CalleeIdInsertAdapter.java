@@ -1,7 +1,7 @@
 package unnamed;
 
-final class CalleeIdInsertAdapter extends ao {
-    public CalleeIdInsertAdapter(au roomDatabase) {
+final class CalleeIdInsertAdapter extends GeneratedInsertionAdapter {
+    public CalleeIdInsertAdapter(GeneratedRoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
@@ -11,7 +11,7 @@ final class CalleeIdInsertAdapter extends ao {
     }
 
     @Override
-    public final void c(ana supportSqlStatement, Object obj) {
+    public final void c(SqlStatement supportSqlStatement, Object obj) {
         CalleeIdData data = (CalleeIdData) obj;
         supportSqlStatement.g(1, data.callCreationTimeMillis);
         byte[] record = data.calleeIdInfo.toByteArray();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class ChildContainerView extends cb {
+public class ChildContainerView extends ConstraintWidget {
 	public final ArrayList children;
 
 	public ChildContainerView() {
@@ -15,7 +15,7 @@ public class ChildContainerView extends cb {
 		if (arrayList != null) {
 			int size = arrayList.size();
 			for (int i = 0; i < size; i++) {
-				cb item = (cb) this.children.get(i);
+				ConstraintWidget item = (ConstraintWidget) this.children.get(i);
 				if (item instanceof ChildContainerView) {
 					((ChildContainerView) item).layoutAll();
 				}
@@ -23,7 +23,7 @@ public class ChildContainerView extends cb {
 		}
 	}
 
-	public final void removeChild(cb view) {
+	public final void removeChild(ConstraintWidget view) {
 		this.children.remove(view);
 		view.r = null;
 	}
@@ -35,11 +35,11 @@ public class ChildContainerView extends cb {
 	}
 
 	@Override
-	public final void b(bv canvas) {
+	public final void b(SolverCache canvas) {
 		super.b(canvas);
 		int size = this.children.size();
 		for (int i = 0; i < size; i++) {
-			((cb) this.children.get(i)).b(canvas);
+			((ConstraintWidget) this.children.get(i)).b(canvas);
 		}
 	}
 
@@ -48,7 +48,7 @@ public class ChildContainerView extends cb {
 		super.m(x, y);
 		int size = this.children.size();
 		for (int i = 0; i < size; i++) {
-			((cb) this.children.get(i)).m(this.w + this.A, this.x + this.B);
+			((ConstraintWidget) this.children.get(i)).m(this.w + this.A, this.x + this.B);
 		}
 	}
 
@@ -59,9 +59,9 @@ public class ChildContainerView extends cb {
 		if (arrayList != null) {
 			int size = arrayList.size();
 			for (int i = 0; i < size; i++) {
-				cb item = (cb) this.children.get(i);
+				ConstraintWidget item = (ConstraintWidget) this.children.get(i);
 				item.m(h(), i());
-				if (!(item instanceof cc)) {
+				if (!(item instanceof ConstraintWidgetContainer)) {
 					item.n();
 				}
 			}

@@ -12,7 +12,7 @@ public final class Completer {
   public Object a;
 
   /** The future this completer completes. */
-  public aar b;
+  public CompleterFuture b;
 
   public boolean set(Object value) {
     return b.set(value);
@@ -29,7 +29,7 @@ public final class Completer {
 
   /** Runs the listener on the executor if the future is cancelled. */
   public void addCancellationListener(Runnable listener, Executor executor) {
-    aar future = b;
+    CompleterFuture future = b;
     future.addListener(() -> {
       if (future.isCancelled()) {
         listener.run();

@@ -135,7 +135,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
             // Reload only when G_2() is non-null, P() holds, and contacts permission is granted.
             if (peer.fragment.getActivity() != null && peer.fragment.isAdded() && PermissionUtil.hasContactsPermissions(peer.fragment.getContext())) {
                 // Restarts the contacts loader so the list is reloaded.
-                aha loaderManager = aha.a(peer.fragment);
+                SupportLoaderManager loaderManager = SupportLoaderManager.a(peer.fragment);
                 // These are the same checks as LoaderManager.restartLoader: it is refused while a
                 // loader is being created, and it must run on the main thread.
                 if (loaderManager.a.e) {
@@ -144,13 +144,13 @@ public final class ContactsFragment extends ContactsFragmentBase implements rhi,
                 if (Looper.getMainLooper() != Looper.myLooper()) {
                     throw new IllegalStateException("restartLoader must be called on the main thread");
                 }
-                boolean verbose = aha.b(2);
-                ahk previousLoader = null;
+                boolean verbose = SupportLoaderManager.b(2);
+                SupportLoader previousLoader = null;
                 if (verbose) {
                     Log.v("LoaderManager", "restartLoader in " + loaderManager + ": args=" + null);
                 }
                 // Loader id 0 is the same id reloadContacts() uses.
-                ahb loaderInfo = loaderManager.a.d(0);
+                SupportLoaderInfo loaderInfo = loaderManager.a.d(0);
                 loaderManager.e(0, peer, loaderInfo != null ? loaderInfo.k(false) : previousLoader);
             }
         } catch (Throwable e) {

@@ -13,7 +13,7 @@ import com.android.dialer.widget.emptycontentview.EmptyContentView;
 /**
  * Holds the fragment's state and acts as the callbacks for loader id 0.
  */
-public final class ContactsFragmentPeer implements agz {
+public final class ContactsFragmentPeer implements SupportLoaderCallbacks {
     public static final Logger5 LOGGER =
             Logger5.forClassName("com/android/dialer/contactsfragment/ContactsFragmentPeer");
     public final ContactsFragment fragment;
@@ -33,7 +33,7 @@ public final class ContactsFragmentPeer implements agz {
     }
 
     @Override
-    public final ahk a() {
+    public final SupportLoader a() {
         // hasPhoneNumbers is read when the loader is created, so a later change takes effect only
         // on the next restart.
         ContactsFragmentModule module = this.module;
@@ -133,6 +133,6 @@ public final class ContactsFragmentPeer implements agz {
 
     public final void reloadContacts() {
         // Uses loader id 0, which is the id ak() restarts.
-        aha.a(this.fragment).d(0, this);
+        SupportLoaderManager.a(this.fragment).d(0, this);
     }
 }

@@ -10,7 +10,7 @@ import android.provider.ContactsContract;
  * ask for, with the address book index that gives the list its section headers. Columns: 0 the
  * contact id, 1 the display name, 2 the photo id, 3 the photo thumbnail URI, 4 the lookup key.
  */
-public final class ContactsLoader extends ahk {
+public final class ContactsLoader extends SupportLoader {
   private static final String[] PROJECTION = {
     ContactsContract.Contacts._ID,
     ContactsContract.Contacts.DISPLAY_NAME_PRIMARY,

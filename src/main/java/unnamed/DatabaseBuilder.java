@@ -19,7 +19,7 @@ public final class DatabaseBuilder {
 
   public RoomDatabase build() {
     RoomDatabase database = (RoomDatabase) CompatUtils.getGeneratedImplementation(databaseClass);
-    database.init(new am(am.DEFAULT_FACTORY, context, name));
+    database.init(new DatabaseConfiguration(DatabaseConfiguration.DEFAULT_FACTORY, context, name));
     return database;
   }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.dialer.featuredemo.FeatureDemoActivity;
 
-public final class DemoPageChangeListener extends aqk {
+public final class DemoPageChangeListener extends SimpleOnPageChangeListener {
   final FeatureDemoActivity activity;
 
   public DemoPageChangeListener(FeatureDemoActivity activity) {

@@ -126,8 +126,8 @@ public class DialerUtils extends RecyclerView.OnScrollListener {
    * Returns the controller found by {@link #findNavController(View)}, or throws an {@link
    * IllegalStateException} if there is none.
    */
-  public static aid requireNavController(View targetView) {
-    aid navController = findNavController(targetView);
+  public static NavController requireNavController(View targetView) {
+    NavController navController = findNavController(targetView);
     if (navController != null) {
       return navController;
     }
@@ -135,7 +135,7 @@ public class DialerUtils extends RecyclerView.OnScrollListener {
   }
 
   /** Stores the controller in the {@code R.id.nav_controller_host} tag of the view. */
-  public static void setNavController(View targetView, aid navController) {
+  public static void setNavController(View targetView, NavController navController) {
     targetView.setTag(R.id.nav_controller_host, navController);
   }
 
@@ -145,7 +145,7 @@ public class DialerUtils extends RecyclerView.OnScrollListener {
    *
    * @return the controller, or {@code null} if none was found.
    */
-  public static aid findNavController(View targetView) {
+  public static NavController findNavController(View targetView) {
     // A weak reference whose controller was collected counts as no controller, and the search
     // moves on to the parent. The walk ends at the first parent that is not a View, such as the
     // view root.
@@ -154,11 +154,11 @@ public class DialerUtils extends RecyclerView.OnScrollListener {
         return null;
       }
       Object tag = targetView.getTag(R.id.nav_controller_host);
-      aid navController = null;
+      NavController navController = null;
       if (tag instanceof WeakReference) {
-        navController = (aid) ((WeakReference) tag).get();
-      } else if (tag instanceof aid) {
-        navController = (aid) tag;
+        navController = (NavController) ((WeakReference) tag).get();
+      } else if (tag instanceof NavController) {
+        navController = (NavController) tag;
       }
       if (navController != null) {
         return navController;

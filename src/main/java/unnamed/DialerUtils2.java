@@ -157,7 +157,7 @@ public final class DialerUtils2 {
       }
    }
 
-   public static String getCacheFileName(String url, bbt extension, boolean isTemp) {
+   public static String getCacheFileName(String url, CacheFileExtension extension, boolean isTemp) {
       String sanitized = url.replaceAll("\\W+", "");
       String suffix = extension.c;
       if(isTemp) {
@@ -175,7 +175,7 @@ public final class DialerUtils2 {
     * Always writes under the temp name, overwriting any file already there. Both streams are
     * closed here even on failure. Any error is rethrown unchecked.
     */
-   public static File writeToCacheFile(InputStream input, bbt extension, Context context, String url) {
+   public static File writeToCacheFile(InputStream input, CacheFileExtension extension, Context context, String url) {
       try {
          String fileName = getCacheFileName(url, extension, true);
          File file = new File(context.getCacheDir(), fileName);

@@ -7,7 +7,7 @@ public final class ExpandedSheetParams {
   /**
    * One interpolator is shared by every instance and every updater.
    */
-  public static final Interpolator interpolator = new agm();
+  public static final Interpolator interpolator = new FastOutSlowInInterpolator();
 
   public final int collapsedMargin;
   public final int expandedMargin;

@@ -21,7 +21,7 @@ public final class ExpansionController implements ExpandedItemController {
     /**
      * One interpolator instance is shared by every animation of every controller.
      */
-    private static final Interpolator interpolator = new agm();
+    private static final Interpolator interpolator = new FastOutSlowInInterpolator();
     public final RecyclerView recyclerView;
     private final SequencedAnimator expandAnimator = SequencedAnimator.create();
     private final SequencedAnimator collapseAnimator = SequencedAnimator.create();

@@ -34,7 +34,7 @@ public final class FakeDragEndAnimatorListener extends AnimatorListenerAdapter {
       pager.g = true;
       int width = pager.d();
       int scrollStart = pager.getScrollX();
-      aqd ii = pager.q();
+      PagerItemInfo ii = pager.q();
       pager.h(
           pager.r(
               ii.b, (((float) scrollStart / width) - ii.e) / ii.d, initialVelocity, (int) (pager.i - pager.j)),

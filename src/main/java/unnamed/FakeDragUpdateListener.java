@@ -34,9 +34,9 @@ public final class FakeDragUpdateListener implements ValueAnimator.AnimatorUpdat
       float width = pager.d();
       float leftBound = width * pager.e;
       float rightBound = width * pager.f;
-      aqd first = (aqd) pager.b.get(0);
+      PagerItemInfo first = (PagerItemInfo) pager.b.get(0);
       ArrayList arraylist = pager.b;
-      aqd last = (aqd) arraylist.get(arraylist.size() - 1);
+      PagerItemInfo last = (PagerItemInfo) arraylist.get(arraylist.size() - 1);
       if (first.b != 0) {
         leftBound = first.e * width;
       }

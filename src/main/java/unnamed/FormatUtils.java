@@ -356,7 +356,7 @@ public class FormatUtils {
     }
 
     /** The room database callback's step when a database is created or opened: none by default. */
-    public void handleEvent(amu database) {}
+    public void handleEvent(SqlDatabase database) {}
 
     private static final String TAG = "MultiDex";
 

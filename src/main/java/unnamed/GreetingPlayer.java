@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
  * Plays the stored voicemail greeting. Player tasks run on sequencer, and their logging callbacks
  * run on lightweightExecutor.
  */
-public final class GreetingPlayer extends ad {
+public final class GreetingPlayer extends ViewModel {
    public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/voicemail/settings/GreetingPlayer");
    private final GreetingChanger greetingStore;
    public int pausePosition;

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Records a greeting to a private file, plays it back and passes it to the greeting store. The
  * callables read and drive its public fields.
  */
-public final class GreetingRecorder extends a {
+public final class GreetingRecorder extends AndroidViewModel {
    public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/voicemail/settings/GreetingRecorder");
    private PowerManager.WakeLock wakeLock;
    private final AudioFocusRequest focusRequest;

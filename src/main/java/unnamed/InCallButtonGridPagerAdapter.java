@@ -23,7 +23,7 @@ import java.util.Set;
  * Pager adapter that spreads the selected call buttons over at most pageCount pages. Each page
  * holds six button slots.
  */
-final class InCallButtonGridPagerAdapter extends apx {
+final class InCallButtonGridPagerAdapter extends PagerAdapter {
     static final int pageCount;
     private static final Logger5 logger = Logger5.forClassName("com/android/incallui/incall/impl/InCallButtonGridPagerAdapter");
 
@@ -112,7 +112,7 @@ final class InCallButtonGridPagerAdapter extends apx {
             buttons[i3].setVisibility(8);
         }
         gridLayout.setVisibility(0);
-        acf layoutParams = (acf) gridLayout.getLayoutParams();
+        ConstraintLayoutParams layoutParams = (ConstraintLayoutParams) gridLayout.getLayoutParams();
         // Without layout params the method logs and returns early. The grid stays visible, but the
         // margin change and requestLayout are skipped.
         if (layoutParams == null) {

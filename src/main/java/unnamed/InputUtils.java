@@ -187,7 +187,7 @@ public class InputUtils {
   public static ListenableFuture submitCallable(CompleterFunction completer) {
     Completer previousCompleter =
             new Completer();
-    aar future = new aar(previousCompleter);
+    CompleterFuture future = new CompleterFuture(previousCompleter);
     previousCompleter.b = future;
     previousCompleter.a = completer.getClass();
     try {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public class LifecycleService extends Service implements LifecycleOwner {
-    private final ac lifecycleRegistry = new ac(this);
+    private final ServiceLifecycleDispatcher lifecycleRegistry = new ServiceLifecycleDispatcher(this);
 
     @Override
     public final ActivityComponentCallbacks getLifecycle() {
@@ -28,7 +28,7 @@ public class LifecycleService extends Service implements LifecycleOwner {
 
     @Override
     public void onDestroy() {
-        ac registry = this.lifecycleRegistry;
+        ServiceLifecycleDispatcher registry = this.lifecycleRegistry;
         // ON_STOP is sent before ON_DESTROY, so observers always see a stop before destruction.
         registry.a(LifecycleEvent.ON_STOP);
         registry.a(LifecycleEvent.ON_DESTROY);

@@ -24,20 +24,20 @@ public class RoomDatabase {
   public SupportSQLiteDatabase db;
 
   /** Opens the database of the configuration. */
-  public void init(am configuration) {
-    amp helper = b(configuration);
-    if (helper instanceof am.OpenHelper) {
-      database = ((am.OpenHelper) helper).open();
+  public void init(DatabaseConfiguration configuration) {
+    SupportSQLiteOpenHelper helper = b(configuration);
+    if (helper instanceof DatabaseConfiguration.OpenHelper) {
+      database = ((DatabaseConfiguration.OpenHelper) helper).open();
     }
   }
 
   /** Makes the open helper of the database; the database's code overrides it. */
-  protected amp b(am configuration) {
+  protected SupportSQLiteOpenHelper b(DatabaseConfiguration configuration) {
     return null;
   }
 
   /** Makes the tracker of the database's tables. */
-  protected ar c() {
+  protected InvalidationTracker c() {
     return null;
   }
 

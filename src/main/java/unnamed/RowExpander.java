@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
  * is opening or closing; the start and end actions write this state through its public fields.
  */
 public final class RowExpander implements ExpandedItemController {
-  private static final Interpolator interpolator = new agm();
+  private static final Interpolator interpolator = new FastOutSlowInInterpolator();
   /** The list's root view. */
   public View root;
   /** The row that is expanded, with its views; null when none is. */

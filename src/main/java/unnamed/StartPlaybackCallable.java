@@ -27,7 +27,7 @@ final class StartPlaybackCallable implements Callable<InternalPlaybackSession> {
   public InternalPlaybackSession call() {
     AudioController controller = (AudioController) Futures.getDone(controllerFuture);
     Completer completer = new Completer();
-    completer.b = new aar(completer);
+    completer.b = new CompleterFuture(completer);
     completer.a = playbackId;
     router.playbackCompleter = completer;
     InternalPlaybackSession session = router.mediaPlayerFactory.create(callId, completer.b);

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.CancellationSignal;
 
 /** An open SQLite database, as the room code uses it. */
-public final class SupportSQLiteDatabase implements amu {
+public final class SupportSQLiteDatabase implements SqlDatabase {
   public final SQLiteDatabase database;
 
   public SupportSQLiteDatabase(SQLiteDatabase database) {

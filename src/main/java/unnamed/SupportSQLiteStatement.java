@@ -3,7 +3,7 @@ package unnamed;
 import android.database.sqlite.SQLiteStatement;
 
 /** A compiled SQL statement; its "?" placeholders are numbered from 1. */
-public final class SupportSQLiteStatement implements ana {
+public final class SupportSQLiteStatement implements SqlStatement {
   private final SQLiteStatement statement;
 
   public SupportSQLiteStatement(SQLiteStatement statement) {

@@ -868,7 +868,7 @@ final class SwitchingProvider implements uzm {
             if (current instanceof UninitializedSentinel) {
               rli builder = rlj.a();
               builder.a = "ReportedVcallStatsInfo";
-              builder.d(cur.c);
+              builder.d(ReportedVerifiedCallStats.c);
               rlj config = builder.a();
               // The store is built from a named rlj config, with d() giving its default, plus
               // component.l(). It is cached in component.X, so this store is created once per
@@ -947,7 +947,7 @@ final class SwitchingProvider implements uzm {
         mwa.b();
         cnr byValue = component.by();
         uzm bUProvider = component.bU();
-        ImmutableMap senderIds = ImmutableMap.of(chp.VERIFIED_CALL, "000000000000");
+        ImmutableMap senderIds = ImmutableMap.of(SenderMessageKind.VERIFIED_CALL, "000000000000");
         ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         cnu bXValue = component.bX();
         Object cached = component.T;
@@ -957,8 +957,8 @@ final class SwitchingProvider implements uzm {
             if (current instanceof UninitializedSentinel) {
               rli builder = rlj.a();
               builder.a = "ReportedVcallStatsInfo";
-              builder.d(chf.c);
-              // chf.c gives this store's default. The result is cached in component.T, a different
+              builder.d(ReportedVerifiedCallStats2.c);
+              // ReportedVerifiedCallStats2.c gives this store's default. The result is cached in component.T, a different
               // field from the one used by case 97.
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
@@ -1027,7 +1027,7 @@ final class SwitchingProvider implements uzm {
             if (current instanceof UninitializedSentinel) {
               rli builder = rlj.a();
               builder.a = "RegistrationWorkerStatus";
-              builder.d(cre.c);
+              builder.d(RegistrationWorkerStatus.c);
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
               LazyHolder.set(component.V, current);

@@ -40,7 +40,7 @@ final class TranscriptsByAnnotatedCallLogIdFunction implements AsyncFunction {
             long timestamp = callScreenState.timestamp;
             // The comparison is inclusive, so transcripts modified in the same millisecond as the
             // stored timestamp are read again rather than missed.
-            ax transcriptQuery = ax.a("SELECT * FROM transcript WHERE lastModifiedMillis >= ?", 1);
+            RoomSQLiteQuery transcriptQuery = RoomSQLiteQuery.a("SELECT * FROM transcript WHERE lastModifiedMillis >= ?", 1);
             transcriptQuery.g(1, timestamp);
             transcriptDao.database.f();
             Cursor transcriptCursor = gx.s(transcriptDao.database, transcriptQuery, false, null);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Makes a view model of the given class for a view-model provider ({@link aj}). */
+/** Makes a view model of the given class for a view-model provider ({@link ViewModelProvider}). */
 public interface ViewModelFactory {
-  ad create(Class<? extends ad> modelClass);
+  ViewModel create(Class<? extends ViewModel> modelClass);
 }

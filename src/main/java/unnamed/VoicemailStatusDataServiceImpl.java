@@ -143,6 +143,6 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
 
   @Override
   public void registerLifecycleObserver(Fragment2 fragment) {
-    fragment.getLifecycle().addObserver((agr) lifecycleObserverSupplier.a());
+    fragment.getLifecycle().addObserver((LifecycleEventObserver) lifecycleObserverSupplier.a());
   }
 }

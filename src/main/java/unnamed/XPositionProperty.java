@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 /** Animates the horizontal position of the bubble window. */
-final class XPositionProperty extends agd {
+final class XPositionProperty extends FloatPropertyCompat {
 
   final BubbleDragger dragger;
 

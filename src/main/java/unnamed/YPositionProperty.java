@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 /** Animates the vertical position of the bubble window: the top of the window in pixels. */
-final class YPositionProperty extends agd {
+final class YPositionProperty extends FloatPropertyCompat {
 
   final BubbleDragger dragger;
 

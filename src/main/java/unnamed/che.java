@@ -12,11 +12,11 @@ public final class che {
   public final lxr aU;
   public final cnr by;
   public final uzm bUProvider;
-  /** Sender id by message kind ({@link chp}). */
+  /** Sender id by message kind ({@link SenderMessageKind}). */
   public final ImmutableMap senderIds;
   public final ListeningScheduledExecutorService backgroundExecutor;
   public final cnu bX;
-  /** The "ReportedVcallStatsInfo" store; its default is {@link chf#c}. */
+  /** The "ReportedVcallStatsInfo" store; its default is {@link ReportedVerifiedCallStats2#c}. */
   public final ProtoStore dataStore;
   public final cnx bY;
   public final crt ca;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * Stand-in for the outside pager's fragment adapter (FragmentPagerAdapter): each page is a
  * fragment, added to the pager through the fragment manager and found again by its tag.
  */
-public abstract class em extends apx {
+public abstract class em extends PagerAdapter {
   private final FragmentActivityHost fragmentManager;
 
   /** behavior 1 resumes only the current page's fragment; all pages are resumed here. */

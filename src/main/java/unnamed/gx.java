@@ -20,12 +20,12 @@ public final class gx {
   }
 
   /** Runs {@code query} on {@code database}. */
-  public static Cursor s(RoomDatabase database, ax query, boolean maybeCopy, CancellationSignal signal) {
+  public static Cursor s(RoomDatabase database, RoomSQLiteQuery query, boolean maybeCopy, CancellationSignal signal) {
     return database.getDatabase().query(query.a, query.textArgs(), signal);
   }
 
   /** Drops the triggers that keep full-text tables in step, before a migration. */
-  public static void t(amu db) {
+  public static void t(SqlDatabase db) {
     SupportSQLiteDatabase database = (SupportSQLiteDatabase) db;
     java.util.List<String> triggers = new java.util.ArrayList<>();
     try (Cursor cursor = database.query(

@@ -63,7 +63,7 @@ public class u<T> {
   /** Called when the number of active observers goes from 1 to 0. */
   protected void g() {}
 
-  private final class Binding implements agr {
+  private final class Binding implements LifecycleEventObserver {
     private final LifecycleOwner owner;
     private final Observer observer;
     private boolean active;

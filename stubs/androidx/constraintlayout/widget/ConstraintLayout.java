@@ -5,11 +5,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import unnamed.acf;
+import unnamed.ConstraintLayoutParams;
 
 /**
  * Stand-in for the outside constraint layout: a frame whose children are tied to its top and
- * bottom edges through their {@link acf} params (the ties the code sets); other constraints are
+ * bottom edges through their {@link ConstraintLayoutParams} params (the ties the code sets); other constraints are
  * not solved.
  */
 public class ConstraintLayout extends FrameLayout {
@@ -25,8 +25,8 @@ public class ConstraintLayout extends FrameLayout {
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
     for (int i = 0; i < getChildCount(); i++) {
       View child = getChildAt(i);
-      if (child.getLayoutParams() instanceof acf) {
-        ((acf) child.getLayoutParams()).applyTies();
+      if (child.getLayoutParams() instanceof ConstraintLayoutParams) {
+        ((ConstraintLayoutParams) child.getLayoutParams()).applyTies();
       }
     }
     super.onMeasure(widthMeasureSpec, heightMeasureSpec);
@@ -34,21 +34,21 @@ public class ConstraintLayout extends FrameLayout {
 
   @Override
   public FrameLayout.LayoutParams generateLayoutParams(AttributeSet attrs) {
-    return new acf(getContext(), attrs);
+    return new ConstraintLayoutParams(getContext(), attrs);
   }
 
   @Override
   protected FrameLayout.LayoutParams generateDefaultLayoutParams() {
-    return new acf(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+    return new ConstraintLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
   }
 
   @Override
   protected ViewGroup.LayoutParams generateLayoutParams(ViewGroup.LayoutParams p) {
-    return new acf(p);
+    return new ConstraintLayoutParams(p);
   }
 
   @Override
   protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
-    return p instanceof acf;
+    return p instanceof ConstraintLayoutParams;
   }
 }

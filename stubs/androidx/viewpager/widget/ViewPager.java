@@ -10,9 +10,9 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
-import unnamed.apx;
-import unnamed.aqd;
-import unnamed.aqk;
+import unnamed.PagerAdapter;
+import unnamed.PagerItemInfo;
+import unnamed.SimpleOnPageChangeListener;
 
 /**
  * Stand-in for androidx.viewpager.widget.ViewPager: shows one page of its adapter at a time,
@@ -23,7 +23,7 @@ public class ViewPager extends ViewGroup {
   /** The pages, in position order. */
   public final ArrayList b = new ArrayList();
   /** The adapter. */
-  public apx c;
+  public PagerAdapter c;
   /** The current page. */
   public int d;
   /** First and last page offsets, in pager widths. */
@@ -46,7 +46,7 @@ public class ViewPager extends ViewGroup {
   /** Time the fake drag began. */
   public long o;
 
-  private final List<aqk> pageChangeListeners = new ArrayList<>();
+  private final List<SimpleOnPageChangeListener> pageChangeListeners = new ArrayList<>();
   private final int touchSlop;
   private final int minimumVelocity;
   private int scrollState;
@@ -64,10 +64,10 @@ public class ViewPager extends ViewGroup {
   }
 
   /** setAdapter: makes every page of the adapter. */
-  public void c(apx adapter) {
+  public void c(PagerAdapter adapter) {
     if (c != null) {
       for (Object item : b) {
-        aqd info = (aqd) item;
+        PagerItemInfo info = (PagerItemInfo) item;
         c.d(this, info.b, info.a);
       }
       b.clear();
@@ -102,30 +102,30 @@ public class ViewPager extends ViewGroup {
     }
     int count = c.k();
     for (int p = b.size() - 1; p >= 0; p--) {
-      aqd info = (aqd) b.get(p);
+      PagerItemInfo info = (PagerItemInfo) b.get(p);
       int position = c.l(info.a);
-      if (position == apx.POSITION_NONE || info.b >= count) {
+      if (position == PagerAdapter.POSITION_NONE || info.b >= count) {
         c.d(this, info.b, info.a);
         b.remove(p);
       }
     }
     for (int position = 0; position < count; position++) {
-      if (position >= b.size() || ((aqd) b.get(position)).b != position) {
-        aqd info = new aqd();
+      if (position >= b.size() || ((PagerItemInfo) b.get(position)).b != position) {
+        PagerItemInfo info = new PagerItemInfo();
         info.b = position;
         info.a = c.c(this, position);
         b.add(position, info);
       }
     }
     for (int p = 0; p < b.size(); p++) {
-      ((aqd) b.get(p)).e = p;
+      ((PagerItemInfo) b.get(p)).e = p;
     }
     e = 0;
     f = Math.max(0, b.size() - 1);
   }
 
   /** Page-change listeners are told of the selected page. */
-  public void i(aqk listener) {
+  public void i(SimpleOnPageChangeListener listener) {
     pageChangeListeners.add(listener);
   }
 
@@ -152,7 +152,7 @@ public class ViewPager extends ViewGroup {
     g = false;
     b(0);
     if (changed) {
-      for (aqk listener : new ArrayList<>(pageChangeListeners)) {
+      for (SimpleOnPageChangeListener listener : new ArrayList<>(pageChangeListeners)) {
         listener.a(item);
       }
     }
@@ -169,12 +169,12 @@ public class ViewPager extends ViewGroup {
   }
 
   /** The page under the current scroll position. */
-  public aqd q() {
+  public PagerItemInfo q() {
     int width = d();
     float scrollOffset = width > 0 ? (float) getScrollX() / width : 0;
-    aqd last = null;
+    PagerItemInfo last = null;
     for (Object item : b) {
-      aqd info = (aqd) item;
+      PagerItemInfo info = (PagerItemInfo) item;
       if (last != null && scrollOffset < info.e) {
         return last;
       }
@@ -224,7 +224,7 @@ public class ViewPager extends ViewGroup {
     int width = d();
     for (int index = 0; index < getChildCount(); index++) {
       View child = getChildAt(index);
-      aqd info = infoForChild(child);
+      PagerItemInfo info = infoForChild(child);
       if (info == null) {
         continue;
       }
@@ -237,9 +237,9 @@ public class ViewPager extends ViewGroup {
     }
   }
 
-  private aqd infoForChild(View child) {
+  private PagerItemInfo infoForChild(View child) {
     for (Object item : b) {
-      aqd info = (aqd) item;
+      PagerItemInfo info = (PagerItemInfo) item;
       if (c.e(child, info.a)) {
         return info;
       }
@@ -307,7 +307,7 @@ public class ViewPager extends ViewGroup {
         if (h) {
           l.computeCurrentVelocity(1000, m);
           int velocity = (int) l.getXVelocity();
-          aqd info = q();
+          PagerItemInfo info = q();
           int width = d();
           float pageOffset = width > 0 ? ((float) getScrollX() / width - info.e) / info.d : 0;
           g = true;

@@ -5,7 +5,7 @@ import unnamed.ActivityHolder2;
 import unnamed.Fragment2;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleOwner;
-import unnamed.agr;
+import unnamed.LifecycleEventObserver;
 import unnamed.yk;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.yk;
  * a result: once the fragment is created, it registers the callback with its host's
  * activity-result registry and keeps the launcher in the shared reference.
  */
-public final class Fragment$7 implements agr {
+public final class Fragment$7 implements LifecycleEventObserver {
   private final Fragment2 fragment;
   private final AtomicReference reference;
   private final yk callback;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import androidx.viewpager.widget.ViewPager;
-import unnamed.aqk;
+import unnamed.SimpleOnPageChangeListener;
 
 /**
  * Stand-in for com.google.android.material.tabs.TabLayout: a strip (its first child) with one tab
@@ -53,7 +53,7 @@ public class TabLayout extends FrameLayout {
     }
     select(pager.d);
     if (first) {
-      pager.i(new aqk() {
+      pager.i(new SimpleOnPageChangeListener() {
         @Override
         public void a(int position) {
           select(position);

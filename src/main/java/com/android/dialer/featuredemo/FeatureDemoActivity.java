@@ -40,7 +40,7 @@ import unnamed.NextPageClickListener;
 import unnamed.PreviousPageClickListener;
 import unnamed.SecondPageAnimatorListener;
 import unnamed.Preconditions;
-import unnamed.agm;
+import unnamed.FastOutSlowInInterpolator;
 import unnamed.Codec;
 import unnamed.ProtoParseException;
 
@@ -356,7 +356,7 @@ public final class FeatureDemoActivity extends BaseActivity {
   public final void animateToPage(int destination) {
     if (pageAnimator == null) {
       pageAnimator = new ValueAnimator();
-      pageAnimator.setInterpolator(new agm());
+      pageAnimator.setInterpolator(new FastOutSlowInInterpolator());
     } else if (pageAnimator.isStarted()) {
       // end() runs the previous end listener before the listeners are cleared, so the earlier move
       // still completes.

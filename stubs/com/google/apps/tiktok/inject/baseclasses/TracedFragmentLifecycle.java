@@ -10,10 +10,10 @@ import unnamed.FragmentTraceManager;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleOwner;
 import unnamed.TraceHandle;
-import unnamed.agr;
+import unnamed.LifecycleEventObserver;
 
 /** Passes a fragment's lifecycle events on to its traced lifecycle, each in a trace section. */
-public class TracedFragmentLifecycle implements agr {
+public class TracedFragmentLifecycle implements LifecycleEventObserver {
   private final FragmentTraceManager traceManager;
   private final ActivityComponentCallbacks tracedLifecycle;
 

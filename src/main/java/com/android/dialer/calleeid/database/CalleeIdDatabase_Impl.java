@@ -7,12 +7,12 @@ import java.util.Map;
 import unnamed.CalleeIdDao;
 import unnamed.CalleeIdDao_Impl;
 import unnamed.CalleeIdOpenHelper;
-import unnamed.am;
-import unnamed.aml;
-import unnamed.amm;
-import unnamed.amn;
-import unnamed.amp;
-import unnamed.ar;
+import unnamed.DatabaseConfiguration;
+import unnamed.RoomOpenHelper;
+import unnamed.OpenHelperConfigurationBuilder;
+import unnamed.OpenHelperConfiguration;
+import unnamed.SupportSQLiteOpenHelper;
+import unnamed.InvalidationTracker;
 
 /**
  * Concrete callee id database: builds the open helper (schema version 2, see {@link
@@ -23,24 +23,24 @@ public final class CalleeIdDatabase_Impl extends CalleeIdDatabase {
   private volatile CalleeIdDao calleeIdDao;
 
   @Override
-  protected final amp b(am configuration) {
+  protected final SupportSQLiteOpenHelper b(DatabaseConfiguration configuration) {
     // The first hash is the schema identity CalleeIdOpenHelper writes to room_master_table.
-    aml openHelperCallback =
-        new aml(
+    RoomOpenHelper openHelperCallback =
+        new RoomOpenHelper(
             configuration,
             new CalleeIdOpenHelper(this),
             "f1d7c22ce71ce577408561435d7031ce",
             "f1d7c22ce71ce577408561435d7031ce");
-    amm builder = amn.a(configuration.b);
+    OpenHelperConfigurationBuilder builder = OpenHelperConfiguration.a(configuration.b);
     builder.b = configuration.c;
     builder.c = openHelperCallback;
     return configuration.a.a(builder.a());
   }
 
   @Override
-  protected final ar c() {
+  protected final InvalidationTracker c() {
     // Only the CalleeIdData table is tracked, with no shadow tables.
-    return new ar(this, new HashMap<String, String>(0), "CalleeIdData");
+    return new InvalidationTracker(this, new HashMap<String, String>(0), "CalleeIdData");
   }
 
   @Override

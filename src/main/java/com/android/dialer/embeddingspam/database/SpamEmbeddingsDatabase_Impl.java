@@ -7,12 +7,12 @@ import java.util.Map;
 import unnamed.SpamEmbeddingsClusterDao;
 import unnamed.SpamEmbeddingsClusterDao_Impl;
 import unnamed.SpamEmbeddingsDatabaseOpenCallback;
-import unnamed.am;
-import unnamed.aml;
-import unnamed.amm;
-import unnamed.amn;
-import unnamed.amp;
-import unnamed.ar;
+import unnamed.DatabaseConfiguration;
+import unnamed.RoomOpenHelper;
+import unnamed.OpenHelperConfigurationBuilder;
+import unnamed.OpenHelperConfiguration;
+import unnamed.SupportSQLiteOpenHelper;
+import unnamed.InvalidationTracker;
 
 /**
  * Concrete database. It builds the open helper from the given configuration and hands out one
@@ -23,21 +23,21 @@ public final class SpamEmbeddingsDatabase_Impl extends SpamEmbeddingsDatabase {
   private volatile SpamEmbeddingsClusterDao spamEmbeddingsDao;
 
   @Override
-  protected final amp b(am configuration) {
-    aml openHelperCallback = new aml(configuration, new SpamEmbeddingsDatabaseOpenCallback(this), "e1189fd2d31778afe2f5eb9f18f45c04", "662b9c4f139fe904303abfb9fc40a9f1");
-    amm builder = amn.a(configuration.b);
+  protected final SupportSQLiteOpenHelper b(DatabaseConfiguration configuration) {
+    RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new SpamEmbeddingsDatabaseOpenCallback(this), "e1189fd2d31778afe2f5eb9f18f45c04", "662b9c4f139fe904303abfb9fc40a9f1");
+    OpenHelperConfigurationBuilder builder = OpenHelperConfiguration.a(configuration.b);
     builder.b = configuration.c;
     builder.c = openHelperCallback;
 
-    amn helperConfiguration = builder.a();
+    OpenHelperConfiguration helperConfiguration = builder.a();
     return configuration.a.a(helperConfiguration);
   }
 
   @Override
-  protected final ar c() {
+  protected final InvalidationTracker c() {
     HashMap hashMap = new HashMap(0);
     HashMap hashMap2 = new HashMap(0);
-    return new ar(this, hashMap, "SpamEmbeddingsCluster");
+    return new InvalidationTracker(this, hashMap, "SpamEmbeddingsCluster");
   }
 
   @Override

@@ -45,7 +45,7 @@ import unnamed.ActivityHolder3;
 import unnamed.UploadResultCallback;
 import unnamed.UploadFailureCallback;
 import unnamed.SaveErrorRetryClickListener;
-import unnamed.aj;
+import unnamed.ViewModelProvider;
 
 /** Activity for recording the voicemail greeting. */
 public class RecordVoicemailGreetingActivity extends BaseActivity {
@@ -103,7 +103,7 @@ public class RecordVoicemailGreetingActivity extends BaseActivity {
     // The view model comes from this activity's ViewModelStore, so it may already be set up by an
     // earlier instance of the activity.
     viewModel =
-        new aj(getViewModelStore(), getViewModelFactory())
+        new ViewModelProvider(getViewModelStore(), getViewModelFactory())
             .a(GreetingRecorder.class);
     // Reconfigure only when the account differs. Otherwise a recreated activity would reset the
     // limits of a recorder that may be in use.

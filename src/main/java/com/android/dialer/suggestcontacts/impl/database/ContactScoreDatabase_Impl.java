@@ -7,13 +7,13 @@ import java.util.Map;
 import unnamed.ContactScoreDao;
 import unnamed.ContactScoreDaoImpl;
 import unnamed.ContactScoreDatabaseCallback;
-import unnamed.am;
-import unnamed.aml;
-import unnamed.amm;
-import unnamed.amn;
-import unnamed.amp;
-import unnamed.ar;
-import unnamed.au;
+import unnamed.DatabaseConfiguration;
+import unnamed.RoomOpenHelper;
+import unnamed.OpenHelperConfigurationBuilder;
+import unnamed.OpenHelperConfiguration;
+import unnamed.SupportSQLiteOpenHelper;
+import unnamed.InvalidationTracker;
+import unnamed.GeneratedRoomDatabase;
 
 /**
  * The contact score database: builds the open helper (schema version 1, see {@link
@@ -24,25 +24,25 @@ public final class ContactScoreDatabase_Impl extends ContactScoreDatabase {
   private volatile ContactScoreDao contactScoreDao;
 
   @Override
-  protected final amp b(am configuration) {
+  protected final SupportSQLiteOpenHelper b(DatabaseConfiguration configuration) {
     // The hash is the schema identity that ContactScoreDatabaseCallback writes to
     // room_master_table.
-    aml openHelperCallback =
-        new aml(
+    RoomOpenHelper openHelperCallback =
+        new RoomOpenHelper(
             configuration,
             new ContactScoreDatabaseCallback(this),
             "52ff05d06828e12996b17c4b86a0f8c5",
             "52ff05d06828e12996b17c4b86a0f8c5");
-    amm builder = amn.a(configuration.b);
+    OpenHelperConfigurationBuilder builder = OpenHelperConfiguration.a(configuration.b);
     builder.b = configuration.c;
     builder.c = openHelperCallback;
     return configuration.a.a(builder.a());
   }
 
   @Override
-  protected final ar c() {
+  protected final InvalidationTracker c() {
     // Only the ContactScore table is tracked, with no shadow tables.
-    return new ar(this, new HashMap<String, String>(0), "ContactScore");
+    return new InvalidationTracker(this, new HashMap<String, String>(0), "ContactScore");
   }
 
   @Override

@@ -14,7 +14,7 @@ import unnamed.ListeningScheduledExecutorService;
 import unnamed.Tracer;
 import unnamed.VoicemailServiceStateListener;
 import unnamed.VoicemailStatusContentObserver;
-import unnamed.agr;
+import unnamed.LifecycleEventObserver;
 import unnamed.rbm;
 import unnamed.rct;
 
@@ -24,7 +24,7 @@ import unnamed.rct;
  * it watches the voicemail status provider and the phone's service state, and each change tells the
  * readers of "VoicemailStatus" to read again.
  */
-public final class VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserver implements agr {
+public final class VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserver implements LifecycleEventObserver {
   private final Context context;
   public final rbm contentProvider;
   private final rct futureMonitor;

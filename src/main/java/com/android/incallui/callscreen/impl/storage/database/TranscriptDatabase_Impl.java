@@ -10,12 +10,12 @@ import java.util.Set;
 
 import unnamed.TranscriptDao;
 import unnamed.TranscriptOpenHelperDelegate;
-import unnamed.am;
-import unnamed.aml;
-import unnamed.amm;
-import unnamed.amn;
-import unnamed.amp;
-import unnamed.ar;
+import unnamed.DatabaseConfiguration;
+import unnamed.RoomOpenHelper;
+import unnamed.OpenHelperConfigurationBuilder;
+import unnamed.OpenHelperConfiguration;
+import unnamed.SupportSQLiteOpenHelper;
+import unnamed.InvalidationTracker;
 
 public final class TranscriptDatabase_Impl extends TranscriptDatabase {
     /**
@@ -24,26 +24,26 @@ public final class TranscriptDatabase_Impl extends TranscriptDatabase {
     private volatile TranscriptDao _transcriptDao;
 
     @Override
-    protected final amp b(am configuration) {
-        // The delegate and the two hash strings go to aml unchanged, and configuration.a builds
+    protected final SupportSQLiteOpenHelper b(DatabaseConfiguration configuration) {
+        // The delegate and the two hash strings go to RoomOpenHelper unchanged, and configuration.a builds
         // the helper from the result.
-        aml _openHelper =
-                        new aml(configuration, new TranscriptOpenHelperDelegate(this), "413d44e4c672c4f7a9304920c460e3a6", "1e138e4f2c39bbef625b23d6f0043f72");
+        RoomOpenHelper _openHelper =
+                        new RoomOpenHelper(configuration, new TranscriptOpenHelperDelegate(this), "413d44e4c672c4f7a9304920c460e3a6", "1e138e4f2c39bbef625b23d6f0043f72");
         Context context = configuration.b;
-        amm _sqliteConfigBuilder = amn.a(context);
+        OpenHelperConfigurationBuilder _sqliteConfigBuilder = OpenHelperConfiguration.a(context);
         _sqliteConfigBuilder.b = configuration.c;
         _sqliteConfigBuilder.c = _openHelper;
-        amn _sqliteConfig = _sqliteConfigBuilder.a();
-        amp _helper = configuration.a.a(_sqliteConfig);
+        OpenHelperConfiguration _sqliteConfig = _sqliteConfigBuilder.a();
+        SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    protected final ar c() {
+    protected final InvalidationTracker c() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Only the "Transcript" table is tracked, with no shadow tables.
-        return new ar(this, _shadowTablesMap, "Transcript");
+        return new InvalidationTracker(this, _shadowTablesMap, "Transcript");
     }
 
     @Override

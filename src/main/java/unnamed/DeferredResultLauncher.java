@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class DeferredResultLauncher extends yl {
+    final AtomicReference a;
+
+    public DeferredResultLauncher(AtomicReference atomicReference) {
+        super();
+        a = atomicReference;
+    }
+
+    @Override
+    public final void a() {
+        throw null;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        yl obs = (yl) a.get();
+        if (obs == null) {
+            throw new IllegalStateException("Operation cannot be started before fragment is in created state");
+        }
+        obs.b(obj);
+    }
+}

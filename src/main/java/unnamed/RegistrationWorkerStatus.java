@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The stored message of the RegistrationWorkerStatus proto store (SwitchingProvider id 105); {@link #c}, the empty
+ * message, is the store's default. No caller here reads its fields.
+ */
+public final class RegistrationWorkerStatus extends Codec implements MessageLiteOrBuilder {
+  public static final RegistrationWorkerStatus c;
+  private static volatile Parser parser;
+
+  private RegistrationWorkerStatus() {}
+
+  static {
+    RegistrationWorkerStatus instance = new RegistrationWorkerStatus();
+    c = instance;
+    registerDefaultInstance(RegistrationWorkerStatus.class, instance);
+  }
+
+  @Override
+  protected final Object a(int methodToInvoke, Object arg1) {
+    switch (methodToInvoke - 1) {
+      case 0:
+        return (byte) 1;
+      case 2:
+        return newMessageInfo(c, "", new Object[0]);
+      case 3:
+        return new RegistrationWorkerStatus();
+      case 4:
+        return new MessageBuilder(c);
+      case 5:
+        return c;
+      case 6:
+        Parser result = parser;
+        if (result == null) {
+          synchronized (RegistrationWorkerStatus.class) {
+            result = parser;
+            if (result == null) {
+              result = new DefaultParser(c);
+              parser = result;
+            }
+          }
+        }
+        return result;
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Stand-in for the loader library's LoaderInfo, under the name the build gave it: one id's loader
+ * in a loader manager, its callbacks and the data it delivered last.
+ */
+public final class SupportLoaderInfo {
+  final int id;
+  final SupportLoader loader;
+  private final SupportLoaderCallbacks callbacks;
+  private boolean hasData;
+  private Object data;
+
+  SupportLoaderInfo(int id, SupportLoader loader, SupportLoaderCallbacks callbacks) {
+    this.id = id;
+    this.loader = loader;
+    this.callbacks = callbacks;
+    loader.register(this);
+  }
+
+  void deliver(SupportLoader from, Object newData) {
+    Object old = data;
+    data = newData;
+    hasData = true;
+    callbacks.b(newData);
+    if (old != null && old != newData) {
+      loader.releaseData(old);
+    }
+  }
+
+  /**
+   * destroy: stops the loader and tells the callbacks that its data is gone. With reset the loader
+   * is finished and null is returned; without, the loader is handed back for its successor to
+   * replace.
+   */
+  public SupportLoader k(boolean reset) {
+    loader.reset();
+    if (hasData) {
+      callbacks.c();
+      hasData = false;
+    }
+    if (data != null) {
+      loader.releaseData(data);
+      data = null;
+    }
+    return reset ? null : loader;
+  }
+}

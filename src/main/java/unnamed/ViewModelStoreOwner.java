@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owner of a view-model store. */
+public interface ViewModelStoreOwner {
+  ViewModelStore bX();
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Observer of a lifecycle registry: told of each event its owner passes through. */
-public interface agr {
-  void onStateChanged(LifecycleOwner owner, LifecycleEvent event);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Owner of a view-model store. */
-public interface al {
-  ak bX();
-}

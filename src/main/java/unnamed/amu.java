@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Stand-in for the SQLite support library's database, as the room-generated helpers use it. */
-public interface amu {
-  /** Executes one SQL statement that returns no rows. */
-  void g(String sql);
-}
