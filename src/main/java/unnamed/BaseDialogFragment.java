@@ -99,7 +99,7 @@ public class BaseDialogFragment extends Fragment2 {
   }
 
   @Override
-  dk createChildContainer() {
+  FragmentContainer createChildContainer() {
     return new DialogViewFinder(this, super.createChildContainer());
   }
 

@@ -18,10 +18,10 @@ public final class CalleeIdDao_Impl
 
     @Override
     public final List getCalleeIdData(List list) {
-        StringBuilder queryBuilder = gx.q();
+        StringBuilder queryBuilder = RoomDatabaseUtil.q();
         queryBuilder.append("SELECT * FROM CalleeIdData WHERE callCreationTimeMillis IN (");
         int size = list.size();
-        gx.r(queryBuilder, size);
+        RoomDatabaseUtil.r(queryBuilder, size);
         queryBuilder.append(")");
         String query = queryBuilder.toString();
         RoomSQLiteQuery roomSqlStatement = RoomSQLiteQuery.a(query, size);
@@ -35,7 +35,7 @@ public final class CalleeIdDao_Impl
             argIndex++;
         }
         database.f();
-        Cursor cursor = gx.s(database, roomSqlStatement, false, null);
+        Cursor cursor = RoomDatabaseUtil.s(database, roomSqlStatement, false, null);
         List arrayList;
         try {
             int columnIndexOrThrow = FormatUtils.getColumnIndexOrThrow(cursor, "callCreationTimeMillis");
@@ -84,9 +84,9 @@ public final class CalleeIdDao_Impl
     @Override
     public final int delete(List list) {
         database.f();
-        StringBuilder queryBuilder = gx.q();
+        StringBuilder queryBuilder = RoomDatabaseUtil.q();
         queryBuilder.append("DELETE FROM CalleeIdData WHERE callCreationTimeMillis IN (");
-        gx.r(queryBuilder, list.size());
+        RoomDatabaseUtil.r(queryBuilder, list.size());
         queryBuilder.append(")");
         String query = queryBuilder.toString();
         SqlStatement supportSqlStatement1 = database.l(query);

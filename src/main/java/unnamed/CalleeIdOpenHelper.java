@@ -77,6 +77,6 @@ public final class CalleeIdOpenHelper extends GeneratedOpenHelperDelegate {
 
     @Override
     public final void f(SqlDatabase sqliteDb) {
-        gx.t(sqliteDb);
+        RoomDatabaseUtil.t(sqliteDb);
     }
 }

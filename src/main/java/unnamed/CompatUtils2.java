@@ -149,19 +149,19 @@ public final class CompatUtils2 {
     return bundle;
   }
 
-  public static ho createBitmapDrawable(Resources resources, Bitmap bitmap) {
-    return new hn(resources, bitmap);
+  public static DensityBitmapDrawable createBitmapDrawable(Resources resources, Bitmap bitmap) {
+    return new PlatformBitmapDrawable(resources, bitmap);
   }
 
   /**
    * Splits path data into segments that each start with a letter other than e/E. For example,
    * "M10,20L30-40" gives M [10, 20] and L [30, -40].
    */
-  public static hb[] parsePathData(final String pathData) {
+  public static PathDataSegment[] parsePathData(final String pathData) {
     int start = 0;
     int end = 1;
 
-    ArrayList<hb> list = new ArrayList<hb>();
+    ArrayList<PathDataSegment> list = new ArrayList<PathDataSegment>();
     for (; end < pathData.length(); end++) {
       // Note that 'e' or 'E' are not valid path commands, but could be
       // used for floating point numbers' scientific notation.
@@ -187,7 +187,7 @@ public final class CompatUtils2 {
             // Index 0 holds the command letter, so the numbers start at index 1.
             int startPosition = 1;
 
-            ha result = new ha();
+            PathNumberScanResult result = new PathNumberScanResult();
             int totalLength = s.length();
 
             // The startPosition should always be the first character of the
@@ -273,11 +273,11 @@ public final class CompatUtils2 {
     if ((end - start) == 1 && start < pathData.length()) {
       addPathSegment(list, pathData.charAt(start), new float[0]);
     }
-    return list.toArray(new hb[list.size()]);
+    return list.toArray(new PathDataSegment[list.size()]);
   }
 
-  private static void addPathSegment(ArrayList<hb> list, char cmd, float[] val) {
-    list.add(new hb(cmd, val));
+  private static void addPathSegment(ArrayList<PathDataSegment> list, char cmd, float[] val) {
+    list.add(new PathDataSegment(cmd, val));
   }
 
   /**
@@ -298,13 +298,13 @@ public final class CompatUtils2 {
    * null gives null. Otherwise each element is rebuilt with new hb, so the copy shares no element
    * objects with source.
    */
-  public static hb[] copyPathData(hb[] source) {
+  public static PathDataSegment[] copyPathData(PathDataSegment[] source) {
     if (source == null) {
         return null;
     }
-    hb[] copy = new hb[source.length];
+    PathDataSegment[] copy = new PathDataSegment[source.length];
     for (int i = 0; i < source.length; i++) {
-        copy[i] = new hb(source[i]);
+        copy[i] = new PathDataSegment(source[i]);
     }
     return copy;
   }
@@ -396,7 +396,7 @@ public final class CompatUtils2 {
    * Order: none if the container has a layout transition, then the fragment's own Animation, then
    * the resource as Animation or Animator, then a transition default, else null.
    */
-  public static di createFragmentAnimation(
+  public static FragmentAnimation createFragmentAnimation(
           Context context, Fragment2 fragment, boolean navigatingBack) {
     final int transition =
             fragment.P == null ? 0 : fragment.P.d;
@@ -417,7 +417,7 @@ public final class CompatUtils2 {
 
     Animation animation = fragment.aP(nextAnim);
     if (animation != null) {
-      return new di(animation);
+      return new FragmentAnimation(animation);
     }
 
     if (nextAnim != 0) {
@@ -429,7 +429,7 @@ public final class CompatUtils2 {
         try {
           Animation animation2 = AnimationUtils.loadAnimation(context, nextAnim);
           if (animation2 != null) {
-            return new di(animation2);
+            return new FragmentAnimation(animation2);
           }
           // An anim resource that loads as null is not retried as an Animator.
           tryAnimator = false;
@@ -446,7 +446,7 @@ public final class CompatUtils2 {
         try {
           Animator animator = AnimatorInflater.loadAnimator(context, nextAnim);
           if (animator != null) {
-            return new di(animator);
+            return new FragmentAnimation(animator);
           }
         } catch (RuntimeException e) {
           if (isRes) {
@@ -456,7 +456,7 @@ public final class CompatUtils2 {
           // Just try to load an animation instead
           Animation animation2 = AnimationUtils.loadAnimation(context, nextAnim);
           if (animation2 != null) {
-            return new di(animation2);
+            return new FragmentAnimation(animation2);
           }
         }
       }
@@ -483,7 +483,7 @@ public final class CompatUtils2 {
         return null;
       }
       animation = AnimationUtils.loadAnimation(context, animResource);
-      return new di(animation);
+      return new FragmentAnimation(animation);
     }
 
     return null;

@@ -41,7 +41,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       return inAppSpamChecker.lookupBatch(numbers);
     else {
     ImmutableMapBuilder resultBuilder = ImmutableMap.builder();
-    numbers.forEach(new hlo(resultBuilder));
+    numbers.forEach(new DefaultInAppStatusAdder(resultBuilder));
     return Futures.immediateFuture(resultBuilder.build());
     }
   }
@@ -133,11 +133,11 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
       LogBuilder exemptionLog = (LogBuilder) logger.atInfo();
       exemptionLog.X("com/android/dialer/spam/composite/CompositeSpam", "checkIsSpamExempt", 388, "CompositeSpam.java");
       exemptionLog.q("checking feature exemptions");
-      List checks = (List)((ImmutableMap) exemptions).values().stream().map(new hmh(number)).collect(Collectors.toCollection(ArrayList::new));
-      exempt = FutureTransforms.whenAllSucceed(checks).call(new hmj(checks), callbackExecutor);
+      List checks = (List)((ImmutableMap) exemptions).values().stream().map(new SpamExemptionCheckStarter(number)).collect(Collectors.toCollection(ArrayList::new));
+      exempt = FutureTransforms.whenAllSucceed(checks).call(new FirstSpamExemptionPicker(checks), callbackExecutor);
     } else
       exempt = Futures.immediateFuture(Optional.empty());
-    return FutureTransforms.whenAllSucceed(inAppSpam, stirShaken, exempt).callAsync(new hmg(this, inAppSpam, stirShaken, exempt, details), callbackExecutor);
+    return FutureTransforms.whenAllSucceed(inAppSpam, stirShaken, exempt).callAsync(new CompositeSpamStatusCombiner(this, inAppSpam, stirShaken, exempt, details), callbackExecutor);
   }
   @Override
   public final void reportSpamFromNotification(String number, String countryCodeIso) {
@@ -337,10 +337,10 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
   }
   @Override
   public final ListenableFuture logReport(MessageBuilder reportBuilder) {
-    return TracedFuture.from(TracedFuture.from(executor.submit(Callables.wrapCallable(new hlw(this, reportBuilder)))).transform(new hls(reportBuilder), executor)
-        .transform(new hlt(this, reportBuilder), DirectExecutor.INSTANCE)).transformAsync(new hmm(this, reportBuilder), callbackExecutor)
-        .transform(new hlp(this, reportBuilder), callbackExecutor)
-        .transformAsync(new hlq(this, reportBuilder), DirectExecutor.INSTANCE);
+    return TracedFuture.from(TracedFuture.from(executor.submit(Callables.wrapCallable(new ReportedNumberStatusFinder(this, reportBuilder)))).transform(new SpamReportDetailsAdder(reportBuilder), executor)
+        .transform(new SpamReportAnalyticsLogger(this, reportBuilder), DirectExecutor.INSTANCE)).transformAsync(new GcoreSpamReportSender(this, reportBuilder), callbackExecutor)
+        .transform(new SpamReportTotalLogger(this, reportBuilder), callbackExecutor)
+        .transformAsync(new PatronusSpamReportSender(this, reportBuilder), DirectExecutor.INSTANCE);
   }
   @Override
   public final void reportNotSpamLookup(String number, String countryCodeIso, ContactSource2 contactSource) {
@@ -482,7 +482,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
 
   /** Replaces a failed check with the given status. */
   public static ListenableFuture withFallback(ListenableFuture checkSpam, SpamStatus testSpamStatus, String feature) {
-    return FutureTransforms.catching(checkSpam, Exception.class, Callables.wrapFunction(new hml(feature, testSpamStatus)), DirectExecutor.INSTANCE);
+    return FutureTransforms.catching(checkSpam, Exception.class, Callables.wrapFunction(new SpamCheckFailureFallback(feature, testSpamStatus)), DirectExecutor.INSTANCE);
   }
 
   public CompositeSpamChecker(BlockedNumbersHelper inAppSpamChecker, BlockedNumbersHelper stirShakenSpamChecker, BlockedNumbersHelper gcoreSpamChecker, BlockedNumbersHelper patronusSpamChecker, Map exemptions, ListeningExecutorService executor, ListeningExecutorService callbackExecutor, lxr telephonyUtils, SpamStatusStore spamListManager, SpamListKeyResolver spamListLookup, Context context, ContactEventLogger lookupClient, NumberListChecker simCardChecker, uzm inAppSpamEnabled, uzm patronusEnabled, uzm stirShakenCatchAllEnabled, uzm stirShakenEnabled, uzm gcoreEnabled, uzm patronusCatchAllEnabled, uzm inAppStatusEnabled) {

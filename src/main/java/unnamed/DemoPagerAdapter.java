@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.dialer.featuredemo.FeatureDemoActivity;
 
-public final class DemoPagerAdapter extends em {
+public final class DemoPagerAdapter extends FragmentPagerAdapter {
   final FeatureDemoActivity activity;
 
   public DemoPagerAdapter(FeatureDemoActivity activity, FragmentActivityHost fragmentManager) {

@@ -3,11 +3,11 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-final class DialogViewFinder extends dk {
+final class DialogViewFinder extends FragmentContainer {
    final BaseDialogFragment dialogOwner;
-   final dk parentFinder;
+   final FragmentContainer parentFinder;
 
-   public DialogViewFinder(BaseDialogFragment dialogOwner, dk parentFinder) {
+   public DialogViewFinder(BaseDialogFragment dialogOwner, FragmentContainer parentFinder) {
       this.dialogOwner = dialogOwner;
       this.parentFinder = parentFinder;
    }

@@ -322,8 +322,8 @@ public class Fragment2 implements LifecycleOwner {
   }
 
   /** Where this fragment's child fragments find their container views. */
-  dk createChildContainer() {
-    return new dk() {
+  FragmentContainer createChildContainer() {
+    return new FragmentContainer() {
       @Override
       public View a(int id) {
         return view == null ? null : view.findViewById(id);

@@ -25,7 +25,7 @@ public class FragmentActivityHost {
   /** The fragment whose children this manager holds; null for an activity's manager. */
   public Fragment2 parentFragment;
   /** Where the container views of the fragments are looked up. */
-  dk container;
+  FragmentContainer container;
 
   /** Activities started for a result by the fragments, oldest first. */
   public final ArrayDeque<PendingFragmentIntent> launchedFragments = new ArrayDeque<>();
@@ -34,7 +34,7 @@ public class FragmentActivityHost {
   /** Intent senders started for a result by the fragments, oldest first. */
   public final ArrayDeque<PendingFragmentIntent> pendingIntentSenders = new ArrayDeque<>();
   /** Back-press handler: pops the back stack; enabled while the back stack has entries. */
-  public final yd e = new du(this);
+  public final yd e = new FragmentBackPressHandler(this);
   /** The host's back-press dispatcher. */
   public yf d;
 
@@ -57,7 +57,7 @@ public class FragmentActivityHost {
   public FragmentActivityHost() {}
 
   /** Ties this manager to its host before any fragment is added to it. */
-  void attachController(HostActivity host, dk container, Fragment2 parent) {
+  void attachController(HostActivity host, FragmentContainer container, Fragment2 parent) {
     this.hostState = host;
     this.container = container;
     this.parentFragment = parent;

@@ -21,8 +21,8 @@ class MenuWrapperCache {
 
     final MenuItem wrapMenuItem(MenuItem obj) {
         // Items of other types are returned unchanged.
-        if (obj instanceof hr) {
-            hr inside = (hr) obj;
+        if (obj instanceof SupportMenuItem) {
+            SupportMenuItem inside = (SupportMenuItem) obj;
             if (menuItemMap == null) {
                 menuItemMap = new ArrayMap();
             }
@@ -37,10 +37,10 @@ class MenuWrapperCache {
 
     final SubMenu wrapSubMenu(SubMenu obj) {
         // Submenus of other types are returned unchanged.
-        if (!(obj instanceof hs)) {
+        if (!(obj instanceof SupportSubMenu)) {
             return obj;
         }
-        hs inside = (hs) obj;
+        SupportSubMenu inside = (SupportSubMenu) obj;
         if (subMenuMap == null) {
             subMenuMap = new ArrayMap();
         }

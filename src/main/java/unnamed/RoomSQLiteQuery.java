@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A query with its arguments bound by 1-based index; the room DAOs run it through {@link gx}. */
+/** A query with its arguments bound by 1-based index; the room DAOs run it through {@link RoomDatabaseUtil}. */
 public final class RoomSQLiteQuery {
   public final String a;
   final Object[] args;

@@ -1178,21 +1178,21 @@ final class SwitchingProvider implements uzm {
               qch storeFactory = component.az();
               qaj uriBuilder = qak.a(storeContext);
               // The old file lives under module "callscreenmodule" as "CallScreenStatus.pb". That
-              // file store is created first because the dhf migration is constructed with it. The
+              // file store is created first because the CallScreenStatusMigration migration is constructed with it. The
               // migration is then set on the builder before the named store is created.
               uriBuilder.c("callscreenmodule");
               uriBuilder.d("CallScreenStatus.pb");
               Uri uri = uriBuilder.a();
               qce storeConfigBuilder = qcf.a();
               storeConfigBuilder.e(uri);
-              storeConfigBuilder.d(dhg.c);
+              storeConfigBuilder.d(CallScreenStatus.c);
               ProtoStore fileStore = storeFactory.a(storeConfigBuilder.a());
               Object eventLogger = component.u();
-              dhf migration = new dhf(fileStore, (ContactEventLogger) eventLogger);
+              CallScreenStatusMigration migration = new CallScreenStatusMigration(fileStore, (ContactEventLogger) eventLogger);
               rli builder = rlj.a();
               builder.a = "CallScreenStatus";
               builder.b(migration);
-              builder.d(dhg.c);
+              builder.d(CallScreenStatus.c);
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
               LazyHolder.set(component.L, current);
@@ -1546,7 +1546,7 @@ final class SwitchingProvider implements uzm {
             if (current instanceof UninitializedSentinel) {
               rli builder = rlj.a();
               builder.a = "VerifiedCallReportingDataStore";
-              builder.d(hzk.b);
+              builder.d(VerifiedCallReportingData.b);
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
               LazyHolder.set(component.W, current);
@@ -1611,7 +1611,7 @@ final class SwitchingProvider implements uzm {
             if (current instanceof UninitializedSentinel) {
               rli builder = rlj.a();
               builder.a = "PresenceOptinDialogConfig";
-              builder.d(idm.c);
+              builder.d(PresenceOptinDialogConfig.c);
               rlj config = builder.a();
               current = component.ay().a(config, component.l());
               LazyHolder.set(component.aa, current);

@@ -43,7 +43,7 @@ final class TranscriptsByAnnotatedCallLogIdFunction implements AsyncFunction {
             RoomSQLiteQuery transcriptQuery = RoomSQLiteQuery.a("SELECT * FROM transcript WHERE lastModifiedMillis >= ?", 1);
             transcriptQuery.g(1, timestamp);
             transcriptDao.database.f();
-            Cursor transcriptCursor = gx.s(transcriptDao.database, transcriptQuery, false, null);
+            Cursor transcriptCursor = RoomDatabaseUtil.s(transcriptDao.database, transcriptQuery, false, null);
             try {
                 int idColumn = FormatUtils.getColumnIndexOrThrow(transcriptCursor, "id");
                 int conversationColumn = FormatUtils.getColumnIndexOrThrow(transcriptCursor, "conversation");

@@ -15,7 +15,7 @@ final class TransitionRunnable implements Runnable {
     final FragmentTransitionImpl fragment;
     final ArrayMap transitionImpl;
     final Object inTransition;
-    final fa fragmentTransition;
+    final FragmentContainerTransition fragmentTransition;
     final ArrayList sharedElements;
     final View view;
     final boolean isFirstOut;
@@ -26,7 +26,7 @@ final class TransitionRunnable implements Runnable {
     public TransitionRunnable(FragmentTransitionImpl fragmentImpl,
                               ArrayMap sharedElementMap,
                               Object inTransition,
-                              fa fragmentTransitionImpl,
+                              FragmentContainerTransition fragmentTransitionImpl,
                               ArrayList movingOutViews,
                               View containingView,
                               boolean isFirstOut,
@@ -48,7 +48,7 @@ final class TransitionRunnable implements Runnable {
     @Override
     public final void run() {
         // This local map shadows the sharedElements field; the field is the caller's list.
-        ArrayMap sharedElements = fb.a(fragment, transitionImpl, inTransition, fragmentTransition);
+        ArrayMap sharedElements = SharedElementFinder.a(fragment, transitionImpl, inTransition, fragmentTransition);
         // With no map, neither its values nor the containing view are added.
         if (sharedElements != null) {
             this.sharedElements.addAll(sharedElements.values());
@@ -58,7 +58,7 @@ final class TransitionRunnable implements Runnable {
         if (inTransition != null) {
             fragment.swapSharedTargets(inTransition, sharedElementsIn, this.sharedElements);
             // Receives the local map from above, possibly null, not the field list.
-            View viewObj = fb.b(sharedElements, fragmentTransition, inTarget, isFirstOut);
+            View viewObj = SharedElementFinder.b(sharedElements, fragmentTransition, inTarget, isFirstOut);
             if (viewObj != null) {
                 FragmentTransitionImpl.getBoundsOnScreen(viewObj, this.epicenterRect);
             }

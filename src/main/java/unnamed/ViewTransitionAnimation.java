@@ -31,7 +31,7 @@ final class ViewTransitionAnimation extends AnimationSet implements Runnable {
 
     if (!super.getTransformation(time, t)) {
       this.ended = true;
-      jc.b(this.parent, this);
+      OneShotPreDrawListener.b(this.parent, this);
     }
     return true;
   }
@@ -45,7 +45,7 @@ final class ViewTransitionAnimation extends AnimationSet implements Runnable {
 
     if (!super.getTransformation(currentTime, outTransformation, scale)) {
       this.ended = true;
-      jc.b(parent, this);
+      OneShotPreDrawListener.b(parent, this);
     }
     return true;
   }

@@ -16,9 +16,9 @@ import android.view.View;
  * call to the support menu item it wraps; its sub menu comes back wrapped too.
  */
 public class ps extends MenuWrapperCache implements MenuItem {
-  final hr inner;
+  final SupportMenuItem inner;
 
-  public ps(Context context, hr inner) {
+  public ps(Context context, SupportMenuItem inner) {
     super(context);
     this.inner = inner;
   }

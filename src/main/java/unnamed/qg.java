@@ -14,9 +14,9 @@ import android.view.View;
  * to the support sub menu it wraps; the items and sub menus it hands out come back wrapped too.
  */
 public class qg extends MenuWrapperCache implements SubMenu {
-  final hs inner;
+  final SupportSubMenu inner;
 
-  public qg(Context context, hs inner) {
+  public qg(Context context, SupportSubMenu inner) {
     super(context);
     this.inner = inner;
   }

@@ -16,7 +16,7 @@ import unnamed.RecyclerLayoutParams;
 import unnamed.RecyclerViewHolder;
 import unnamed.UpdateCallback;
 import unnamed.ViewCache;
-import unnamed.ell;
+import unnamed.ItemDecoration;
 import unnamed.vn;
 import unnamed.vq;
 import unnamed.vy;
@@ -55,7 +55,7 @@ public class RecyclerView extends ViewGroup {
   final vq recycler = new vq(this);
   private final RecyclerAdapterHelper adapterHelper = new RecyclerAdapterHelper(this);
   private final Observer observer = new Observer();
-  private final List<ell> itemDecorations = new ArrayList<>();
+  private final List<ItemDecoration> itemDecorations = new ArrayList<>();
   private final List<vn> itemTouchListeners = new ArrayList<>();
   private vn activeTouchListener;
   private final int touchSlop;
@@ -118,13 +118,13 @@ public class RecyclerView extends ViewGroup {
   }
 
   /** addItemDecoration: drawn over the rows. */
-  public void ar(ell decoration) {
+  public void ar(ItemDecoration decoration) {
     itemDecorations.add(decoration);
     invalidate();
   }
 
   /** removeItemDecoration. */
-  public void as(ell decoration) {
+  public void as(ItemDecoration decoration) {
     itemDecorations.remove(decoration);
     invalidate();
   }
@@ -314,7 +314,7 @@ public class RecyclerView extends ViewGroup {
   @Override
   public void onDrawForeground(Canvas canvas) {
     super.onDrawForeground(canvas);
-    for (ell decoration : itemDecorations) {
+    for (ItemDecoration decoration : itemDecorations) {
       decoration.g(canvas, this);
     }
   }

@@ -1,6 +1,0 @@
-package unnamed;
-
-import android.view.SubMenu;
-
-/** Stand-in for the support library's sub menu interface: a platform sub menu. */
-public interface hs extends SubMenu {}
