@@ -16,7 +16,7 @@ public final class ActionMenuItemAccessibilityDelegate extends tp {
      */
     @Override
     public final qb a() {
-        ov popupCallback = this.menuItemView.d;
+        ActionMenuPopupCallback popupCallback = this.menuItemView.d;
         if (popupCallback != null) {
             pv popupHelper = popupCallback.a.k;
             if (popupHelper != null) {
@@ -35,7 +35,7 @@ public final class ActionMenuItemAccessibilityDelegate extends tp {
     protected final boolean b() {
         qb popup;
         ActionMenuItemView actionMenuItemView = this.menuItemView;
-        pi itemInvoker = actionMenuItemView.c;
+        MenuItemInvoker itemInvoker = actionMenuItemView.c;
         return itemInvoker != null && itemInvoker.b(actionMenuItemView.b) && (popup = a()) != null && popup.n();
     }
 }

@@ -18,7 +18,7 @@ public final class ActionModeCallbackWrapper
     extends ActionModeBase
     implements ActionModeCallback {
 
-    final ng owner;
+    final WindowDecorActionBar owner;
 
     /**
      * The menu instance associated with this ActionMode.
@@ -31,7 +31,7 @@ public final class ActionModeCallbackWrapper
     public ActionModeListener callback;
 
     public ActionModeCallbackWrapper(
-        ng owner_,
+        WindowDecorActionBar owner_,
         Context context_,
         ActionModeListener listener) {
 
@@ -67,7 +67,7 @@ public final class ActionModeCallbackWrapper
     @Override
     public final void
     finish() {
-        ng owner;
+        WindowDecorActionBar owner;
         owner = this.owner;
         if (owner.g != this)
             return;
@@ -76,8 +76,8 @@ public final class ActionModeCallbackWrapper
 
         // When ng.C returns false, callback.c is not called here. The mode and its callback are
         // instead stored on owner.h and owner.i.
-        if (!ng.C(owner.m, false)) {
-            ng sink = this.owner;
+        if (!WindowDecorActionBar.C(owner.m, false)) {
+            WindowDecorActionBar sink = this.owner;
             sink.h = this;
             sink.i = this.callback;
 
@@ -102,7 +102,7 @@ public final class ActionModeCallbackWrapper
             .a()
             .sendAccessibilityEvent(32);
         {
-            ng host = this.owner;
+            WindowDecorActionBar host = this.owner;
             host.b.h(host.o);
         }
         // Cleared last, so the owner.g guard in c and d still matches this mode for the whole

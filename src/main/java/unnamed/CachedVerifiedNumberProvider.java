@@ -69,9 +69,9 @@ public final class CachedVerifiedNumberProvider {
         verifiedNumberProvider.tokenTimer.startTimer(MetricEvents.verifiedNumberConstellationToken);
         ElapsedTimer callback = ElapsedTimer.createStarted(Ticker.SYSTEM);
         MessageBuilder tokenBuilder = ConstellationTokenResponse.DEFAULT_INSTANCE.n();
-        maw client = (mhp) verifiedNumberProvider.clearcutLogger.a();
-        mdw requestBuilder = mdx.a();
-        requestBuilder.a = new mho(bundle);
+        PlayServicesApiClient client = (ConstellationApiClient) verifiedNumberProvider.clearcutLogger.a();
+        PlayServicesCallBuilder requestBuilder = PlayServicesCall.a();
+        requestBuilder.a = new PlayServicesCallBody(bundle);
         // mat failures go to TokenApiExceptionHandler and any other Exception goes to
         // TokenExceptionHandler. Both share tokenBuilder with the parser.
         TracedFuture tokenFuture = TracedFuture.from(TaskFutures.toFuture(client.d(requestBuilder.a()))).transform(new TokenSuccessCallback(verifiedNumberProvider, callback, tokenBuilder), verifiedNumberProvider.executor).catching(StatusException.class, new TokenFailureMapper(tokenBuilder), verifiedNumberProvider.executor).catching(Exception.class, new TokenExceptionMapper(tokenBuilder), verifiedNumberProvider.executor);

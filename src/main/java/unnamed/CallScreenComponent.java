@@ -231,7 +231,7 @@ public final class CallScreenComponent extends ComponentBase
 
   /**
    * The event logger: events go to the Clearcut loggers of the app's log sources (the stand-in
-   * {@link lxr}, which keeps them), and most also to the log through the logcat bindings.
+   * {@link ClearcutEventLogger}, which keeps them), and most also to the log through the logcat bindings.
    */
   @Override
   public ContactEventLogger getEventLogger() {
@@ -246,8 +246,8 @@ public final class CallScreenComponent extends ComponentBase
           current =
               new ClearcutLoggingBindings(
                   context,
-                  new lxr(context, "ANDROID_DIALER", null),
-                  new lxr(context, "SCOOBY_EVENTS", null),
+                  new ClearcutEventLogger(context, "ANDROID_DIALER", null),
+                  new ClearcutEventLogger(context, "SCOOBY_EVENTS", null),
                   () -> callResources().getBoolean("enable_label_logging_roaming_check", false),
                   new LogcatLoggingBindings(),
                   new DeviceInfoFetcher(
@@ -650,7 +650,7 @@ public final class CallScreenComponent extends ComponentBase
                   lightweightExecutor(),
                   ay().a(builder.a(), l()),
                   new VerifiedNumberProvider(
-                      context, backgroundExecutor(), () -> new mhp(context), diagnostics()),
+                      context, backgroundExecutor(), () -> new ConstellationApiClient(context), diagnostics()),
                   spamConfig(),
                   new VerifiedCallLogger(clearcutLogger()),
                   context);
@@ -1842,7 +1842,7 @@ public final class CallScreenComponent extends ComponentBase
     return new RevelioProvider(
         () -> revelioFeature().getIfEnabled(),
         () -> revelioFeature().getIfEnabled(),
-        new lxr(contextHolder.context, "DIALER_ANDROID_PRIMES", null));
+        new ClearcutEventLogger(contextHolder.context, "DIALER_ANDROID_PRIMES", null));
   }
 
   @Override
@@ -5392,8 +5392,8 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** The app's usage log. */
-  public lxr aU() {
-    return new lxr(contextHolder.context, "DIALER_ANDROID_PRIMES", null);
+  public ClearcutEventLogger aU() {
+    return new ClearcutEventLogger(contextHolder.context, "DIALER_ANDROID_PRIMES", null);
   }
 
   /**

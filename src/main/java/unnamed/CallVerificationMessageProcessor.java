@@ -80,7 +80,7 @@ public final class CallVerificationMessageProcessor implements CloudMessageHandl
             businessPhoneNumber.getClass();
             numberInfo.name = businessPhoneNumber;
         }
-        lxr eventLoggingClient = verificationEventLogger.client;
+        ClearcutEventLogger eventLoggingClient = verificationEventLogger.client;
         MessageBuilder eventBuilder = VerificationEvent.instance.n();
         if (eventBuilder.c) {
             eventBuilder.l();

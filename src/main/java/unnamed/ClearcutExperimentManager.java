@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.concurrent.ExecutionException;
 
 /** Stores experiment ids and adds them to matching Clearcut log events. */
-public final class ClearcutExperimentManager implements lxn, ExperimentIdSource {
+public final class ClearcutExperimentManager implements ClearcutEventModifier, ExperimentIdSource {
 
   private static final GrowthKitLogger LOGGER = new GrowthKitLogger();
   private static final ListenableFuture EMPTY_RESULT = Futures.immediateFuture(null);
@@ -29,14 +29,14 @@ public final class ClearcutExperimentManager implements lxn, ExperimentIdSource 
     this.store = new ExperimentIdCache(store, backgroundExecutor);
     this.backgroundExecutor = backgroundExecutor;
     this.logSource = "ANDROID_DIALER";
-    // Inserted at index 0 of lxr.m, ahead of anything already registered.
-    lxr.m.add(0, this);
+    // Inserted at index 0 of ClearcutEventLogger.m, ahead of anything already registered.
+    ClearcutEventLogger.m.add(0, this);
   }
 
   @Override
-  public final void a(lxo logEvent) {
+  public final void a(ClearcutLogEventBuilder logEvent) {
 
-    lxo logEvent2 = logEvent;
+    ClearcutLogEventBuilder logEvent2 = logEvent;
     if (logEvent2.a.i) {
       return;
     }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stand-in for the client of the remote usage-logging service. This build sends nothing off the
  * device: an event's bytes are written to the local log (their size) when it is logged. It is the
- * analytics logger {@link lxr} under the name the app's own code gives it.
+ * analytics logger {@link ClearcutEventLogger} under the name the app's own code gives it.
  */
-public final class ClearcutLogger extends lxr {
+public final class ClearcutLogger extends ClearcutEventLogger {
   private static final Logger5 LOGGER = Logger5.forClassName("com/google/android/gms/clearcut/ClearcutLogger");
 
   public ClearcutLogger(String logSource) {

@@ -19,13 +19,13 @@ import java.util.stream.Stream;
  */
 public final class ClearcutLoggingBindings implements ContactEventLogger {
   private final Context context;
-  public final lxr clearcutLogger;
-  private final lxr callLogger;
+  public final ClearcutEventLogger clearcutLogger;
+  private final ClearcutEventLogger callLogger;
   private final LogcatLoggingBindings logcatBindings;
   public final DeviceInfoFetcher deviceInfoFetcher;
   private final uzm roamingCheckEnabled;
 
-  public ClearcutLoggingBindings(Context context, lxr clearcutLogger, lxr callLogger, uzm roamingCheckEnabled, LogcatLoggingBindings logcatBindings, DeviceInfoFetcher deviceInfoFetcher) {
+  public ClearcutLoggingBindings(Context context, ClearcutEventLogger clearcutLogger, ClearcutEventLogger callLogger, uzm roamingCheckEnabled, LogcatLoggingBindings logcatBindings, DeviceInfoFetcher deviceInfoFetcher) {
     Preconditions.checkNotNull(context);
     this.context = context;
     this.clearcutLogger = clearcutLogger;
@@ -37,7 +37,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
   @Override
   public final void logPrimaryEvent(DialerEventType impression) {
-    lxr clearcutLogger = this.clearcutLogger;
+    ClearcutEventLogger clearcutLogger = this.clearcutLogger;
 
     MessageBuilder serverConfigBuilder = ServerConfig.DEFAULT_INSTANCE.newBuilder();
 
@@ -72,7 +72,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
     Codec proto = serverConfigBuilder.build();
 
-    lxo event = clearcutLogger.c(new ProtoLogEvent(proto));
+    ClearcutLogEventBuilder event = clearcutLogger.c(new ProtoLogEvent(proto));
     event.c(impression.eventCode);
     event.a();
 
@@ -82,7 +82,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
   @Override
   public final void logSecondaryEvent(CallEventType impression) {
-    lxr clearcutLogger = this.clearcutLogger;
+    ClearcutEventLogger clearcutLogger = this.clearcutLogger;
 
     MessageBuilder serverConfigBuilder = ServerConfig.DEFAULT_INSTANCE.newBuilder();
 
@@ -112,7 +112,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
     Codec proto = serverConfigBuilder.build();
 
-    lxo event = clearcutLogger.c(new ProtoLogEvent(proto));
+    ClearcutLogEventBuilder event = clearcutLogger.c(new ProtoLogEvent(proto));
     event.c(impression.code);
     event.a();
 
@@ -121,7 +121,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
   @Override
   public final void logPrimaryEventWithDetails(DialerEventType impression, String callId, long callStartTimeMillis) {
-    lxr clearcutLogger = this.clearcutLogger;
+    ClearcutEventLogger clearcutLogger = this.clearcutLogger;
 
     MessageBuilder serverConfigBuilder = ServerConfig.DEFAULT_INSTANCE.newBuilder();
 
@@ -152,7 +152,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
     Codec proto = serverConfigBuilder.build();
 
-    lxo event = clearcutLogger.c(new ProtoLogEvent(proto));
+    ClearcutLogEventBuilder event = clearcutLogger.c(new ProtoLogEvent(proto));
     event.c(impression.eventCode);
     event.a();
 
@@ -161,7 +161,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
   @Override
   public final void logSecondaryEventWithDetails(CallEventType impression, String callId, long callStartTimeMillis) {
-    lxr clearcutLogger = this.clearcutLogger;
+    ClearcutEventLogger clearcutLogger = this.clearcutLogger;
 
     MessageBuilder serverConfigBuilder = ServerConfig.DEFAULT_INSTANCE.newBuilder();
 
@@ -191,7 +191,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
 
     Codec proto = serverConfigBuilder.build();
 
-    lxo event = clearcutLogger.c(new ProtoLogEvent(proto));
+    ClearcutLogEventBuilder event = clearcutLogger.c(new ProtoLogEvent(proto));
     event.c(impression.code);
     event.a();
 
@@ -314,7 +314,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
         imp3.presenceBits |= 0x2000000;
         imp3.spamPreference = spampref;
       }
-      lxr callLogger = this.callLogger;
+      ClearcutEventLogger callLogger = this.callLogger;
 
       MessageBuilder builder5 = ImpressionRequest.DEFAULT_INSTANCE.newBuilder();
 
@@ -334,7 +334,7 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
       Codec builtinstance4 = builder5.build();
 
       // Label events go to callLogger, not clearcutLogger, and are not echoed to logcat.
-      lxo builder6 = callLogger.c(new ProtoLogEvent(builtinstance4));
+      ClearcutLogEventBuilder builder6 = callLogger.c(new ProtoLogEvent(builtinstance4));
       builder6.a();
     }
   }

@@ -21,7 +21,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
   public final uzm inAppStatusEnabled;
   public final BlockedNumbersHelper inAppSpamChecker;
   private final uzm stirShakenEnabled;
-  public final lxr telephonyUtils;
+  public final ClearcutEventLogger telephonyUtils;
   public final SpamStatusStore spamListManager;
   private final SpamListKeyResolver spamListLookup;
   public final Context context;
@@ -485,7 +485,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     return FutureTransforms.catching(checkSpam, Exception.class, Callables.wrapFunction(new SpamCheckFailureFallback(feature, testSpamStatus)), DirectExecutor.INSTANCE);
   }
 
-  public CompositeSpamChecker(BlockedNumbersHelper inAppSpamChecker, BlockedNumbersHelper stirShakenSpamChecker, BlockedNumbersHelper gcoreSpamChecker, BlockedNumbersHelper patronusSpamChecker, Map exemptions, ListeningExecutorService executor, ListeningExecutorService callbackExecutor, lxr telephonyUtils, SpamStatusStore spamListManager, SpamListKeyResolver spamListLookup, Context context, ContactEventLogger lookupClient, NumberListChecker simCardChecker, uzm inAppSpamEnabled, uzm patronusEnabled, uzm stirShakenCatchAllEnabled, uzm stirShakenEnabled, uzm gcoreEnabled, uzm patronusCatchAllEnabled, uzm inAppStatusEnabled) {
+  public CompositeSpamChecker(BlockedNumbersHelper inAppSpamChecker, BlockedNumbersHelper stirShakenSpamChecker, BlockedNumbersHelper gcoreSpamChecker, BlockedNumbersHelper patronusSpamChecker, Map exemptions, ListeningExecutorService executor, ListeningExecutorService callbackExecutor, ClearcutEventLogger telephonyUtils, SpamStatusStore spamListManager, SpamListKeyResolver spamListLookup, Context context, ContactEventLogger lookupClient, NumberListChecker simCardChecker, uzm inAppSpamEnabled, uzm patronusEnabled, uzm stirShakenCatchAllEnabled, uzm stirShakenEnabled, uzm gcoreEnabled, uzm patronusCatchAllEnabled, uzm inAppStatusEnabled) {
     this.inAppSpamChecker = inAppSpamChecker;
     this.stirShakenSpamChecker = stirShakenSpamChecker;
     this.gcoreSpamChecker = gcoreSpamChecker;

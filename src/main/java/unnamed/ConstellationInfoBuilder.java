@@ -349,7 +349,7 @@ final class ConstellationInfoBuilder implements AsyncCallable {
         verifiedMessage2.consented = z;
         // Bit 2 marks countryCode, which the consented path fills with the raw id token.
         verifiedMessage2.hasToken = (verifiedCallState7.bitField0 & 2) != 0;
-        lxr clientHandle = loggerHolder.client;
+        ClearcutEventLogger clientHandle = loggerHolder.client;
         MessageBuilder n4 = VerifiedCallLogEntry.DEFAULT_INSTANCE.n();
         if (n4.c) {
             n4.l();

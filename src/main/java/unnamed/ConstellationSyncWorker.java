@@ -11,7 +11,7 @@ public final class ConstellationSyncWorker implements WorkerFactory {
     public static final androidx.work.Constraints WORKER_CONSTRAINTS;
     public static final ConstellationConfig DEFAULT_REQUEST;
     private final VerifiedCallEnabledChecker tokenStore;
-    private final lxr clearcutLogger;
+    private final ClearcutEventLogger clearcutLogger;
     private final uzm refactoredWorkersFlag;
     public final ListeningExecutorService executor;
     public final CachedVerifiedNumberProvider constellationService;
@@ -30,7 +30,7 @@ public final class ConstellationSyncWorker implements WorkerFactory {
         DEFAULT_REQUEST = (ConstellationConfig) configBuilder.build();
     }
 
-    public ConstellationSyncWorker(VerifiedCallEnabledChecker verifiedCallEnabledChecker, lxr clearcutLogger, uzm provider, ListeningExecutorService listeningExecutor, CachedVerifiedNumberProvider cachedVerifiedNumberProvider) {
+    public ConstellationSyncWorker(VerifiedCallEnabledChecker verifiedCallEnabledChecker, ClearcutEventLogger clearcutLogger, uzm provider, ListeningExecutorService listeningExecutor, CachedVerifiedNumberProvider cachedVerifiedNumberProvider) {
         this.tokenStore = verifiedCallEnabledChecker;
         this.clearcutLogger = clearcutLogger;
         this.refactoredWorkersFlag = provider;
@@ -56,7 +56,7 @@ public final class ConstellationSyncWorker implements WorkerFactory {
      * marks the builder built, so later writes copy first.
      */
     public final void logConstellationState(MessageBuilder messageBuilder) {
-        lxr logger = this.clearcutLogger;
+        ClearcutEventLogger logger = this.clearcutLogger;
         MessageBuilder envelopeBuilder = ConstellationSyncEnvelope.DEFAULT_INSTANCE.newBuilder();
         if (envelopeBuilder.isBuilt) {
             envelopeBuilder.copyOnWrite();

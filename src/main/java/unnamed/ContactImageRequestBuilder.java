@@ -8,22 +8,22 @@ import android.net.Uri;
 /**
  * The overrides only narrow return types to this class so option calls chain without casts.
  */
-public final class ContactImageRequestBuilder extends lde implements Cloneable {
-  public ContactImageRequestBuilder(lcn glide, ldh requestManager, Class resourceClass, Context context) {
+public final class ContactImageRequestBuilder extends ImageRequestBuilder implements Cloneable {
+  public ContactImageRequestBuilder(Glide glide, ImageRequestManager requestManager, Class resourceClass, Context context) {
     super(glide, requestManager, resourceClass);
   }
   /**
-   * Bitmap and drawable models also get lrj.S(lgu.b) applied. The other load methods set only the
+   * Bitmap and drawable models also get ImageRequestOptions.S(DiskCacheStrategy.b) applied. The other load methods set only the
    * model.
    */
   public ContactImageRequestBuilder loadBitmap(Bitmap r){
     super.L(r);
-    return d(lrj.S(lgu.b));
+    return d(ImageRequestOptions.S(DiskCacheStrategy.b));
   }
   
   public ContactImageRequestBuilder loadDrawable(Drawable drawable){
     super.L(drawable);
-    return d(lrj.S(lgu.b));
+    return d(ImageRequestOptions.S(DiskCacheStrategy.b));
   }
   @Override
   public ContactImageRequestBuilder p(Drawable drawable) {
@@ -36,17 +36,17 @@ public final class ContactImageRequestBuilder extends lde implements Cloneable {
   }
 
   @Override
-  public ContactImageRequestBuilder r(lgu transition) {
+  public ContactImageRequestBuilder r(DiskCacheStrategy transition) {
     return (ContactImageRequestBuilder) super.r(transition);
   }
 
   @Override
-  public ContactImageRequestBuilder d(lrj options) {
+  public ContactImageRequestBuilder d(ImageRequestOptions options) {
     return (ContactImageRequestBuilder) super.d(options);
   }
 
   @Override
-  public ContactImageRequestBuilder e(lex value) {
+  public ContactImageRequestBuilder e(ImageTransitionOptions value) {
     return (ContactImageRequestBuilder) super.e(value);
   }
 
@@ -66,7 +66,7 @@ public final class ContactImageRequestBuilder extends lde implements Cloneable {
   }  
 
   @Override
-  public lde C(lrn listener) {
+  public ImageRequestBuilder C(ImageRequestListener listener) {
     super.C(listener);
     return this;
   }

@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContactRequestManager extends ldh {
-  public ContactRequestManager(lcn glide, lql lifecycle, lqt treeNode, Context context) {
+public final class ContactRequestManager extends ImageRequestManager {
+  public ContactRequestManager(Glide glide, ImageRequestLifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
@@ -22,12 +22,12 @@ public final class ContactRequestManager extends ldh {
   }
 
   @Override
-  protected void h(lrj requestOptions) {
+  protected void h(ImageRequestOptions requestOptions) {
     super.h(new ContactRequestOptions().d(requestOptions));
   }
 
   @Override
-  public lde c(Class resourceClass) {
+  public ImageRequestBuilder c(Class resourceClass) {
     return new ContactImageRequestBuilder(a, this, resourceClass, b);
   }
 }

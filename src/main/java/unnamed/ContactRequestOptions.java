@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Narrows the return types of d and clone to this class so calls chain without casts.
  */
-public final class ContactRequestOptions extends lrj implements Cloneable {
+public final class ContactRequestOptions extends ImageRequestOptions implements Cloneable {
   @Override
-  public ContactRequestOptions d(lrj options) {
+  public ContactRequestOptions d(ImageRequestOptions options) {
     return (ContactRequestOptions) super.d(options);
   }
 

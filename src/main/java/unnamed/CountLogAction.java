@@ -5,10 +5,10 @@ package unnamed;
  * ClassCastException.
  */
 final class CountLogAction implements LogAction {
-  private final ojq category;
+  private final DownloadLogCategory category;
   private final int count;
 
-  public CountLogAction(ojq category, int count) {
+  public CountLogAction(DownloadLogCategory category, int count) {
     this.category = category;
     this.count = count;
   }

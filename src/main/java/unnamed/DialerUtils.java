@@ -26,7 +26,7 @@ public class DialerUtils extends RecyclerView.OnScrollListener {
   }
 
   public static ContactRequestManager getGlideRequests(Context context) {
-    return (ContactRequestManager) lcn.d(context);
+    return (ContactRequestManager) Glide.d(context);
   }
 
   /**

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Deferred logFlag call: replays its arguments on the Logger2 passed to accept. */
 final class FlagLogAction implements LogAction {
-  private final ojq category;
+  private final DownloadLogCategory category;
   private final JobStats source;
   private final String message;
   private final boolean flag;
 
-  public FlagLogAction(ojq category, JobStats source, String message, boolean flag) {
+  public FlagLogAction(DownloadLogCategory category, JobStats source, String message, boolean flag) {
     this.category = category;
     this.source = source;
     this.message = message;

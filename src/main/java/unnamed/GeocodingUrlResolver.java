@@ -46,7 +46,7 @@ public final class GeocodingUrlResolver {
     }
 
     public final URL rewriteUrl(String url) {
-        String rewritten = lui.b(context.getContentResolver()).a(url).a(url);
+        String rewritten = UrlRewriteRules.b(context.getContentResolver()).a(url).a(url);
         if (rewritten == null) {
             redactUrl(url);
             return null;

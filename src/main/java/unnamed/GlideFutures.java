@@ -8,7 +8,7 @@ final class GlideFutures {
   private GlideFutures() {}
 
   /** Loads the request's image at its own size. */
-  static ListenableFuture toFuture(lde request) {
+  static ListenableFuture toFuture(ImageRequestBuilder request) {
     return request.into(new LogoFetchResult(SIZE_ORIGINAL, SIZE_ORIGINAL)).future;
   }
 

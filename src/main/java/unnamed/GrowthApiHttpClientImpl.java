@@ -61,7 +61,7 @@ public final class GrowthApiHttpClientImpl implements GrowthApiClient {
                     // The value is "Bearer " followed by the token. An empty token gives just
                     // "Bearer ".
                     builder.addHeader(header, token.length() != 0 ? "Bearer ".concat(token) : new String("Bearer "));
-                } catch (lva | IOException e2) {
+                } catch (AuthTokenException | IOException e2) {
                     // A token failure returns a failed future without sending the request and
                     // without recording metrics.
                     logger.error(e2, "Could not get authorization token for account");

@@ -16,9 +16,9 @@ public final class InstallSecurityProviderTask implements Callable {
         TestingToolsBroadcastReceiver receiver = this.receiver;
         Object obj;
         try {
-            msx.a(receiver.context);
+            PlayServicesProviderInstaller.a(receiver.context);
             obj = Boolean.valueOf(true);
-        } catch (mag | maf e) {
+        } catch (PlayServicesRepairableException | PlayServicesNotAvailableException e) {
             receiver.logger.error(e, "Failed to install security provider, GrowthKit sync can't run.");
             obj = Boolean.valueOf(false);
         }

@@ -23,8 +23,8 @@ final class LastSyncCheck implements AsyncFunction {
             try {
                 // If the install fails, the result is a completed null future, so the sync is
                 // skipped without failing the job.
-                msx.a(task.context);
-            } catch (mag | maf e) {
+                PlayServicesProviderInstaller.a(task.context);
+            } catch (PlayServicesRepairableException | PlayServicesNotAvailableException e) {
                 StartupSyncTask.logger.error(e, "Failed to install security provider, GrowthKit sync can't run.");
                 return Futures.immediateFuture(null);
             }

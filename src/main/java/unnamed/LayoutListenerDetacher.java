@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 final class LayoutListenerDetacher implements View.OnAttachStateChangeListener {
-    final pd target;
-    public LayoutListenerDetacher(pd aliveListener) {
+    final CascadingMenuPopup target;
+    public LayoutListenerDetacher(CascadingMenuPopup aliveListener) {
         this.target = aliveListener;
     }
 
@@ -14,7 +14,7 @@ final class LayoutListenerDetacher implements View.OnAttachStateChangeListener {
 
     @Override
     public final void onViewDetachedFromWindow(View view) {
-        pd pd = this.target;
+        CascadingMenuPopup pd = this.target;
         if (pd.e != null) {
             // A ViewTreeObserver that is no longer alive throws on removal, so the detaching
             // view's current observer is fetched first.
@@ -22,7 +22,7 @@ final class LayoutListenerDetacher implements View.OnAttachStateChangeListener {
                 this.target.e = view.getViewTreeObserver();
             }
 
-            pd pd2 = this.target;
+            CascadingMenuPopup pd2 = this.target;
             pd2.e.removeGlobalOnLayoutListener(pd2.c);
         }
 

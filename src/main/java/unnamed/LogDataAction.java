@@ -5,12 +5,12 @@ package unnamed;
  * ClassCastException.
  */
 final class LogDataAction implements LogAction {
-  private final ojq category;
+  private final DownloadLogCategory category;
   private final JobStats source;
   private final String message;
   private final LogDetails details;
 
-  public LogDataAction(ojq category, JobStats stats, String message, LogDetails details) {
+  public LogDataAction(DownloadLogCategory category, JobStats stats, String message, LogDetails details) {
     this.category = category;
     this.source = stats;
     this.message = message;
@@ -19,7 +19,7 @@ final class LogDataAction implements LogAction {
 
   @Override
   public final void accept(Object logger) {
-    ojq category = this.category;
+    DownloadLogCategory category = this.category;
     JobStats source = this.source;
     String message = this.message;
     LogDetails details = this.details;

@@ -16,15 +16,15 @@ public final class Logger2 {
         dispatcher.dispatch(new ExceptionLogAction(cause));
     }
 
-    public final void logWarning(ojq category, JobStats source, String message, Throwable cause) {
+    public final void logWarning(DownloadLogCategory category, JobStats source, String message, Throwable cause) {
         dispatcher.dispatch(new WarningLogAction(category, source, message, cause));
     }
 
-    public final void logSevere(ojq category, JobStats source, String message, Throwable cause) {
+    public final void logSevere(DownloadLogCategory category, JobStats source, String message, Throwable cause) {
         dispatcher.dispatch(new SevereLogAction(category, source, message, cause));
     }
 
-    public final void logFlag(ojq category, JobStats source, String message, boolean flag) {
+    public final void logFlag(DownloadLogCategory category, JobStats source, String message, boolean flag) {
         dispatcher.dispatch(new FlagLogAction(category, source, message, flag));
     }
 
@@ -32,7 +32,7 @@ public final class Logger2 {
         dispatcher.dispatch(new ErrorLogAction(stats, message, cause));
     }
 
-    public final void logData(ojq category, JobStats source, String message, LogDetails details) {
+    public final void logData(DownloadLogCategory category, JobStats source, String message, LogDetails details) {
         dispatcher.dispatch(new LogDataAction(category, source, message, details));
     }
 
@@ -40,7 +40,7 @@ public final class Logger2 {
         dispatcher.dispatch(new MessageLogAction(message, cause));
     }
 
-    public final void logCount(ojq category, int count) {
+    public final void logCount(DownloadLogCategory category, int count) {
         dispatcher.dispatch(new CountLogAction(category, count));
     }
 }

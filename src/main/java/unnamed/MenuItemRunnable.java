@@ -3,11 +3,11 @@ package unnamed;
 import android.view.MenuItem;
 
 public final class MenuItemRunnable implements Runnable {
-    final pb outer;
-    final pc holder;
+    final CascadingMenuHoverListener outer;
+    final CascadingMenuInfo holder;
     final MenuItem item;
     final MenuBuilder menuPresenter;
-    public MenuItemRunnable(pb pb, pc pc, MenuItem menuItem, MenuBuilder menu) {
+    public MenuItemRunnable(CascadingMenuHoverListener pb, CascadingMenuInfo pc, MenuItem menuItem, MenuBuilder menu) {
         this.outer = pb;
         this.holder = pc;
         this.item = menuItem;
@@ -16,9 +16,9 @@ public final class MenuItemRunnable implements Runnable {
 
     @Override
     public final void run() {
-        pc holder = this.holder;
+        CascadingMenuInfo holder = this.holder;
         if (holder != null) {
-            pb outer = this.outer;
+            CascadingMenuHoverListener outer = this.outer;
             // outer.a.f is true only during holder.b.q(false) and is reset right after.
             outer.a.f = true;
             holder.b.q(false);

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
-public final class OsloServiceProxy extends ltc implements OsloService {
+public final class OsloServiceProxy extends BinderClientBase implements OsloService {
     public OsloServiceProxy(IBinder remote) {
         super(remote, "com.google.oslo.service.serviceinterface.aidl.IOsloService");
     }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class OsloServiceStub extends ltd implements OsloService {
+public final class OsloServiceStub extends BinderServiceBase implements OsloService {
     private List pendingListeners;
     public OsloService service;
     public Object lock;

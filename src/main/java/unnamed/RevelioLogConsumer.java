@@ -38,7 +38,7 @@ public final class RevelioLogConsumer implements Consumer {
         // logged.
         optionalCall.ifPresent(new CallConfigSetter(callScreeningConfigBuilder));
 
-        lxr logSink = revelioProvider.logSink;
+        ClearcutEventLogger logSink = revelioProvider.logSink;
         MessageBuilder serverConfigBuilder = ServerConfig.DEFAULT_INSTANCE.n();
 
         // Only an already built builder is copied and reset before the direct field writes below.

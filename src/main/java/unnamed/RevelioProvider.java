@@ -8,9 +8,9 @@ public class RevelioProvider {
   public final Lazy<Optional> callStateProvider;
   private final Lazy<Optional> resultProvider;
   /** The Clearcut logger that screening configs are logged to. */
-  public final lxr logSink;
+  public final ClearcutEventLogger logSink;
 
-  public RevelioProvider(Lazy<Optional> callStateProvider, Lazy<Optional> resultProvider, lxr logSink) {
+  public RevelioProvider(Lazy<Optional> callStateProvider, Lazy<Optional> resultProvider, ClearcutEventLogger logSink) {
     this.callStateProvider = callStateProvider;
     this.resultProvider = resultProvider;
     this.logSink = logSink;

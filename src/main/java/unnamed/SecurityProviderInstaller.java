@@ -15,8 +15,8 @@ final class SecurityProviderInstaller implements Runnable {
     public final void run() {
         BackgroundSyncTask task = this.task;
         try {
-            msx.a(task.context);
-        } catch (mag | maf e) {
+            PlayServicesProviderInstaller.a(task.context);
+        } catch (PlayServicesRepairableException | PlayServicesNotAvailableException e) {
             BackgroundSyncTask.logger.error(e, "Failed to install security provider, GrowthKit sync can't run.");
         }
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Deferred logSevere call: replays its arguments on the Logger2 passed to accept. */
 final class SevereLogAction implements LogAction {
-  private final ojq category;
+  private final DownloadLogCategory category;
   private final JobStats source;
   private final String message;
   private final Throwable cause;
 
-  public SevereLogAction(ojq category, JobStats source, String message, Throwable cause) {
+  public SevereLogAction(DownloadLogCategory category, JobStats source, String message, Throwable cause) {
     this.category = category;
     this.source = source;
     this.message = message;

@@ -627,7 +627,7 @@ final class SwitchingProvider implements uzm {
           sampleRateProvider = new SwitchingProvider(component, 45);
           component.r = sampleRateProvider;
         }
-        ppr builder = pps.c();
+        TimerMetricsConfigBuilder builder = TimerMetricsConfig.c();
         // The cast requires provider 44 to yield a Boolean; a value of any other type throws
         // ClassCastException.
         builder.c((Boolean) enabledProvider.a());
@@ -855,7 +855,7 @@ final class SwitchingProvider implements uzm {
       case 97: {
         ciq bAValue = component.bA();
         cnx bYValue = component.bY();
-        lxr aUValue = component.aU();
+        ClearcutEventLogger aUValue = component.aU();
         cka aVValue = component.aV();
         VerifiedCallSettingsImpl aXValue = component.aX();
         ListeningScheduledExecutorService lightweightExecutor = component.iJ();
@@ -910,7 +910,7 @@ final class SwitchingProvider implements uzm {
       }
       case 99: {
         ciq bAValue = component.bA();
-        lxr aUValue = component.aU();
+        ClearcutEventLogger aUValue = component.aU();
         uzm bUProvider = component.bU();
         ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         cms bVValue = component.bV();
@@ -943,7 +943,7 @@ final class SwitchingProvider implements uzm {
         cka aVValue = component.aV();
         ctx bWValue = component.bW();
         ciq bAValue = component.bA();
-        lxr aUValue = component.aU();
+        ClearcutEventLogger aUValue = component.aU();
         mwa.b();
         cnr byValue = component.by();
         uzm bUProvider = component.bU();
@@ -1520,7 +1520,7 @@ final class SwitchingProvider implements uzm {
             .i();
       case 170: {
         Context context = component.contextHolder.context;
-        return new mhp(context);
+        return new ConstellationApiClient(context);
       }
       case 171:
         return ((rfl) component.B().a.a())

@@ -3,9 +3,9 @@ package unnamed;
 /** Logs the verified call feature's records (such as the verified number stats) to analytics. */
 public final class VerifiedCallLogger {
   /** The analytics client of the verified call log source. */
-  public final lxr client;
+  public final ClearcutEventLogger client;
 
-  public VerifiedCallLogger(lxr client) {
+  public VerifiedCallLogger(ClearcutEventLogger client) {
     this.client = client;
   }
 }

@@ -7,9 +7,9 @@ import java.util.Iterator;
 
 final class ViewVisibilityListener2
         implements ViewTreeObserver.OnGlobalLayoutListener {
-    final pd popup;
+    final CascadingMenuPopup popup;
 
-    public ViewVisibilityListener2(pd popup) {
+    public ViewVisibilityListener2(CascadingMenuPopup popup) {
         this.popup = popup;
     }
 
@@ -17,7 +17,7 @@ final class ViewVisibilityListener2
     @Override
     public final void onGlobalLayout() {
         if (this.popup.n()) {
-            if (this.popup.b.size() > 0 && !((pc) this.popup.b.get(0)).a.p) {
+            if (this.popup.b.size() > 0 && !((CascadingMenuInfo) this.popup.b.get(0)).a.p) {
                 View anchor = this.popup.d;
                 if (anchor == null || !anchor.isShown()) {
                     this.popup.l();
@@ -27,7 +27,7 @@ final class ViewVisibilityListener2
                 Iterator iterator = this.popup.b.iterator();
 
                 while (iterator.hasNext()) {
-                    pc binding = (pc) iterator.next();
+                    CascadingMenuInfo binding = (CascadingMenuInfo) iterator.next();
                     binding.a.bO();
                 }
 

@@ -3,14 +3,14 @@ package unnamed;
 /** A verified-call component made by the app component (provider 99) from these dependencies. */
 public final class cgo {
   public final ciq bA;
-  public final lxr aU;
+  public final ClearcutEventLogger aU;
   public final uzm bUProvider;
   public final ListeningScheduledExecutorService backgroundExecutor;
   public final cms bV;
 
   public cgo(
       ciq bA,
-      lxr aU,
+      ClearcutEventLogger aU,
       uzm bUProvider,
       ListeningScheduledExecutorService backgroundExecutor,
       cms bV) {

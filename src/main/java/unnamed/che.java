@@ -9,7 +9,7 @@ public final class che {
   public final cka aV;
   public final ctx bW;
   public final ciq bA;
-  public final lxr aU;
+  public final ClearcutEventLogger aU;
   public final cnr by;
   public final uzm bUProvider;
   /** Sender id by message kind ({@link SenderMessageKind}). */
@@ -29,7 +29,7 @@ public final class che {
       cka aV,
       ctx bW,
       ciq bA,
-      lxr aU,
+      ClearcutEventLogger aU,
       cnr by,
       uzm bUProvider,
       ImmutableMap senderIds,

@@ -7,7 +7,7 @@ package unnamed;
 public final class cuq {
   public final ciq bAValue;
   public final cnx bYValue;
-  public final lxr aUValue;
+  public final ClearcutEventLogger aUValue;
   public final cka aVValue;
   public final VerifiedCallSettingsImpl aXValue;
   public final ListeningScheduledExecutorService lightweightExecutor;
@@ -19,7 +19,7 @@ public final class cuq {
   public cuq(
       ciq bAValue,
       cnx bYValue,
-      lxr aUValue,
+      ClearcutEventLogger aUValue,
       cka aVValue,
       VerifiedCallSettingsImpl aXValue,
       ListeningScheduledExecutorService lightweightExecutor,

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.widget.TextView;
-import unnamed.ov;
-import unnamed.pi;
+import unnamed.ActionMenuPopupCallback;
+import unnamed.MenuItemInvoker;
 
 /**
  * Stand-in for the support library's ActionMenuItemView: one menu item shown on an action bar. A
@@ -15,9 +15,9 @@ public class ActionMenuItemView extends TextView {
   /** The item shown. */
   public MenuItem b;
   /** Runs the item. */
-  public pi c;
+  public MenuItemInvoker c;
   /** Gives the popup of the item's submenu. */
-  public ov d;
+  public ActionMenuPopupCallback d;
 
   public ActionMenuItemView(Context context) {
     this(context, null);

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** Stand-in for the image-loading library's request listener: told of a load's outcome. */
-public interface lrn {}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for the analytics logger's event modifier: changes each event before it is logged. */
-public interface lxn {
-  void a(lxo event);
-}
