@@ -12,12 +12,12 @@ public final class AccountSynclets implements rhr, rnt, txy {
    CallScreenComponent component;
    /** The same application component, under the name the fragment component reads it by. */
    CallScreenComponent appComponent;
-   private qsa accountId;
+   private AccountId accountId;
 
    public AccountSynclets() {
    }
 
-   public AccountSynclets(CallScreenComponent component, qsa nullableAccountId) {
+   public AccountSynclets(CallScreenComponent component, AccountId nullableAccountId) {
       this.component = component;
       this.appComponent = component;
       this.accountId = nullableAccountId;
@@ -42,14 +42,14 @@ public final class AccountSynclets implements rhr, rnt, txy {
       if(cachedValue == null) {
          int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
          Object cacheStore = this.component.getCacheStore();
-         qsa account = this.accountId;
+         AccountId account = this.accountId;
          Set accountKeys;
          // With no account the key set is empty, so the cache is built with no account key.
          if(account == null) {
             accountKeys = Collections.emptySet();
          } else {
             rqa keyBuilder = rqc.b();
-            qsb.a(keyBuilder, account, rao.I_AM_THE_FRAMEWORK);
+            AccountScopedKeys.a(keyBuilder, account, AccountFrameworkToken.I_AM_THE_FRAMEWORK);
             accountKeys = Collections.singleton(((rqc)keyBuilder).e());
          }
 
@@ -70,13 +70,13 @@ public final class AccountSynclets implements rhr, rnt, txy {
       ImmutableMap emptyMap = EmptyImmutableMap.INSTANCE;
       int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
       PhenotypeClient phenotypeClient = this.component.getPhenotypeClient();
-      qsa account = this.accountId;
+      AccountId account = this.accountId;
       Checks.checkState(account != null, "Null propagated AccountId! Check that you have included one of the following modules:\n\t//java/com/google/apps/tiktok/account:module\n\t//java/com/google/apps/tiktok/account/testing:module");
       NullChecks.checkNotNull(account, "Cannot return null from a non-@Nullable @Provides method");
       ListeningScheduledExecutorService cleanupExecutor = this.component.createUiExecutor();
-      qvl orphanCleaner = new qvl(phenotypeClient,account,cleanupExecutor);
+      OrphanCacheCleaner orphanCleaner = new OrphanCacheCleaner(phenotypeClient,account,cleanupExecutor);
       ListeningScheduledExecutorService syncletExecutor = this.component.createUiExecutor();
-      qvv synclet = new qvv(emptyMap,orphanCleaner,syncletExecutor);
+      OrphanCacheAccountSynclet synclet = new OrphanCacheAccountSynclet(emptyMap,orphanCleaner,syncletExecutor);
       rmn syncletBuilder = rmo.a();
       syncletBuilder.a = rmk.a("OrphanCacheAccountSynclet");
       syncletBuilder.b(synclet);

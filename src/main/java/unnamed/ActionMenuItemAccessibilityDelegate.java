@@ -15,10 +15,10 @@ public final class ActionMenuItemAccessibilityDelegate extends tp {
      * is missing.
      */
     @Override
-    public final qb a() {
+    public final ShowableListMenu a() {
         ActionMenuPopupCallback popupCallback = this.menuItemView.d;
         if (popupCallback != null) {
-            pv popupHelper = popupCallback.a.k;
+            MenuPopupHelper popupHelper = popupCallback.a.k;
             if (popupHelper != null) {
                 return popupHelper.b();
             }
@@ -33,7 +33,7 @@ public final class ActionMenuItemAccessibilityDelegate extends tp {
      */
     @Override
     protected final boolean b() {
-        qb popup;
+        ShowableListMenu popup;
         ActionMenuItemView actionMenuItemView = this.menuItemView;
         MenuItemInvoker itemInvoker = actionMenuItemView.c;
         return itemInvoker != null && itemInvoker.b(actionMenuItemView.b) && (popup = a()) != null && popup.n();

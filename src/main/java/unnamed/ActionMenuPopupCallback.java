@@ -12,6 +12,6 @@ public class ActionMenuPopupCallback {
   /** Stand-in for the outside action menu presenter: holds the popup of the open submenu. */
   public static class Presenter {
     /** The submenu's popup helper, or null. */
-    public pv k;
+    public MenuPopupHelper k;
   }
 }

@@ -5,6 +5,6 @@ final class AddTimestampFunction implements Function {
 
   @Override
   public Object apply(Object input) {
-    return rbq.a((ImmutableList) input, System.currentTimeMillis());
+    return TimestampedContent.a((ImmutableList) input, System.currentTimeMillis());
   }
 }

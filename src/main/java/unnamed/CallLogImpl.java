@@ -47,7 +47,7 @@ public class CallLogImpl implements VoicemailCallLogSource {
 
   /** A source whose content is the number of voicemails in the call log, as an Integer. */
   @Override
-  public rbr load() {
+  public SubscribableDataSource load() {
     return new VoicemailCountSource();
   }
 
@@ -104,24 +104,24 @@ public class CallLogImpl implements VoicemailCallLogSource {
     }
   }
 
-  private final class VoicemailCountSource implements rbr {
+  private final class VoicemailCountSource implements SubscribableDataSource {
     @Override
     public ListenableFuture a() {
       return ImmediateFuture.NULL;
     }
 
     @Override
-    public qwy b() {
-      return qwy.b(
+    public ContentFetch b() {
+      return ContentFetch.b(
           FutureTransforms.transform(
               countVoicemails(),
-              count -> rbq.a(count, System.currentTimeMillis()),
+              count -> TimestampedContent.a(count, System.currentTimeMillis()),
               transformExecutor));
     }
 
     @Override
     public Object c() {
-      return rbs.a("VoicemailCallLog");
+      return DataSourceKey.a("VoicemailCallLog");
     }
   }
 }

@@ -732,7 +732,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** Opens the named stores of settings; the same factory as {@link #ay()}. */
-  public qch createStateHelper() {
+  public ProtoStoreFactory createStateHelper() {
     return ay();
   }
 
@@ -1659,7 +1659,7 @@ public final class CallScreenComponent extends ComponentBase
   /** Whether the verified-call workers are turned off (a phenotype switch, off unless set). */
   public uzm E() {
     return () ->
-        ((rfl) B().a.a()).a("com.google.android.diales disable_verified_call_workers").i();
+        ((FlagPackage) B().a.a()).a("com.google.android.diales disable_verified_call_workers").i();
   }
 
   @Override
@@ -4253,7 +4253,7 @@ public final class CallScreenComponent extends ComponentBase
           Context context = contextHolder.context;
           current =
               new SettingsProtoStore(
-                  new qch(context)
+                  new ProtoStoreFactory(context)
                       .a(flipToSilenceSettingsConfig(), null),
                   new DirectBootChecker(context));
           LazyHolder.set(flipToSilenceSettingsStore, current);
@@ -4337,7 +4337,7 @@ public final class CallScreenComponent extends ComponentBase
         Optional.of(
             new CallAnnouncerConfigSource(
                 (SyncRequestProto) builder.build(),
-                new qch(context).a(store.a(), null),
+                new ProtoStoreFactory(context).a(store.a(), null),
                 new CallerIdAnnouncementConfigStore(flipToSilenceSettingsStore()))),
         Optional.of(callAnnouncerEnabled()));
   }
@@ -4638,7 +4638,7 @@ public final class CallScreenComponent extends ComponentBase
         metricEvents(),
         new SwitchingProvider(this, 83),
         new BusinessCallLogger(clearcutLogger()),
-        () -> ((rfl) B().a.a()).a("com.google.android.diales enable_verified_call_record_call_id").i());
+        () -> ((FlagPackage) B().a.a()).a("com.google.android.diales enable_verified_call_record_call_id").i());
   }
 
   /**
@@ -5043,7 +5043,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getKeyedCallTypeMap");
   }
 
-  public rfd provideMapHolder() {
+  public FlagPackageLookup provideMapHolder() {
     return unknownBinding("provideMapHolder");
   }
 
@@ -5295,20 +5295,20 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** Tells the readers of the app's data sources that content changed; one for the app. */
-  public rct aC() {
+  public DataSourceChangeNotifier aC() {
     Object cached = futureMonitor;
     if (cached instanceof UninitializedSentinel) {
       synchronized (cached) {
         Object current = futureMonitor;
         if (current instanceof UninitializedSentinel) {
-          current = new rct();
+          current = new DataSourceChangeNotifier();
           LazyHolder.set(futureMonitor, current);
           futureMonitor = current;
         }
         cached = current;
       }
     }
-    return (rct) cached;
+    return (DataSourceChangeNotifier) cached;
   }
 
   public qst aD() {
@@ -5548,7 +5548,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("kP");
   }
 
-  public qch az() {
+  public ProtoStoreFactory az() {
     return unknownBinding("az");
   }
 
@@ -5604,20 +5604,20 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** Writes to content providers and tells the readers of the written content; one for the app. */
-  public rbm bp() {
+  public NotifyingContentResolver bp() {
     Object cached = contentWriter;
     if (cached instanceof UninitializedSentinel) {
       synchronized (cached) {
         Object current = contentWriter;
         if (current instanceof UninitializedSentinel) {
-          current = new rbm(contextHolder.context, backgroundExecutor());
+          current = new NotifyingContentResolver(contextHolder.context, backgroundExecutor());
           LazyHolder.set(contentWriter, current);
           contentWriter = current;
         }
         cached = current;
       }
     }
-    return (rbm) cached;
+    return (NotifyingContentResolver) cached;
   }
 
   /** The voicemail statuses' store (SwitchingProvider id 153), read on a change of service state. */
@@ -6674,10 +6674,10 @@ public final class CallScreenComponent extends ComponentBase
 
   /**
    * The flags of the app's configuration package, which the component reads by their full names:
-   * a provider of the {@link rfl} flag reader, held the way the flag modules hand it on.
+   * a provider of the {@link FlagPackage} flag reader, held the way the flag modules hand it on.
    */
   private tyd<uzm<Object>> flagPackage() {
-    return tyd.b(rfl::new);
+    return tyd.b(FlagPackage::new);
   }
 
   public ListeningScheduledExecutorService iJ() {
@@ -6728,8 +6728,8 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** The factory of the app's proto stores, which keeps their files in the app's files folder. */
-  public qch ay() {
-    return new qch(contextHolder.context);
+  public ProtoStoreFactory ay() {
+    return new ProtoStoreFactory(contextHolder.context);
   }
 
   /** The event logger, as SwitchingProvider reads it. */

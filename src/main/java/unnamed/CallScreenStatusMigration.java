@@ -6,7 +6,7 @@ package unnamed;
  * while the old store holds more than the empty status; the moved status is the old one; once it
  * is stored, the old store is cleared back to the empty status.
  */
-public final class CallScreenStatusMigration implements qby {
+public final class CallScreenStatusMigration implements ProtoStoreMigration {
   public final ProtoStore fileStore;
   public final ContactEventLogger eventLogger;
 

@@ -3,9 +3,9 @@ package unnamed;
 final class CallbackRunnable implements Runnable {
 
   private final VoicemailDataServiceImpl service;
-  private final rav task;
+  private final ExecutorContentObserver task;
 
-  public CallbackRunnable(VoicemailDataServiceImpl service, rav task) {
+  public CallbackRunnable(VoicemailDataServiceImpl service, ExecutorContentObserver task) {
     this.service = service;
     this.task = task;
   }

@@ -7,8 +7,8 @@ public final class CallingNetworksDataController {
     public final CallingNetworksImpl networkHelper;
     public final ListeningExecutorService executor;
     public final AnnotatedCallLogRefreshStarterImpl callLogs;
-    public final qyk creationTimes;
-    public final qyk phoneAccountHandles;
+    public final LazyAsyncValue creationTimes;
+    public final LazyAsyncValue phoneAccountHandles;
 
     public CallingNetworksDataController(uzm sourceProvider, CallingNetworksImpl networkHelper,
                                          uzm graphFactoryProvider, ListeningExecutorService executor,
@@ -18,7 +18,7 @@ public final class CallingNetworksDataController {
         this.executor = executor;
         this.callLogs = callLogs;
         CallingNetworksLookup lookup = (CallingNetworksLookup) ComponentLocator.get(((InCallGraphFactory) graphFactoryProvider.a()).createGraph(), CallingNetworksLookup.class);
-        this.creationTimes = new qyk(lookup::loadSenary, executor);
-        this.phoneAccountHandles = new qyk(lookup::getPhoneAccountHandle, executor);
+        this.creationTimes = new LazyAsyncValue(lookup::loadSenary, executor);
+        this.phoneAccountHandles = new LazyAsyncValue(lookup::getPhoneAccountHandle, executor);
     }
 }

@@ -8,8 +8,8 @@ final class CameraPermissionFutureSupplier implements FutureSupplier {
    }
 
    @Override
-   public final qwy get() {
+   public final ContentFetch get() {
       // Reads the field at call time, so it sees the future assigned in onStart.
-      return qwy.b(this.peer.cameraPermissionFuture);
+      return ContentFetch.b(this.peer.cameraPermissionFuture);
    }
 }

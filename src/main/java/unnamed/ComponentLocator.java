@@ -45,18 +45,18 @@ public class ComponentLocator {
    * A data source whose content is {@code future}'s value passed through {@code transform} on
    * {@code executor}, stamped with the time it was read. The future is its key.
    */
-  public static rbr transform(ListenableFuture future, Function transform, java.util.concurrent.Executor executor) {
-    return new rbr() {
+  public static SubscribableDataSource transform(ListenableFuture future, Function transform, java.util.concurrent.Executor executor) {
+    return new SubscribableDataSource() {
       @Override
       public ListenableFuture a() {
         return ImmediateFuture.NULL;
       }
 
       @Override
-      public qwy b() {
-        return qwy.b(
+      public ContentFetch b() {
+        return ContentFetch.b(
             FutureTransforms.transform(
-                future, value -> rbq.a(transform.apply(value), System.currentTimeMillis()), executor));
+                future, value -> TimestampedContent.a(transform.apply(value), System.currentTimeMillis()), executor));
       }
 
       @Override
@@ -239,7 +239,7 @@ public class ComponentLocator {
   }
 
   /** A data source that loads its content with the supplier each time it is read, under the key. */
-  public rbr createDataSource(AsyncSupplier supplier, Object key) {
+  public SubscribableDataSource createDataSource(AsyncSupplier supplier, Object key) {
     return new DataSources().create(supplier::load, key);
   }
 }

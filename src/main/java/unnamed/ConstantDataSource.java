@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ConstantDataSource implements rbr {
+final class ConstantDataSource implements SubscribableDataSource {
     final Object value;
 
     public ConstantDataSource(Object obj) {
@@ -17,12 +17,12 @@ final class ConstantDataSource implements rbr {
      * call.
      */
     @Override
-    public final qwy b() {
-        return qwy.c(rbq.a(this.value, System.currentTimeMillis()));
+    public final ContentFetch b() {
+        return ContentFetch.c(TimestampedContent.a(this.value, System.currentTimeMillis()));
     }
 
     @Override
     public final Object c() {
-        return rbs.a("ConstantDataSource");
+        return DataSourceKey.a("ConstantDataSource");
     }
 }

@@ -20,7 +20,7 @@ import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
  * Fragment shell that brackets each lifecycle callback with rsa.u()/rsa.p() or a trace handle, and
  * delegates the work to ContactsFragmentPeer.
  */
-public final class ContactsFragment extends ContactsFragmentBase implements rhi, GeneratedComponentManager {
+public final class ContactsFragment extends ContactsFragmentBase implements FragmentPeerProvider, GeneratedComponentManager {
     private boolean destroyed;
     private ContactsFragmentPeer peer;
     private final ActivityComponentCallbacks componentCallbacks = new ActivityComponentCallbacks(this);

@@ -11,7 +11,7 @@ public interface DataSource {
 
   boolean isEnabled();
 
-  rav getObserver();
+  ExecutorContentObserver getObserver();
 
   String getName();
 }

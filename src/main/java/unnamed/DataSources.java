@@ -12,23 +12,23 @@ public final class DataSources {
    * A source whose content is what {@code transform} yields for {@code source}'s content, keyed by
    * {@code keyFunction}.
    */
-  public static rbr transform(
-      rbr source, AsyncFunction transform, Function keyFunction, Executor executor) {
-    return new rbr() {
+  public static SubscribableDataSource transform(
+      SubscribableDataSource source, AsyncFunction transform, Function keyFunction, Executor executor) {
+    return new SubscribableDataSource() {
       @Override
       public ListenableFuture a() {
         return source.a();
       }
 
       @Override
-      public qwy b() {
-        return qwy.b(
+      public ContentFetch b() {
+        return ContentFetch.b(
             Futures.transformAsync(
                 source.b().future,
                 content ->
                     Futures.transform(
-                        transform.apply(((rbq) content).value),
-                        value -> rbq.a(value, ((rbq) content).timestampMillis),
+                        transform.apply(((TimestampedContent) content).value),
+                        value -> TimestampedContent.a(value, ((TimestampedContent) content).timestampMillis),
                         DirectExecutor.INSTANCE),
                 executor));
       }
@@ -41,15 +41,15 @@ public final class DataSources {
   }
 
   /** A source whose content is the fetch {@code loader} gives each time it is read, under {@code key}. */
-  public rbr load(TimeSupplierProvider loader, Object key) {
-    return new rbr() {
+  public SubscribableDataSource load(TimeSupplierProvider loader, Object key) {
+    return new SubscribableDataSource() {
       @Override
       public ListenableFuture a() {
         return Futures.immediateFuture(null);
       }
 
       @Override
-      public qwy b() {
+      public ContentFetch b() {
         return loader.get();
       }
 
@@ -61,19 +61,19 @@ public final class DataSources {
   }
 
   /** A source that loads its content with {@code loader} each time it is read, under {@code key}. */
-  public rbr create(AsyncCallable loader, Object key) {
-    return new rbr() {
+  public SubscribableDataSource create(AsyncCallable loader, Object key) {
+    return new SubscribableDataSource() {
       @Override
       public ListenableFuture a() {
         return Futures.immediateFuture(null);
       }
 
       @Override
-      public qwy b() {
+      public ContentFetch b() {
         try {
-          return qwy.b(loader.call());
+          return ContentFetch.b(loader.call());
         } catch (Exception e) {
-          return qwy.b(Futures.immediateFailedFuture(e));
+          return ContentFetch.b(Futures.immediateFailedFuture(e));
         }
       }
 

@@ -32,12 +32,12 @@ public final class DatabaseTable {
   }
 
   /** Runs the write in a transaction; the future completes with null once it is committed. */
-  public ListenableFuture write(qfn write) {
+  public ListenableFuture write(TableWriteFunction write) {
     return Futures.submit(() -> {
       SQLiteDatabase db = open();
       db.beginTransaction();
       try {
-        write.a(new qfo(db));
+        write.a(new TableTransaction(db));
         db.setTransactionSuccessful();
       } finally {
         db.endTransaction();
@@ -62,12 +62,12 @@ public final class DatabaseTable {
   }
 
   /** Runs the read in a transaction; the future holds what it read. */
-  public ListenableFuture read(qfm read) {
+  public ListenableFuture read(TableReadFunction read) {
     return Futures.submit(() -> {
       SQLiteDatabase db = open();
       db.beginTransaction();
       try {
-        Object result = read.a(new qfo(db));
+        Object result = read.a(new TableTransaction(db));
         db.setTransactionSuccessful();
         return result;
       } finally {

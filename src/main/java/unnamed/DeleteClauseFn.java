@@ -1,7 +1,7 @@
 package unnamed;
 
 final class DeleteClauseFn
-    implements qfn {
+    implements TableWriteFunction {
   private final QueryBuilder builder;
 
   public DeleteClauseFn(QueryBuilder builder) {
@@ -9,7 +9,7 @@ final class DeleteClauseFn
   }
 
   @Override
-  public final void a(qfo sink) {
+  public final void a(TableTransaction sink) {
     QueryBuilder builder = this.builder;
     Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     sink.d(builder.build());

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.Optional;
 
 /** A content source with nothing in it, for a screen that has no account to read from. */
-final class EmptyPromoSource implements rbr {
+final class EmptyPromoSource implements SubscribableDataSource {
   @Override
   public ListenableFuture a() {
     return Futures.immediateFuture(null);
   }
 
   @Override
-  public qwy b() {
-    return qwy.b(Futures.immediateFuture(Optional.empty()));
+  public ContentFetch b() {
+    return ContentFetch.b(Futures.immediateFuture(Optional.empty()));
   }
 
   @Override

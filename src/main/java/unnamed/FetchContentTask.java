@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.concurrent.Executor;
 
-final class FetchContentTask extends rav {
+final class FetchContentTask extends ExecutorContentObserver {
     final VoicemailDataServiceImpl service;
     final Completer listener;
 

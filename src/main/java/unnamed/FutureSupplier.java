@@ -12,7 +12,7 @@ public interface FutureSupplier {
   }
 
   /** A fetch of the content. */
-  default qwy get() {
-    return qwy.b(resolve());
+  default ContentFetch get() {
+    return ContentFetch.b(resolve());
   }
 }

@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.function.Supplier;
 
 /** Produces in-call content from the primary graph, or a default when there is no graph. */
-final class InCallContentProducer implements rbr {
+final class InCallContentProducer implements SubscribableDataSource {
 
   private final InCallGraphHolder graphHolder;
   public final Clock contentProvider;
@@ -39,13 +39,13 @@ final class InCallContentProducer implements rbr {
   }
 
   @Override
-  public final qwy b() {
+  public final ContentFetch b() {
     Optional<InCallGraph> primaryGraphs = graphHolder.getGraph();
     // Without a primary graph, default content is returned at once and no listener is created or
     // started.
     if (!primaryGraphs.isPresent()) {
-      return qwy.c(
-          rbq.a(defaultSupplier.get(), contentProvider.getStartMillis()));
+      return ContentFetch.c(
+          TimestampedContent.a(defaultSupplier.get(), contentProvider.getStartMillis()));
     }
     TaskListener listener = listenerFactory.createListener(primaryGraphs.get());
     // onStart runs before createFuture. If createFuture throws, neither onFailure nor onSuccess is
@@ -58,7 +58,7 @@ final class InCallContentProducer implements rbr {
     FutureTransforms.addCallback(future, new FutureCallbackAdapter(listener), executor);
     ListenableFuture<?> timedFuture =
         ChainedFuture.from(future).transform(new ProducerResultTransform(this), executor);
-    return qwy.b(timedFuture);
+    return ContentFetch.b(timedFuture);
   }
 
   @Override

@@ -15,7 +15,7 @@ public final class InCallContentProducerFactory {
    * The three providers are resolved on every call. All seven values must be non-null, or a
    * NullPointerException names the index.
    */
-  public final rbr create(
+  public final SubscribableDataSource create(
       Class<?> contentClass,
       FutureFactory futureFactory,
       Supplier<?> defaultSupplier,
@@ -46,7 +46,7 @@ public final class InCallContentProducerFactory {
    *
    * @param futureFactory creates a non blocking future to complete
    */
-  public final rbr createWithDefault(
+  public final SubscribableDataSource createWithDefault(
       Class<?> contentClass, FutureFactory futureFactory) {
     // Consumers see Optional.empty() as content while there is no primary graph.
     return create(contentClass, futureFactory, Optional::empty, NoOpTaskListenerFactory.instance);

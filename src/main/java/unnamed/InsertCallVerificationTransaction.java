@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.ContentValues;
 
-final class InsertCallVerificationTransaction implements qfn {
+final class InsertCallVerificationTransaction implements TableWriteFunction {
    private final ContentValues values;
 
    public InsertCallVerificationTransaction(ContentValues values) {
@@ -10,7 +10,7 @@ final class InsertCallVerificationTransaction implements qfn {
    }
 
    @Override
-   public final void a(qfo session) {
+   public final void a(TableTransaction session) {
       ContentValues values = this.values;
       int version = VerificationTable.VERSION;
       session.b("call_verification", values, 5);

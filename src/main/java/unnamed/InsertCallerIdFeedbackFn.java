@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ContentValues;
 
 final class InsertCallerIdFeedbackFn
-    implements qfn {
+    implements TableWriteFunction {
   private final ContentValues values;
 
   public InsertCallerIdFeedbackFn(ContentValues values) {
@@ -11,7 +11,7 @@ final class InsertCallerIdFeedbackFn
   }
 
   @Override
-  public final void a(qfo sink) {
+  public final void a(TableTransaction sink) {
     ContentValues values = this.values;
     Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     sink.b("caller_id_feedback", values, 5);

@@ -28,7 +28,7 @@ class MenuWrapperCache {
             }
             obj = (MenuItem) menuItemMap.get(obj);
             if (obj == null) {
-                obj = new ps(context, inside);
+                obj = new MenuItemWrapper(context, inside);
                 menuItemMap.put(inside, obj);
             }
         }
@@ -46,7 +46,7 @@ class MenuWrapperCache {
         }
         SubMenu index = (SubMenu) subMenuMap.get(inside);
         if (index == null) {
-            index = new qg(context, inside);
+            index = new SubMenuWrapper(context, inside);
             subMenuMap.put(inside, index);
         }
         return index;

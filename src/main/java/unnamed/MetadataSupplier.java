@@ -13,8 +13,8 @@ final class MetadataSupplier implements TimeSupplierProvider {
 
 
   @Override
-  public final qwy get() {
-    return qwy.b((((RttSettingsFragmentMetadataProvider) metadata.get()).getFragmentMetadata()));
+  public final ContentFetch get() {
+    return ContentFetch.b((((RttSettingsFragmentMetadataProvider) metadata.get()).getFragmentMetadata()));
   }
 
 }

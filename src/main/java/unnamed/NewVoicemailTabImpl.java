@@ -32,15 +32,15 @@ public final class NewVoicemailTabImpl implements VoicemailTabDataProvider {
     return VisualVoicemailFragment.newInstance((VoicemailProtoState) builder.build());
   }
 
-  public final rbr getTabData() {
-    rbr statusData = this.statusSource.createLifecycle();
-    rbr callLogData = this.callLogSource.load();
+  public final SubscribableDataSource getTabData() {
+    SubscribableDataSource statusData = this.statusSource.createLifecycle();
+    SubscribableDataSource callLogData = this.callLogSource.load();
     VoicemailTabImplHolder holder = new VoicemailTabImplHolder(this);
     ListeningExecutorService listeningExecutor = this.executor;
     return new TabDataCombiner(statusData, callLogData, new TabDataSupplier(holder), listeningExecutor);
   }
 
-  public final rbr getCallLogData() {
+  public final SubscribableDataSource getCallLogData() {
     CallLogImpl callLogImpl = (CallLogImpl) this.callLogSource;
     VoicemailSelection selection = callLogImpl.buildSelection(Optional.empty());
     Uri uri = CallLog.Calls.CONTENT_URI_WITH_VOICEMAIL.buildUpon().appendQueryParameter("limit", "1000").build();

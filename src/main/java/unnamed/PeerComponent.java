@@ -396,7 +396,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
         });
     return new SimSwapButtonGroupPeer(
         simSwapFragment,
-        new rdj(simSwapFragment),
+        new DataSourceSubscriptions(simSwapFragment),
         new VoicemailAccountsDataServiceImpl(
             context,
             app.voicemailStatusDataService(),

@@ -11,6 +11,6 @@ final class ProducerResultTransform implements Function<Object, Object> {
   @Override
   public final Object apply(Object input) {
     // Stamps the result with the clock's start millis, as the default path does.
-    return rbq.a(input, producer.contentProvider.getStartMillis());
+    return TimestampedContent.a(input, producer.contentProvider.getStartMillis());
   }
 }

@@ -2,16 +2,16 @@ package unnamed;
 
 import java.util.Optional;
 
-public final class PromoConfigProvider implements rbr {
+public final class PromoConfigProvider implements SubscribableDataSource {
     @Override
     public final ListenableFuture a() {
         return ImmediateFuture.NULL;
     }
 
     @Override
-    public final qwy b() {
+    public final ContentFetch b() {
         // The clock is read on every call, so each schedule carries the time of that call.
-        return qwy.c(rbq.a(Optional.empty(), System.currentTimeMillis()));
+        return ContentFetch.c(TimestampedContent.a(Optional.empty(), System.currentTimeMillis()));
     }
 
     @Override

@@ -20,11 +20,11 @@ public class ProtoStore implements ListeningExecutor {
 
   private final File file;
   private final Codec defaultValue;
-  private final List<qby> migrations;
+  private final List<ProtoStoreMigration> migrations;
   private final Object lock = new Object();
   private Codec current;
 
-  public ProtoStore(File file, Codec defaultValue, List<qby> migrations) {
+  public ProtoStore(File file, Codec defaultValue, List<ProtoStoreMigration> migrations) {
     this.file = file;
     this.defaultValue = defaultValue;
     this.migrations = new ArrayList<>(migrations);
@@ -61,7 +61,7 @@ public class ProtoStore implements ListeningExecutor {
     synchronized (lock) {
       if (current == null) {
         Codec stored = loadFile();
-        for (qby migration : migrations) {
+        for (ProtoStoreMigration migration : migrations) {
           if (Boolean.TRUE.equals(migration.a().get())) {
             stored = (Codec) migration.c(stored).get();
             write(stored);

@@ -12,7 +12,7 @@ final class PulseAnimationListener extends PulseCallbacks {
         if (this.holder.dismissOnTargetTap) {
             PulseViewHolder pulseViewHolder = this.holder;
             // Acts only while showState is 1 and the layout exists.
-            if (pzu.c(pulseViewHolder.pulseKey, pulseViewHolder.pulseKey) && this.holder.showState == 1 && this.holder.pulseLayout != null) {
+            if (NullSafeEquals.c(pulseViewHolder.pulseKey, pulseViewHolder.pulseKey) && this.holder.showState == 1 && this.holder.pulseLayout != null) {
                 PulseViewHolder pulseViewHolder2 = this.holder;
                 PulseController h = pulseViewHolder2.getController();
                 if (h != null) {

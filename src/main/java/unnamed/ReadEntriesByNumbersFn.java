@@ -3,7 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 final class ReadEntriesByNumbersFn
-    implements qfm {
+    implements TableReadFunction {
   private final Query query;
 
   public ReadEntriesByNumbersFn(Query query) {
@@ -11,7 +11,7 @@ final class ReadEntriesByNumbersFn
   }
 
   @Override
-  public final Object a(qfo transaction) throws ProtoParseException {
+  public final Object a(TableTransaction transaction) throws ProtoParseException {
     Query query = this.query;
     Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     Cursor cursor = transaction.a(query);

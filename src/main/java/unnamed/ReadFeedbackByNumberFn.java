@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.Optional;
 
 final class ReadFeedbackByNumberFn
-    implements qfm {
+    implements TableReadFunction {
   private final Query query;
 
   public ReadFeedbackByNumberFn(Query query) {
@@ -13,7 +13,7 @@ final class ReadFeedbackByNumberFn
   }
 
   @Override
-  public final Object a(qfo transaction) throws Exception {
+  public final Object a(TableTransaction transaction) throws Exception {
     Query sql = query;
     Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     Cursor cursor = transaction.a(sql);

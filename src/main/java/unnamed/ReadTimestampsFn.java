@@ -3,7 +3,7 @@ package unnamed;
 import android.database.Cursor;
 
 /** Reads the feedback creation timestamps from the rows of the given query. */
-public final class ReadTimestampsFn implements qfm {
+public final class ReadTimestampsFn implements TableReadFunction {
 
   private final Query query;
 
@@ -12,7 +12,7 @@ public final class ReadTimestampsFn implements qfm {
   }
 
   @Override
-  public final Object a(qfo transaction) {
+  public final Object a(TableTransaction transaction) {
     Query query = this.query;
     Logger5 logger = CallerIdFeedbackDatabase.LOGGER;
     Cursor cursor = transaction.a(query);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-final class ReadVerificationDetailsTransaction implements qfm {
+final class ReadVerificationDetailsTransaction implements TableReadFunction {
    private final Query query;
 
    public ReadVerificationDetailsTransaction(Query query) {
@@ -10,7 +10,7 @@ final class ReadVerificationDetailsTransaction implements qfm {
    }
 
    @Override
-   public final Object a(qfo session) throws ProtoParseException {
+   public final Object a(TableTransaction session) throws ProtoParseException {
       Query query = this.query;
       int version = VerificationTable.VERSION;
       Cursor cursor = session.a(query);

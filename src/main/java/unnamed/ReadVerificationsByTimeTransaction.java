@@ -2,7 +2,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-final class ReadVerificationsByTimeTransaction implements qfm {
+final class ReadVerificationsByTimeTransaction implements TableReadFunction {
    private final Query query;
 
    public ReadVerificationsByTimeTransaction(Query query) {
@@ -10,7 +10,7 @@ final class ReadVerificationsByTimeTransaction implements qfm {
    }
 
    @Override
-   public final Object a(qfo session) throws ProtoParseException {
+   public final Object a(TableTransaction session) throws ProtoParseException {
       Query query = this.query;
       int version = VerificationTable.VERSION;
       Cursor cursor = session.a(query);

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 /**
  * Hands what data sources and futures yield to their listeners, on the main thread. Scheduled
  * data sources stay subscribed: {@link #refresh()} loads each of them again, and so does a change
- * of their content (their {@code a()} future, or the content changes that {@link rct} tells of
+ * of their content (their {@code a()} future, or the content changes that {@link DataSourceChangeNotifier} tells of
  * under their key {@code c()}; a combined source's key is the collection of its sources' keys). A
  * listener of a kind (its class) hears one source: subscribed to another, it no longer hears the
  * one before.
@@ -26,7 +26,7 @@ public final class Scheduler3 implements SchedulerInterface {
   /** The fragment whose subscriptions these are, or null. */
   private Fragment2 owner;
   /** Tells of changes of content under the sources' keys, or null. */
-  private rct contentChanges;
+  private DataSourceChangeNotifier contentChanges;
 
   public Scheduler3() {
     this(new Handler(Looper.getMainLooper())::post);
@@ -36,7 +36,7 @@ public final class Scheduler3 implements SchedulerInterface {
    * The subscriptions of {@code owner}: a change of content (also one that {@code contentChanges}
    * tells of under a source's key) reloads them only while it shows. They end when it is destroyed.
    */
-  public Scheduler3(Fragment2 owner, rct contentChanges) {
+  public Scheduler3(Fragment2 owner, DataSourceChangeNotifier contentChanges) {
     this();
     this.owner = owner;
     this.contentChanges = contentChanges;
@@ -54,12 +54,12 @@ public final class Scheduler3 implements SchedulerInterface {
   }
 
   /** Subscribes {@code listener} to {@code source} and loads the source. */
-  public void schedule(rbr source, ResultListener listener) {
+  public void schedule(SubscribableDataSource source, ResultListener listener) {
     schedule(source, listener, listener.getClass());
   }
 
   /** Subscribes {@code listener} to {@code source} in place of the source of the same kind. */
-  private void schedule(rbr source, ResultListener listener, Class<?> kind) {
+  private void schedule(SubscribableDataSource source, ResultListener listener, Class<?> kind) {
     for (Object[] old : new ArrayList<>(subscriptions)) {
       if (old[4] == kind) {
         drop(old);
@@ -85,7 +85,7 @@ public final class Scheduler3 implements SchedulerInterface {
 
   /** Starts or stops reloading {@code subscription} on changes under its source's key(s). */
   private void follow(Object[] subscription, boolean follow) {
-    Object key = contentChanges == null ? List.of() : ((rbr) subscription[0]).c();
+    Object key = contentChanges == null ? List.of() : ((SubscribableDataSource) subscription[0]).c();
     for (Object part : key instanceof Collection ? (Collection<?>) key : List.of(key)) {
       if (follow) {
         contentChanges.register(part, (Runnable) subscription[5]);
@@ -96,12 +96,12 @@ public final class Scheduler3 implements SchedulerInterface {
   }
 
   /** {@link #schedule} under its other name. */
-  public void b(rbr source, ResultListener listener) {
+  public void b(SubscribableDataSource source, ResultListener listener) {
     schedule(source, listener);
   }
 
   /** {@link #schedule} under its other name. */
-  public void subscribe(rbr source, ResultListener listener) {
+  public void subscribe(SubscribableDataSource source, ResultListener listener) {
     schedule(source, listener);
   }
 
@@ -121,7 +121,7 @@ public final class Scheduler3 implements SchedulerInterface {
    * gets them while it lives) is dropped, as lifecycle-bound subscriptions drop it.
    */
   private void load(Object[] subscription) {
-    ListenableFuture changed = ((rbr) subscription[0]).a();
+    ListenableFuture changed = ((SubscribableDataSource) subscription[0]).a();
     if (!changed.isDone() && subscription[2] != changed) {
       subscription[2] = changed;
       changed.addListener(() -> {
@@ -138,7 +138,7 @@ public final class Scheduler3 implements SchedulerInterface {
     subscription[3] = generation;
     ResultListener listener = (ResultListener) subscription[1];
     executor.execute(listener::onPending);
-    ListenableFuture future = ((rbr) subscription[0]).b().future;
+    ListenableFuture future = ((SubscribableDataSource) subscription[0]).b().future;
     future.addListener(() -> {
       if (generation.equals(subscription[3]) && (owner == null || owner.state >= Fragment2.VIEW_CREATED)) {
         deliver(future, listener);
@@ -170,7 +170,7 @@ public final class Scheduler3 implements SchedulerInterface {
    * Subscribes {@code callback} to {@code source}: it gets the value of each load, or the cause of
    * its failure.
    */
-  public void listen(rbr source, FutureCallback callback) {
+  public void listen(SubscribableDataSource source, FutureCallback callback) {
     schedule(source, new ResultListener() {
       @Override
       public void onSuccess(Object data) {
@@ -185,11 +185,11 @@ public final class Scheduler3 implements SchedulerInterface {
   }
 
   /** Hands what {@code source} yields to {@code listener} once. */
-  public void addCallback(rbr source, CallbackMode mode, ResultListener listener) {
+  public void addCallback(SubscribableDataSource source, CallbackMode mode, ResultListener listener) {
     load(source, listener);
   }
 
-  private void load(rbr source, ResultListener listener) {
+  private void load(SubscribableDataSource source, ResultListener listener) {
     executor.execute(listener::onPending);
     ListenableFuture future = source.b().future;
     future.addListener(() -> deliver(future, listener), executor);
@@ -207,7 +207,7 @@ public final class Scheduler3 implements SchedulerInterface {
       listener.onComplete();
       return;
     }
-    listener.onNewData(value instanceof rbq ? ((rbq) value).value : value);
+    listener.onNewData(value instanceof TimestampedContent ? ((TimestampedContent) value).value : value);
     listener.onComplete();
   }
 }

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import java.util.List;
 import java.util.Optional;
 
-final class SimSwapAccountsCallback implements rdc {
+final class SimSwapAccountsCallback implements SubscriptionCallback {
   public SimSwapAccountsCallback(SimSwapButtonGroupPeer simSwapButtonGroupPeer) {
     this.peer = simSwapButtonGroupPeer;
   }
@@ -67,15 +67,15 @@ final class SimSwapAccountsCallback implements rdc {
       materialButtonToggleGroup.a(this.peer.buttons.get(0).getId());
     }
     SimSwapButtonGroupPeer simSwapButtonGroupPeer3 = this.peer;
-    rdj futures = simSwapButtonGroupPeer3.futures;
+    DataSourceSubscriptions futures = simSwapButtonGroupPeer3.futures;
     VoicemailDataService dataSource = simSwapButtonGroupPeer3.dataSource;
     ImmutableList accountOptionals = (ImmutableList) simSwapButtonGroupPeer3.states.stream().map(Optional::of).collect(CollectorUtils.LIST_COLLECTOR);
-    rbr entriesSource;
+    SubscribableDataSource entriesSource;
     if (accountOptionals.isEmpty()) {
       entriesSource = ((VoicemailDataServiceImpl) dataSource).loadVoicemailsForAccounts(ImmutableList.of());
     } else {
       VoicemailDataServiceImpl dataSourceImpl = (VoicemailDataServiceImpl) dataSource;
-      entriesSource = new rcd(dataSourceImpl.loadVoicemails(Optional.empty(), false), new MergedEntriesFunction(dataSourceImpl, accountOptionals), dataSourceImpl.executor);
+      entriesSource = new MappedDataSource(dataSourceImpl.loadVoicemails(Optional.empty(), false), new MergedEntriesFunction(dataSourceImpl, accountOptionals), dataSourceImpl.executor);
     }
     futures.b(entriesSource, new UnreadCountCallback(simSwapButtonGroupPeer3));
   }

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 public final class SimSwapButtonGroupFragment
-    extends SimSwapButtonGroupFragmentBase implements rhi, GeneratedComponentManager {
+    extends SimSwapButtonGroupFragmentBase implements FragmentPeerProvider, GeneratedComponentManager {
   private boolean destroyed;
 
   @Deprecated
@@ -179,7 +179,7 @@ public final class SimSwapButtonGroupFragment
       LogBuilder logApi = (LogBuilder) SimSwapButtonGroupPeer.LOG.atInfo();
       logApi.X("com/android/dialer/voicemail/tab/impl/ui/SimSwapButtonGroupFragmentPeer", "subscribeSubscriptionPhoneAccount", 146, "SimSwapButtonGroupFragmentPeer.java");
       logApi.q("subscribeSubscriptionPhoneAccount");
-      rdj futures = peer2.futures;
+      DataSourceSubscriptions futures = peer2.futures;
       AccountDataService dataServiceImpl = peer2.voicemailDataService;
       futures.b(sch.h(((VoicemailAccountsDataServiceImpl) dataServiceImpl).store.getData(),
           new AccountDataCollector((VoicemailAccountsDataServiceImpl) dataServiceImpl),

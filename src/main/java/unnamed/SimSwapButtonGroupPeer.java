@@ -15,7 +15,7 @@ public final class SimSwapButtonGroupPeer implements ActivationStateListener {
   public final List<MaterialButton> buttons;
   private final ContentChangeNotifier eventCallbacks;
   public final SimSwapButtonGroupFragment fragment;
-  public final rdj futures;
+  public final DataSourceSubscriptions futures;
   public final OmtpConfig accountHandles;
   public final VoicemailDataService dataSource;
   public final AccountDataService voicemailDataService;
@@ -24,7 +24,7 @@ public final class SimSwapButtonGroupPeer implements ActivationStateListener {
    */
   public ImmutableList<VoicemailAccount> states;
 
-  public SimSwapButtonGroupPeer(SimSwapButtonGroupFragment fragment, rdj futures, AccountDataService voicemailDataService, VoicemailDataService dataSourceFuture, OmtpConfig accountHandles, ContentChangeNotifier eventCallbacks) {
+  public SimSwapButtonGroupPeer(SimSwapButtonGroupFragment fragment, DataSourceSubscriptions futures, AccountDataService voicemailDataService, VoicemailDataService dataSourceFuture, OmtpConfig accountHandles, ContentChangeNotifier eventCallbacks) {
     this.buttons = new ArrayList();
     this.states = ImmutableList.of();
     this.fragment = fragment;

@@ -17,7 +17,7 @@ public final class SpamDialogFragment
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        qkq builder = new qkq(this.getContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.getContext());
         builder.w(R.string.callscreen_survey_spam_title);
         builder.r();
         Bundle extraInfo = ((SurveyActivity) surveyView).callInfo;

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Told once the app has started. */
-public interface StartupListener extends rhk {
+public interface StartupListener extends StartupTask {
   void onStartup();
 }

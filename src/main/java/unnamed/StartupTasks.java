@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app's startup tasks (SwitchingProvider id 13 makes them), keyed by the kind of startup work
- * ({@link pvk}).
+ * ({@link StartupWorkKind}).
  */
 public class StartupTasks {
   public final ImmutableMap tasks;

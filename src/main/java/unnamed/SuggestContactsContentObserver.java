@@ -8,7 +8,7 @@ public final class SuggestContactsContentObserver implements DataSource {
 
   public static final Logger5 LOGGER =
       Logger5.forClassName("com/android/dialer/suggestcontacts/impl/SuggestContactsGlobalContentObserver");
-  private final rav observer;
+  private final ExecutorContentObserver observer;
 
   public SuggestContactsContentObserver(
       ListeningExecutorService executor,
@@ -30,7 +30,7 @@ public final class SuggestContactsContentObserver implements DataSource {
   }
 
   @Override
-  public final rav getObserver() {
+  public final ExecutorContentObserver getObserver() {
     return this.observer;
   }
 

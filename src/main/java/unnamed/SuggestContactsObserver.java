@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.concurrent.Executor;
 
 /** Calculates the number scores asynchronously in response to a call log change. */
-final class SuggestContactsObserver extends rav {
+final class SuggestContactsObserver extends ExecutorContentObserver {
     final ListeningExecutorService executor;
     final uzm contactsSupplier;
     final ListeningExecutorService callbackExecutor;

@@ -89,7 +89,7 @@ final class SwitchingProvider implements uzm {
             Object current = component.d;
             if (current instanceof UninitializedSentinel) {
               EmptyImmutableSet allPackages = EmptyImmutableSet.EMPTY;
-              rfd mapHolder = component.provideMapHolder();
+              FlagPackageLookup mapHolder = component.provideMapHolder();
               Map knownPackages = component.getKeyedCallTypeMap();
               // The builder is created from allPackages.d. Each element is then cast to String and
               // mapped through mapHolder.a, so an element that is not a String throws
@@ -138,7 +138,7 @@ final class SwitchingProvider implements uzm {
               Map knownPackages = component.getKeyedCallTypeMap();
               ImmutableMapBuilder builder = ImmutableMap.builder();
               for (Map.Entry entry : (Iterable<Map.Entry>) firstEntries.entrySet()) {
-                String packageName = ((rgi) entry.getKey()).a();
+                String packageName = ((FlagPackageKey) entry.getKey()).a();
                 // Keys must name a base package only, because the '#' separator is added here from
                 // the subpackage map. The check runs on the base name before the suffix is
                 // appended, so the subpackage value itself is never checked for '#'.
@@ -168,7 +168,7 @@ final class SwitchingProvider implements uzm {
                 builder.put(packageName, new rfe(value));
               }
               for (Map.Entry entry : (Iterable<Map.Entry>) secondEntries.entrySet()) {
-                String packageName = ((rgi) entry.getKey()).a();
+                String packageName = ((FlagPackageKey) entry.getKey()).a();
                 Checks.checkState(
                     !packageName.contains("#"),
                     "Subpackages should be provided without their base package: %s",
@@ -219,7 +219,7 @@ final class SwitchingProvider implements uzm {
       case 12:
         return component.q();
       case 13: {
-        pvk startupListenersKey = pvk.STARTUP_LISTENERS;
+        StartupWorkKind startupListenersKey = StartupWorkKind.STARTUP_LISTENERS;
         Context context = component.contextHolder.context;
         uzm cachedCallbacks = component.h;
         uzm callbacksProvider =
@@ -272,7 +272,7 @@ final class SwitchingProvider implements uzm {
                 cachedLottie == null ? (component.H = new SwitchingProvider(component, 89)) : cachedLottie);
         // rim takes both maps, library listeners first and then app listeners.
         rim startupListeners = new rim(context, libraryListeners, appListeners);
-        pvk loggingKey = pvk.LOGGING;
+        StartupWorkKind loggingKey = StartupWorkKind.LOGGING;
         uzm loggingProvider = component.I;
         if (loggingProvider == null) {
           loggingProvider = new SwitchingProvider(component, 90);
@@ -281,22 +281,22 @@ final class SwitchingProvider implements uzm {
         // Logging is wrapped twice, ris around provider 90 and rap around ris. Provider 90 is not
         // evaluated here.
         ris loggingTask = new ris(loggingProvider);
-        rap logging = new rap(loggingTask);
-        pvk primesStartupKey = pvk.PRIMES_STARTUP;
+        LoggingStartupWork logging = new LoggingStartupWork(loggingTask);
+        StartupWorkKind primesStartupKey = StartupWorkKind.PRIMES_STARTUP;
         Context primesContext = component.contextHolder.context;
-        // The application context must implement rhh; any other context type throws
+        // The application context must implement CreationTimeProvider; any other context type throws
         // ClassCastException here. The timestamp is read once, when this case runs, and is fixed
         // in rjo.
-        long startupTimestamp = ((rhh) primesContext).v();
+        long startupTimestamp = ((CreationTimeProvider) primesContext).v();
         rjo primesStartup = new rjo(primesContext, startupTimestamp);
-        pvk exceptionHandlerKey = pvk.UNCAUGHT_EXCEPTION_HANDLER;
+        StartupWorkKind exceptionHandlerKey = StartupWorkKind.UNCAUGHT_EXCEPTION_HANDLER;
         uzm handlersProvider = component.J;
         if (handlersProvider == null) {
           handlersProvider = new SwitchingProvider(component, 94);
           component.J = handlersProvider;
         }
         mwa.b();
-        // Startup work is keyed by pvk constant: startup listeners, logging, Primes startup and
+        // Startup work is keyed by StartupWorkKind constant: startup listeners, logging, Primes startup and
         // the uncaught exception handler. This case builds a new pvm on every call of a().
         ImmutableMap tasks =
             ImmutableMap.of(
@@ -307,7 +307,7 @@ final class SwitchingProvider implements uzm {
                 primesStartupKey,
                 primesStartup,
                 exceptionHandlerKey,
-                new ras(handlersProvider));
+                new ExceptionHandlerStartupWork(handlersProvider));
         return new StartupTasks(tasks);
       }
       case 14: {
@@ -379,7 +379,7 @@ final class SwitchingProvider implements uzm {
         }
         DuoClientProvider secondLazy = LazyHolder.lazy(zProvider);
         ListeningScheduledExecutorService executor = component.iJ();
-        rfd mapHolder = component.provideMapHolder();
+        FlagPackageLookup mapHolder = component.provideMapHolder();
         uzm rProvider = component.l;
         if (rProvider == null) {
           rProvider = new SwitchingProvider(component, 22);
@@ -415,7 +415,7 @@ final class SwitchingProvider implements uzm {
         WorkScheduler thirdLogger = component.A();
         ListeningScheduledExecutorService thirdBackgroundExecutor = component.hZ();
         czy sixthTask = new czy(thirdLogger, thirdBackgroundExecutor);
-        rhk[] moreTasks = new rhk[5];
+        StartupTask[] moreTasks = new StartupTask[5];
         Object cached = component.z;
         if (cached instanceof UninitializedSentinel) {
           synchronized (cached) {
@@ -485,7 +485,7 @@ final class SwitchingProvider implements uzm {
         // The flag is looked up by its full name string, passed as written. The accessor called on
         // the result decides the value type. Case 43 casts id 45's f() result to Long, so that
         // accessor must keep yielding a Long there.
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales G__call_verifier_sync_worker_period_hours")
             .f();
       case 24:
@@ -569,11 +569,11 @@ final class SwitchingProvider implements uzm {
               Maybe firstAbsent = Maybe.absent();
               Maybe secondAbsent = Maybe.absent();
               Maybe thirdAbsent = Maybe.absent();
-              prr builder = new prr();
+              MetricTransmitterConfigurationBuilder builder = new MetricTransmitterConfigurationBuilder();
               builder.a = context;
               builder.b = "DIALER_ANDROID_PRIMES";
               prh defaultPrh = prh.b;
-              // Builder fields c, d and e are set to prh.b, prn.b and false. prp is then built
+              // Builder fields c, d and e are set to prh.b, prn.b and false. MetricTransmitterConfiguration is then built
               // from the builder's fields, with the package name taken from the context rather
               // than from the log source.
               firstAbsent.or(defaultPrh);
@@ -589,18 +589,18 @@ final class SwitchingProvider implements uzm {
               prh builderPrh = builder.c;
               prn builderPrn = builder.d;
               boolean builderFlag = builder.e;
-              prp configuration = new prp(packageName, logSource, builderPrh, builderPrn, builderFlag);
+              MetricTransmitterConfiguration configuration = new MetricTransmitterConfiguration(packageName, logSource, builderPrh, builderPrn, builderFlag);
               ClearcutMetricSnapshotTransmitter transmitter =
                   new ClearcutMetricSnapshotTransmitter(null);
-              current = new prx(builderContext, configuration, transmitter);
+              current = new ConfiguredMetricTransmitter(builderContext, configuration, transmitter);
               LazyHolder.set(component.o, current);
               component.o = current;
             }
             cached = current;
           }
         }
-        // prx is cached in component.o, so scu.b receives the same prx on every call.
-        return ImmutableSet.of((prx) cached);
+        // ConfiguredMetricTransmitter is cached in component.o, so scu.b receives the same ConfiguredMetricTransmitter on every call.
+        return ImmutableSet.of((ConfiguredMetricTransmitter) cached);
       }
       case 41: {
         uzm enabledProvider = component.p;
@@ -640,7 +640,7 @@ final class SwitchingProvider implements uzm {
       case 44:
         return component.V();
       case 45:
-        return ((rfl) component.R().a.a())
+        return ((FlagPackage) component.R().a.a())
             .a("com.google.android.diales G__tiktok_primes_timer_sample_rate_per_second")
             .f();
       case 46:
@@ -756,7 +756,7 @@ final class SwitchingProvider implements uzm {
         return ImmutableSet.of(new rwk());
       }
       case 67: {
-        rct aCValue = (rct) component.aC();
+        DataSourceChangeNotifier aCValue = (DataSourceChangeNotifier) component.aC();
         rvg first = new rvg();
         component.aI();
         return ImmutableSet.of(first, new sel());
@@ -764,7 +764,7 @@ final class SwitchingProvider implements uzm {
       case 68: {
         qst aDValue = (qst) component.aD();
         rva first = new rva();
-        rct aCValue = (rct) component.aC();
+        DataSourceChangeNotifier aCValue = (DataSourceChangeNotifier) component.aC();
         rwb second = new rwb();
         component.aI();
         return ImmutableSet.of(first, second, new set());
@@ -780,19 +780,19 @@ final class SwitchingProvider implements uzm {
       case 72:
         return component.aH();
       case 73:
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales opted_out_registration_worker_period_hours")
             .f();
       case 74:
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales G__worker_initial_delay_minutes")
             .f();
       case 75:
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales G__registration_worker_period_hours")
             .f();
       case 76:
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales constellation_token_refresh_worker_period_in_hours")
             .f();
       case 77:
@@ -808,7 +808,7 @@ final class SwitchingProvider implements uzm {
       case 82:
         throw new RuntimeException();
       case 83:
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales grpc_request_timeout_in_millis")
             .f();
       case 84:
@@ -827,7 +827,7 @@ final class SwitchingProvider implements uzm {
       }
       case 89: {
         ListeningScheduledExecutorService executor = component.getBackgroundExecutor();
-        return new qzt(executor);
+        return new LottieStartupListener(executor);
       }
       case 90:
         return component.bb();
@@ -836,7 +836,7 @@ final class SwitchingProvider implements uzm {
       case 92:
         return component.lU();
       case 93:
-        return ((rfl) component.s().a())
+        return ((FlagPackage) component.s().a())
             .a("com.google.android.diales client_logging_sampling_interval")
             .f();
       case 94:
@@ -1090,23 +1090,23 @@ final class SwitchingProvider implements uzm {
       case 114:
         return component.bF();
       case 115:
-        return ((rfl) component.bg().a.a())
+        return ((FlagPackage) component.bg().a.a())
             .a("com.google.android.diales G__enable_after_call_notification")
             .i();
       case 116:
-        return ((rfl) component.bg().a.a())
+        return ((FlagPackage) component.bg().a.a())
             .a("com.google.android.diales G__percentage_of_spam_notifications_to_show")
             .f();
       case 117:
-        return ((rfl) component.bg().a.a())
+        return ((FlagPackage) component.bg().a.a())
             .a("com.google.android.diales G__percentage_of_non_spam_notifications_to_show")
             .f();
       case 118:
-        return ((rfl) component.bi().a.a())
+        return ((FlagPackage) component.bi().a.a())
             .a("com.google.android.diales G__enable_phone_number_classification_spam")
             .i();
       case 119:
-        return ((rfl) component.bi().a.a())
+        return ((FlagPackage) component.bi().a.a())
             .a("com.google.android.diales G__enable_lib_phone_number_classification_check_type")
             .g();
       case 120:
@@ -1162,7 +1162,7 @@ final class SwitchingProvider implements uzm {
             context, lWValue, bqValue, lightweightExecutor, backgroundExecutor, kPValue, blProvider);
       }
       case 126:
-        return ((rfl) component.s().a())
+        return ((FlagPackage) component.s().a())
             .a("com.google.android.diales enable_fixed_dialing_number_phone_lookup")
             .i();
       case 127: {
@@ -1175,15 +1175,15 @@ final class SwitchingProvider implements uzm {
             Object current = component.L;
             if (current instanceof UninitializedSentinel) {
               Context storeContext = component.contextHolder.context;
-              qch storeFactory = component.az();
-              qaj uriBuilder = qak.a(storeContext);
+              ProtoStoreFactory storeFactory = component.az();
+              AppFileUriBuilder uriBuilder = AppFileUris.a(storeContext);
               // The old file lives under module "callscreenmodule" as "CallScreenStatus.pb". That
               // file store is created first because the CallScreenStatusMigration migration is constructed with it. The
               // migration is then set on the builder before the named store is created.
               uriBuilder.c("callscreenmodule");
               uriBuilder.d("CallScreenStatus.pb");
               Uri uri = uriBuilder.a();
-              qce storeConfigBuilder = qcf.a();
+              ProtoStoreFileConfigBuilder storeConfigBuilder = ProtoStoreFileConfig.a();
               storeConfigBuilder.e(uri);
               storeConfigBuilder.d(CallScreenStatus.c);
               ProtoStore fileStore = storeFactory.a(storeConfigBuilder.a());
@@ -1219,88 +1219,88 @@ final class SwitchingProvider implements uzm {
         return new dio(context, bFValue, lightweightExecutor, backgroundExecutor);
       }
       case 130:
-        return ((rfl) component.bs().a.a())
+        return ((FlagPackage) component.bs().a.a())
             .a("com.google.android.diales G__enable_call_screen_data_in_call_log")
             .i();
       case 131:
-        return ((rfl) component.s().a())
+        return ((FlagPackage) component.s().a())
             .a("com.google.android.diales Scooby__scooby_experiment_id")
             .f();
       case 132:
-        return ((rfl) component.bx().a.a())
+        return ((FlagPackage) component.bx().a.a())
             .a("com.google.android.diales G__live_lookup_experiment_id")
             .f();
       case 133:
-        return ((rfl) component.bx().a.a())
+        return ((FlagPackage) component.bx().a.a())
             .a("com.google.android.diales G__spam_protection_get_caller_info_timeout_millis")
             .f();
       case 134:
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales G__enable_verified_call")
             .i();
       case 135:
         // The j() result is cast to EmptyMessage here and to ttf in the cases below. A value of
         // another type throws ClassCastException at the cast.
         return (EmptyMessage)
-            ((rfl) component.B().a.a())
+            ((FlagPackage) component.B().a.a())
                 .a("com.google.android.diales VerifiedCall__verified_call_countries")
                 .j(EmptyMessage.defaultInstance);
       case 136:
         return (BytesMessage)
-            ((rfl) component.bC().a.a())
+            ((FlagPackage) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_verizon")
                 .j();
       case 137:
         return (BytesMessage)
-            ((rfl) component.bC().a.a())
+            ((FlagPackage) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_tmobile")
                 .j();
       case 138:
         return (BytesMessage)
-            ((rfl) component.bC().a.a())
+            ((FlagPackage) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_sprint")
                 .j();
       case 139:
         return (BytesMessage)
-            ((rfl) component.bC().a.a())
+            ((FlagPackage) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_orange_spain")
                 .j();
       case 140:
         return (BytesMessage)
-            ((rfl) component.bC().a.a())
+            ((FlagPackage) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_orange_france")
                 .j();
       case 141:
         return (BytesMessage)
-            ((rfl) component.bC().a.a())
+            ((FlagPackage) component.bC().a.a())
                 .a("com.google.android.diales CarrierIdentifier__mccmnc_telcel")
                 .j();
       case 142:
-        return ((rfl) component.bD().a.a())
+        return ((FlagPackage) component.bD().a.a())
             .a("com.google.android.diales G__allow_in_app_spam_read")
             .i();
       case 143:
-        return ((rfl) component.bD().a.a())
+        return ((FlagPackage) component.bD().a.a())
             .a("com.google.android.diales G__allow_in_app_spam_write")
             .i();
       case 144:
-        return ((rfl) component.bE().a.a())
+        return ((FlagPackage) component.bE().a.a())
             .a("com.google.android.diales enable_stir_shaken_check_in_dialer_for_att")
             .i();
       case 145:
-        return ((rfl) component.bE().a.a())
+        return ((FlagPackage) component.bE().a.a())
             .a("com.google.android.diales enable_stir_shaken_check_in_dialer_for_verizon")
             .i();
       case 146:
-        return ((rfl) component.bD().a.a())
+        return ((FlagPackage) component.bD().a.a())
             .a("com.google.android.diales G__allow_gcore_spam_read")
             .i();
       case 147:
-        return ((rfl) component.bD().a.a())
+        return ((FlagPackage) component.bD().a.a())
             .a("com.google.android.diales G__allow_gcore_spam_write")
             .i();
       case 148:
-        return ((rfl) component.bx().a.a())
+        return ((FlagPackage) component.bx().a.a())
             .a("com.google.android.diales G__enable_patronus_spam")
             .i();
       case 149:
@@ -1416,7 +1416,7 @@ final class SwitchingProvider implements uzm {
       case 154:
         return component.hV();
       case 155:
-        return ((rfl) component.s().a())
+        return ((FlagPackage) component.s().a())
             .a("com.google.android.diales G__vvm_support_dualsim")
             .i();
       case 156: {
@@ -1426,12 +1426,12 @@ final class SwitchingProvider implements uzm {
             Object current = component.Q;
             if (current instanceof UninitializedSentinel) {
               Context context = component.contextHolder.context;
-              rbm bpValue = component.bp();
-              rct firstAC = (rct) component.aC();
+              NotifyingContentResolver bpValue = component.bp();
+              DataSourceChangeNotifier firstAC = (DataSourceChangeNotifier) component.aC();
               component.bN();
               ListeningScheduledExecutorService backgroundExecutor = component.hZ();
               Tracer ilValue = component.il();
-              rct secondAC = (rct) component.aC();
+              DataSourceChangeNotifier secondAC = (DataSourceChangeNotifier) component.aC();
               uzm bNProvider = component.bN();
               // The service-state listener takes the second aC() result and the bN() provider.
               VoicemailServiceStateListener iqlValue =
@@ -1503,7 +1503,7 @@ final class SwitchingProvider implements uzm {
         // Returns the Class object itself, not an instance.
         return AndroidFuturesService.class;
       case 165:
-        return ((rfl) component.s().a())
+        return ((FlagPackage) component.s().a())
             .a("com.google.android.diales G__enable_archived_vvm")
             .i();
       case 166:
@@ -1511,11 +1511,11 @@ final class SwitchingProvider implements uzm {
       case 167:
         return component.kj();
       case 168:
-        return ((rfl) component.s().a())
+        return ((FlagPackage) component.s().a())
             .a("com.google.android.diales G__assisted_dialing_csv_country_codes")
             .g();
       case 169:
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales enable_refactored_workers")
             .i();
       case 170: {
@@ -1523,19 +1523,19 @@ final class SwitchingProvider implements uzm {
         return new ConstellationApiClient(context);
       }
       case 171:
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales report_telephony_number")
             .i();
       case 172:
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales push_notification_timeout_millis")
             .f();
       case 173:
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales push_notification_cache_cleanup_interval_seconds")
             .f();
       case 174:
-        return ((rfl) component.B().a.a())
+        return ((FlagPackage) component.B().a.a())
             .a("com.google.android.diales enable_fcm_topic_subscription")
             .i();
       case 175: {
@@ -1558,20 +1558,20 @@ final class SwitchingProvider implements uzm {
         return (ProtoStore) cached;
       }
       case 176:
-        return ((rfl) component.ce().a.a())
+        return ((FlagPackage) component.ce().a.a())
             .a("com.google.android.diales CallAnnouncer__prewarm_tts_worker_initial_delay_hours")
             .f();
       case 177:
-        return ((rfl) component.ce().a.a())
+        return ((FlagPackage) component.ce().a.a())
             .a("com.google.android.diales CallAnnouncer__prewarm_tts_worker_run_frequency_hours")
             .f();
       case 178:
-        return ((rfl) component.ce().a.a())
+        return ((FlagPackage) component.ce().a.a())
             .a("com.google.android.diales G__enable_call_announcer")
             .i();
       case 179:
         return (BytesMessage)
-            ((rfl) component.ce().a.a())
+            ((FlagPackage) component.ce().a.a())
                 .a("com.google.android.diales CallAnnouncer__on_device_tts_supported_languages")
                 .j(BytesMessage.DEFAULT_INSTANCE);
       case 180: {
@@ -1587,19 +1587,19 @@ final class SwitchingProvider implements uzm {
       case 181:
         return component.mf();
       case 182:
-        return ((rfl) component.ci().a.a())
+        return ((FlagPackage) component.ci().a.a())
             .a("com.google.android.diales enable_oneplus_color_palette")
             .i();
       case 183:
-        return ((rfl) component.ci().a.a())
+        return ((FlagPackage) component.ci().a.a())
             .a("com.google.android.diales enable_mono_generic_avatar")
             .i();
       case 184:
-        return ((rfl) component.cl().a.a())
+        return ((FlagPackage) component.cl().a.a())
             .a("com.google.android.diales caller_id_retention_days")
             .f();
       case 185:
-        return ((rfl) component.s().a())
+        return ((FlagPackage) component.s().a())
             .a("com.google.android.diales G__enable_contacts_insert_flow_in_conversation_history")
             .i();
       case 186: {
@@ -1630,19 +1630,19 @@ final class SwitchingProvider implements uzm {
         return new idl(context, idpValue, manager, aSValue, hXValue, (ContactEventLogger) eventLogger);
       }
       case 187:
-        return ((rfl) component.s().a())
+        return ((FlagPackage) component.s().a())
             .a("com.google.android.diales G__enable_vilte_presence_optin")
             .i();
       case 188:
-        return ((rfl) component.s().a())
+        return ((FlagPackage) component.s().a())
             .a("com.google.android.diales enable_video_call_type_chooser")
             .i();
       case 189:
-        return ((rfl) component.cl().a.a())
+        return ((FlagPackage) component.cl().a.a())
             .a("com.google.android.diales enable_caller_id_feedback")
             .i();
       case 190:
-        return ((rfl) component.cp().a.a())
+        return ((FlagPackage) component.cp().a.a())
             .a("com.google.android.diales G__show_call_screen_recording_player_in_call_log")
             .i();
       case 191:
@@ -1650,7 +1650,7 @@ final class SwitchingProvider implements uzm {
       case 192:
         return component.cF();
       case 193:
-        return ((rfl) component.cu().a.a())
+        return ((FlagPackage) component.cu().a.a())
             .a("com.google.android.diales G__audio_framework_fatal_error_enabled")
             .i();
       case 194:
@@ -1662,7 +1662,7 @@ final class SwitchingProvider implements uzm {
       case 197:
         return new byo();
       case 198:
-        return ((rfl) component.cu().a.a())
+        return ((FlagPackage) component.cu().a.a())
             .a("com.google.android.diales G__device_list_override_mute_qualcomm_check")
             .g();
       case 199: {

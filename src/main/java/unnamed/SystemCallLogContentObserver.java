@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import java.util.concurrent.Executor;
 
-final class SystemCallLogContentObserver extends rav {
+final class SystemCallLogContentObserver extends ExecutorContentObserver {
 
   final uzm listener;
 

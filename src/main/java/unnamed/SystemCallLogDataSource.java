@@ -13,7 +13,7 @@ public final class SystemCallLogDataSource implements DataSource {
 
   private static final String NAME = "SystemCallLogGlobalContentObserver";
 
-  private final rav observer;
+  private final ExecutorContentObserver observer;
 
   public SystemCallLogDataSource(
       ListeningExecutorService executorService, uzm listener, Tracer callback) {
@@ -31,7 +31,7 @@ public final class SystemCallLogDataSource implements DataSource {
   }
 
   @Override
-  public rav getObserver() {
+  public ExecutorContentObserver getObserver() {
     return observer;
   }
 

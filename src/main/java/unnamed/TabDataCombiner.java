@@ -7,13 +7,13 @@ import java.util.concurrent.Executor;
  * ready to be read again when either source is, and read with the older of their timestamps. Its
  * key is the list of both sources' keys: a change under either is a change of its content.
  */
-public final class TabDataCombiner implements rbr {
-  private final rbr first;
-  private final rbr second;
+public final class TabDataCombiner implements SubscribableDataSource {
+  private final SubscribableDataSource first;
+  private final SubscribableDataSource second;
   private final TabDataSupplier supplier;
   private final Executor executor;
 
-  public TabDataCombiner(rbr first, rbr second, TabDataSupplier supplier, Executor executor) {
+  public TabDataCombiner(SubscribableDataSource first, SubscribableDataSource second, TabDataSupplier supplier, Executor executor) {
     this.first = first;
     this.second = second;
     this.supplier = supplier;
@@ -29,16 +29,16 @@ public final class TabDataCombiner implements rbr {
   }
 
   @Override
-  public qwy b() {
+  public ContentFetch b() {
     ListenableFuture firstContent = first.b().future;
     ListenableFuture secondContent = second.b().future;
-    return qwy.b(
+    return ContentFetch.b(
         FutureTransforms.transform(
             Futures.allAsList(firstContent, secondContent),
             contents -> {
-              rbq firstValue = (rbq) ((java.util.List) contents).get(0);
-              rbq secondValue = (rbq) ((java.util.List) contents).get(1);
-              return rbq.a(
+              TimestampedContent firstValue = (TimestampedContent) ((java.util.List) contents).get(0);
+              TimestampedContent secondValue = (TimestampedContent) ((java.util.List) contents).get(1);
+              return TimestampedContent.a(
                   supplier.apply(firstValue.value, secondValue.value),
                   Math.min(firstValue.timestampMillis, secondValue.timestampMillis));
             },

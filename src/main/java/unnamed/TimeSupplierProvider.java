@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Gives the content that a settings screen loads: a fetch ({@link qwy}) of it. */
+/** Gives the content that a settings screen loads: a fetch ({@link ContentFetch}) of it. */
 public interface TimeSupplierProvider {
-  qwy get();
+  ContentFetch get();
 }

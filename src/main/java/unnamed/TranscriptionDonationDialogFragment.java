@@ -14,7 +14,7 @@ public final class TranscriptionDonationDialogFragment extends BaseDialogFragmen
      */
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        qkq builder = new qkq(this.getContext());
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.getContext());
         builder.w(
                 R.string.callscreen_survey_transcription_donation_title);
         builder.r();

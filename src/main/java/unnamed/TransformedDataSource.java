@@ -7,15 +7,15 @@ import java.util.concurrent.Executor;
  * key is made by a key function from a third source's key. It is ready to be read again when its
  * content source is.
  */
-public final class TransformedDataSource implements rbr {
-  private final rbr keySource;
+public final class TransformedDataSource implements SubscribableDataSource {
+  private final SubscribableDataSource keySource;
   private final Function keyFunction;
-  private final rbr contentSource;
+  private final SubscribableDataSource contentSource;
   private final Function transform;
   private final Executor executor;
 
   public TransformedDataSource(
-      rbr keySource, Function keyFunction, rbr contentSource, Function transform, Executor executor) {
+      SubscribableDataSource keySource, Function keyFunction, SubscribableDataSource contentSource, Function transform, Executor executor) {
     this.keySource = keySource;
     this.keyFunction = keyFunction;
     this.contentSource = contentSource;
@@ -29,12 +29,12 @@ public final class TransformedDataSource implements rbr {
   }
 
   @Override
-  public qwy b() {
-    return qwy.b(
+  public ContentFetch b() {
+    return ContentFetch.b(
         Futures.transform(
             contentSource.b().future,
             content ->
-                rbq.a(transform.apply(((rbq) content).value), ((rbq) content).timestampMillis),
+                TimestampedContent.a(transform.apply(((TimestampedContent) content).value), ((TimestampedContent) content).timestampMillis),
             executor));
   }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Produces the list of items shown in the video FAB. */
-public final class VideoFabContactsProducer implements qwz {
+public final class VideoFabContactsProducer implements ContentFetchProducer {
 
   private final VideoFabContactsQuery query;
   private final boolean showPromotion;
@@ -12,8 +12,8 @@ public final class VideoFabContactsProducer implements qwz {
   }
 
   @Override
-  public qwy a() {
-    return qwy.b(
+  public ContentFetch a() {
+    return ContentFetch.b(
         FutureTransforms.transform(
             query.contactsDataSource.create(1, 10),
             new VideoFabModelListTransform(query, showPromotion),

@@ -7,7 +7,7 @@ public final class VideoFabContactsQuery {
   public final IntRangeFactory contactsDataSource;
   public final sch scheduler;
   public final ListeningExecutorService executor;
-  public final rbm dataProvider;
+  public final NotifyingContentResolver dataProvider;
   public final VideoFabPromotionConfig promoConfig;
   public static final String[] PROJECTION = new String[]{
       "",
@@ -24,7 +24,7 @@ public final class VideoFabContactsQuery {
       ListeningExecutorService executor,
       IntRangeFactory contactsDataSource,
       sch scheduler,
-      rbm schedulerSingleton,
+      NotifyingContentResolver schedulerSingleton,
       VideoFabPromotionConfig promoConfig,
       byte[] nullShim,
       byte[] otherNullShim) {

@@ -502,7 +502,7 @@ public final class VisualVoicemailFragmentPeer {
     Scheduler3 promoScheduler = this.rpcScheduler;
     PromoDataService promoDataService = this.promoDataService;
     Optional promoAccount = account.flatMap(PromoAccountHandleFunction.INSTANCE);
-    rbr promoSource;
+    SubscribableDataSource promoSource;
     // With no handle from the account, an empty source is scheduled, so the callback still gets a
     // source to observe.
     if (!promoAccount.isPresent()) {
@@ -524,12 +524,12 @@ public final class VisualVoicemailFragmentPeer {
     // again when the data later changes.
     boolean attached = this.activity.isAdded();
     Optional statusAccount = account.flatMap(StatusAccountHandleFunction.INSTANCE);
-    rbr statusSource;
+    SubscribableDataSource statusSource;
     if (!statusAccount.isPresent()) {
       statusSource = new EmptyStatusSource();
     } else {
       DefaultPromoConfigImpl configImpl = (DefaultPromoConfigImpl) defaultConfig;
-      rbr accountStatus =
+      SubscribableDataSource accountStatus =
           configImpl.statusSource.forAccount((PhoneAccountHandle) statusAccount.get());
       StatusTransformFunction transformFunction = new StatusTransformFunction(configImpl, attached);
       unnamed.Function keyFunction = StatusKeyFunction.INSTANCE;
@@ -541,7 +541,7 @@ public final class VisualVoicemailFragmentPeer {
     statusScheduler.schedule(statusSource, this.transcriptionStatusCallback);
 
     Scheduler3 scheduler = this.rpcScheduler;
-    rbr dataRetrievalFuture;
+    SubscribableDataSource dataRetrievalFuture;
     // When all accounts are shown, the given account is ignored. When none is given, voicemails
     // are loaded for an empty account list.
     if (this.config.value) {

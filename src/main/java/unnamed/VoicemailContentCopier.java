@@ -56,10 +56,10 @@ final class VoicemailContentCopier implements Callable<VoicemailTabInfo> {
     // Both streams close via try-with-resources, even when the copy fails. Opening
     // FileOutputStream truncates any existing file of the same name.
     try (InputStream inputStream =
-             pvu.a(
+             UriFileOpener.a(
                  service.context,
                  voicemail.contentUri,
-                 pvt.b());
+                 FileOpenOptions.b());
          OutputStream outputStream = new FileOutputStream(myCache)) {
       ByteStreams.copy(inputStream, outputStream);
 

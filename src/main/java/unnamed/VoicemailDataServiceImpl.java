@@ -148,7 +148,7 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
   }
 
   @Override
-  public rbr loadAllVoicemails() {
+  public SubscribableDataSource loadAllVoicemails() {
     return loadVoicemails(Optional.empty(), false);
   }
 
@@ -156,12 +156,12 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
    * The voicemails of the account (of every account when none is given): the saved (archived)
    * ones, or those of the inbox.
    */
-  public rbr loadVoicemails(Optional<?> account, boolean archived) {
+  public SubscribableDataSource loadVoicemails(Optional<?> account, boolean archived) {
     return new VoicemailSource(ImmutableList.of(account), archived);
   }
 
   /** The voicemails of the accounts (PhoneAccountHandles); an empty list gives none. */
-  public rbr loadVoicemailsForAccounts(ImmutableList accounts) {
+  public SubscribableDataSource loadVoicemailsForAccounts(ImmutableList accounts) {
     List<Optional<?>> selections = new ArrayList<>();
     for (Object account : accounts) {
       selections.add(account instanceof Optional ? (Optional<?>) account : Optional.of(account));
@@ -173,16 +173,16 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
    * The ids of this app's archived (saved) voicemails, read again after every change: the tab's
    * header counts them.
    */
-  public rbr query() {
-    return new rbr() {
+  public SubscribableDataSource query() {
+    return new SubscribableDataSource() {
       @Override
       public ListenableFuture a() {
         return nextChange();
       }
 
       @Override
-      public qwy b() {
-        return qwy.b(readArchivedIds());
+      public ContentFetch b() {
+        return ContentFetch.b(readArchivedIds());
       }
 
       @Override
@@ -340,7 +340,7 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
   }
 
   /** A source of the voicemails of some accounts, read again after every change. */
-  private final class VoicemailSource implements rbr {
+  private final class VoicemailSource implements SubscribableDataSource {
     private final ImmutableList accounts;
     private final boolean archived;
 
@@ -355,11 +355,11 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     }
 
     @Override
-    public qwy b() {
-      return qwy.b(
+    public ContentFetch b() {
+      return ContentFetch.b(
           FutureTransforms.transform(
               readVoicemails(accounts, archived),
-              entries -> rbq.a(entries, System.currentTimeMillis()),
+              entries -> TimestampedContent.a(entries, System.currentTimeMillis()),
               lightweightExecutor));
     }
 
@@ -406,7 +406,7 @@ public final class VoicemailDataServiceImpl implements VoicemailDataService {
     }
 
     /** Runs an observer's work now, as if the content it watches had changed. */
-    public void execute(rav task) {
+    public void execute(ExecutorContentObserver task) {
       task.onChange(false, null);
     }
   }

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.Optional;
 
-public final class VoicemailPromoDataServiceDefinition implements rbr {
+public final class VoicemailPromoDataServiceDefinition implements SubscribableDataSource {
   @Override
   public final Object c() {
     return "VoicemailFullscreenPromoDataService";
   }
 
   @Override
-  public final qwy b() {
-    return qwy.c(rbq.a(Optional.empty(), System.currentTimeMillis()));
+  public final ContentFetch b() {
+    return ContentFetch.c(TimestampedContent.a(Optional.empty(), System.currentTimeMillis()));
   }
 
   @Override

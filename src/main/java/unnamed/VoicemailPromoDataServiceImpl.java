@@ -15,7 +15,7 @@ public final class VoicemailPromoDataServiceImpl implements PromoDataService {
   public final uzm transcriptionConfigProvider;
   public final ListeningExecutorService backgroundExecutor;
   public final Context context;
-  public final rct dialogProvider;
+  public final DataSourceChangeNotifier dialogProvider;
   private final FlagReader featureFlags;
   public final ListeningExecutorService lightweightExecutor;
   public final ContactEventLogger eventLogger;
@@ -26,7 +26,7 @@ public final class VoicemailPromoDataServiceImpl implements PromoDataService {
                                        VoicemailStatusDataService voicemailStatusDataService, uzm accountStore,
                                        ListeningExecutorService backgroundExecutor,
                                        ListeningExecutorService lightweightExecutor,
-                                       rct dialogProvider,
+                                       DataSourceChangeNotifier dialogProvider,
                                        TelephonyManager telephonyManager,
                                        ContactEventLogger settings,
                                        FlagReader featureFlags) {

@@ -3,12 +3,12 @@ package unnamed;
 import android.telephony.PhoneStateListener;
 import android.telephony.ServiceState;
 
-/** Listens to service state updates and notifies {@link rct} about "VoicemailStatus". */
+/** Listens to service state updates and notifies {@link DataSourceChangeNotifier} about "VoicemailStatus". */
 public final class VoicemailServiceStateListener extends PhoneStateListener {
-  private final rct futureMonitor;
+  private final DataSourceChangeNotifier futureMonitor;
   private final uzm telephonyProvider;
 
-  public VoicemailServiceStateListener(rct futureMonitor, uzm telephonyProvider) {
+  public VoicemailServiceStateListener(DataSourceChangeNotifier futureMonitor, uzm telephonyProvider) {
     this.futureMonitor = futureMonitor;
     this.telephonyProvider = telephonyProvider;
   }

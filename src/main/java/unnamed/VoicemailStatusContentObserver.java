@@ -4,12 +4,12 @@ import android.net.Uri;
 
 import java.util.concurrent.Executor;
 
-/** Content observer that notifies {@link rct} about "VoicemailStatus" on every change. */
-public final class VoicemailStatusContentObserver extends rav {
+/** Content observer that notifies {@link DataSourceChangeNotifier} about "VoicemailStatus" on every change. */
+public final class VoicemailStatusContentObserver extends ExecutorContentObserver {
 
-  final rct futureMonitor;
+  final DataSourceChangeNotifier futureMonitor;
 
-  public VoicemailStatusContentObserver(Tracer callback, Executor executor, rct futureMonitor) {
+  public VoicemailStatusContentObserver(Tracer callback, Executor executor, DataSourceChangeNotifier futureMonitor) {
     super(callback, "VoicemailStatusAsyncContentObserver", executor);
     this.futureMonitor = futureMonitor;
   }

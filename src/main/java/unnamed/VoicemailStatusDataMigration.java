@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class VoicemailStatusDataMigration implements qby {
+public final class VoicemailStatusDataMigration implements ProtoStoreMigration {
   public static final Logger5 STATUS_LOGGER = Logger5.forClassName("com/android/dialer/voicemailstatus/dataservice/impl/VoicemailStatusDataMigration");
   public final VoicemailSelection sourceSelection;
   public final Context context;

@@ -4,17 +4,17 @@ import android.telecom.PhoneAccountHandle;
 
 /** Provides access to the voicemail status table. */
 public interface VoicemailStatusDataService {
-  /** Creates the {@link rbr} for the voicemail statuses. */
-  rbr createLifecycle();
+  /** Creates the {@link SubscribableDataSource} for the voicemail statuses. */
+  SubscribableDataSource createLifecycle();
 
   /**
    * Get the voicemail statuses for {@code phoneAccount}. If there are no statuses matching the
    * phone account, returns a {@link VoicemailStatus#DEFAULT_INSTANCE}.
    */
-  rbr getStatusForAccount(PhoneAccountHandle phoneAccount);
+  SubscribableDataSource getStatusForAccount(PhoneAccountHandle phoneAccount);
 
   /** {@link #getStatusForAccount} under the name the status promo reads it by. */
-  default rbr forAccount(PhoneAccountHandle phoneAccount) {
+  default SubscribableDataSource forAccount(PhoneAccountHandle phoneAccount) {
     return getStatusForAccount(phoneAccount);
   }
 
@@ -34,7 +34,7 @@ public interface VoicemailStatusDataService {
   ListenableFuture preSyncVoicemailStatusCheck();
 
   /** {@link #createLifecycle} under the name the SIM swap buttons read it by. */
-  default rbr getData() {
+  default SubscribableDataSource getData() {
     return createLifecycle();
   }
 

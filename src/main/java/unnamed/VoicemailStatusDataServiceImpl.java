@@ -19,11 +19,11 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
   private final Context context;
   private final ListeningExecutorService lightweightExecutor;
   public final ListeningExecutorService backgroundExecutor;
-  private final rbm contentProvider;
+  private final NotifyingContentResolver contentProvider;
   public final VoicemailStatusQuery statusStore;
   private final uzm dualSimSupplier;
   private final uzm voicemailProviderSupplier;
-  private final rct futureMonitor;
+  private final DataSourceChangeNotifier futureMonitor;
   private final uzm lifecycleObserverSupplier;
 
   public VoicemailStatusDataServiceImpl(
@@ -31,10 +31,10 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
       uzm providerSupplier,
       ListeningExecutorService lightweightExecutor,
       ListeningExecutorService backgroundExecutor,
-      rbm contentProvider,
+      NotifyingContentResolver contentProvider,
       VoicemailStatusQuery statusStore,
       uzm dualSimSupplier,
-      rct futureMonitor,
+      DataSourceChangeNotifier futureMonitor,
       uzm lifecycleObserverSupplier) {
     this.context = context;
     this.lightweightExecutor = lightweightExecutor;
@@ -48,12 +48,12 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
   }
 
   @Override
-  public rbr createLifecycle() {
+  public SubscribableDataSource createLifecycle() {
     return new VoicemailStatusLifecycle(this);
   }
 
   @Override
-  public rbr getStatusForAccount(PhoneAccountHandle phoneAccount) {
+  public SubscribableDataSource getStatusForAccount(PhoneAccountHandle phoneAccount) {
     String componentName = phoneAccount.getComponentName().flattenToString();
     return sch.h(this.createLifecycle(),
         new FindStatusFunction(componentName, phoneAccount), backgroundExecutor);
@@ -75,7 +75,7 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
       return future;
     } else {
       Uri sourceUri = VoicemailContract.Status.buildSourceUri(context.getPackageName());
-      rbm contentProvider = this.contentProvider;
+      NotifyingContentResolver contentProvider = this.contentProvider;
       ContentValues contentValue = new ContentValues();
       if ((status.bitField & 1) != 0) {
         contentValue.put("source_package", status.sourcePackage);
@@ -107,7 +107,7 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
       }
       ListenableFuture future =
           contentProvider.d(
-              sourceUri, new ray(sourceUri, contentValue));
+              sourceUri, new ContentRowInsert(sourceUri, contentValue));
       return FutureTransforms.transform(
           future, IgnoreResultFunction.INSTANCE, backgroundExecutor);
     }

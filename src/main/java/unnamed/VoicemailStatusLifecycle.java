@@ -1,6 +1,6 @@
 package unnamed;
 
-final class VoicemailStatusLifecycle implements rbr {
+final class VoicemailStatusLifecycle implements SubscribableDataSource {
   final VoicemailStatusDataServiceImpl service;
 
   public VoicemailStatusLifecycle(VoicemailStatusDataServiceImpl service) {
@@ -18,8 +18,8 @@ final class VoicemailStatusLifecycle implements rbr {
   }
 
   @Override
-  public qwy b() {
-    return qwy.b(
+  public ContentFetch b() {
+    return ContentFetch.b(
         FutureTransforms.transform(service.getStatuses(), new AddTimestampFunction(), service.backgroundExecutor));
   }
 }

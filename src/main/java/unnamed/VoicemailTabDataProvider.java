@@ -3,7 +3,7 @@ package unnamed;
 public interface VoicemailTabDataProvider {
   Fragment2 getDefaultState();
 
-  rbr getTabData();
+  SubscribableDataSource getTabData();
 
-  rbr getCallLogData();
+  SubscribableDataSource getCallLogData();
 }

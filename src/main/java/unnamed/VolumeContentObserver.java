@@ -7,7 +7,7 @@ import android.net.Uri;
  * Content observer that, when a voice volume setting changes, mutes the voice call stream and
  * stops dialer-initiated ringing.
  */
-public final class VolumeContentObserver extends rav {
+public final class VolumeContentObserver extends ExecutorContentObserver {
   private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/audio/VolumeContentObserver");
 
   private final AudioManager audioManager;

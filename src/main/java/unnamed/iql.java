@@ -5,10 +5,10 @@ package unnamed;
  * read it, and nothing in this build shows its members: it keeps what it is made from.
  */
 public final class iql {
-  public final rct secondAC;
+  public final DataSourceChangeNotifier secondAC;
   public final uzm bNProvider;
 
-  public iql(rct secondAC, uzm bNProvider) {
+  public iql(DataSourceChangeNotifier secondAC, uzm bNProvider) {
     this.secondAC = secondAC;
     this.bNProvider = bNProvider;
   }

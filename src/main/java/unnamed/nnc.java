@@ -4,7 +4,7 @@ package unnamed;
  * One of the app's startup tasks (SwitchingProvider id 19 lists it). Nothing in this build shows
  * what it runs: it keeps what it is made from.
  */
-public final class nnc implements rhk {
+public final class nnc implements StartupTask {
   public final nmt growthTasks;
 
   public nnc(nmt growthTasks) {

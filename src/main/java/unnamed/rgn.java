@@ -10,7 +10,7 @@ public final class rgn {
   public final DuoClientProvider firstLazy;
   public final DuoClientProvider secondLazy;
   public final ListeningScheduledExecutorService executor;
-  public final rfd mapHolder;
+  public final FlagPackageLookup mapHolder;
   public final DuoClientProvider thirdLazy;
   public final int versionCode;
   public final EmptyImmutableSet allPackages;
@@ -21,7 +21,7 @@ public final class rgn {
       DuoClientProvider firstLazy,
       DuoClientProvider secondLazy,
       ListeningScheduledExecutorService executor,
-      rfd mapHolder,
+      FlagPackageLookup mapHolder,
       DuoClientProvider thirdLazy,
       int versionCode,
       EmptyImmutableSet allPackages,

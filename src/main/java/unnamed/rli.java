@@ -8,10 +8,10 @@ public final class rli {
   /** The store's name, which names its file. */
   public String a;
   private Codec defaultValue;
-  private final List<qby> migrations = new ArrayList<>();
+  private final List<ProtoStoreMigration> migrations = new ArrayList<>();
 
   /** Adds a migration. */
-  public rli b(qby migration) {
+  public rli b(ProtoStoreMigration migration) {
     migrations.add(migration);
     return this;
   }

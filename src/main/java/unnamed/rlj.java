@@ -6,9 +6,9 @@ import java.util.List;
 public final class rlj {
   public final String name;
   public final Codec defaultValue;
-  public final List<qby> migrations;
+  public final List<ProtoStoreMigration> migrations;
 
-  rlj(String name, Codec defaultValue, List<qby> migrations) {
+  rlj(String name, Codec defaultValue, List<ProtoStoreMigration> migrations) {
     this.name = name;
     this.defaultValue = defaultValue;
     this.migrations = migrations;

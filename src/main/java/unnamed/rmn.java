@@ -4,9 +4,9 @@ package unnamed;
 public final class rmn {
   public rmk a;
   public rmg b;
-  private qvv synclet;
+  private OrphanCacheAccountSynclet synclet;
 
-  public rmn b(qvv synclet) {
+  public rmn b(OrphanCacheAccountSynclet synclet) {
     this.synclet = synclet;
     return this;
   }

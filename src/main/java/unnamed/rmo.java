@@ -4,9 +4,9 @@ package unnamed;
 public final class rmo {
   public final rmk key;
   public final rmg schedule;
-  public final qvv synclet;
+  public final OrphanCacheAccountSynclet synclet;
 
-  rmo(rmk key, rmg schedule, qvv synclet) {
+  rmo(rmk key, rmg schedule, OrphanCacheAccountSynclet synclet) {
     this.key = key;
     this.schedule = schedule;
     this.synclet = synclet;

@@ -4,7 +4,7 @@ package unnamed;
  * One of the app's startup tasks (SwitchingProvider id 19 lists it). Nothing in this build shows
  * what it runs: it keeps what it is made from.
  */
-public final class rob implements rhk {
+public final class rob implements StartupTask {
   public final uzm aIProvider;
 
   public rob(uzm aIProvider) {

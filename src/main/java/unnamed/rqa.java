@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A builder of the key that account-scoped values are cached under. */
-public abstract class rqa implements qsb.AccountKeyed {
+public abstract class rqa implements AccountScopedKeys.AccountKeyed {
   /** The account of the key; null for a key of no account. */
-  protected qsa accountId;
+  protected AccountId accountId;
 
   @Override
-  public void setAccountId(qsa accountId) {
+  public void setAccountId(AccountId accountId) {
     this.accountId = accountId;
   }
 }

@@ -18,9 +18,9 @@ public final class rqc extends rqa {
 
   /** A built key: equal keys name the same account. */
   static final class Key {
-    final qsa accountId;
+    final AccountId accountId;
 
-    Key(qsa accountId) {
+    Key(AccountId accountId) {
       this.accountId = accountId;
     }
 

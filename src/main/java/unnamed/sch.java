@@ -9,19 +9,19 @@ import java.util.concurrent.Executor;
 public final class sch {
 
   /** A source whose content is {@code source}'s passed through {@code transform} on {@code executor}. */
-  public static rbr h(rbr source, Function transform, Executor executor) {
-    return new rbr() {
+  public static SubscribableDataSource h(SubscribableDataSource source, Function transform, Executor executor) {
+    return new SubscribableDataSource() {
       @Override
       public ListenableFuture a() {
         return source.a();
       }
 
       @Override
-      public qwy b() {
-        return qwy.b(Futures.transform(source.b().future, content -> {
-          if (content instanceof rbq) {
-            rbq read = (rbq) content;
-            return rbq.a(transform.apply(read.value), read.timestampMillis);
+      public ContentFetch b() {
+        return ContentFetch.b(Futures.transform(source.b().future, content -> {
+          if (content instanceof TimestampedContent) {
+            TimestampedContent read = (TimestampedContent) content;
+            return TimestampedContent.a(transform.apply(read.value), read.timestampMillis);
           }
           return transform.apply(content);
         }, executor));
@@ -40,15 +40,15 @@ public final class sch {
   }
 
   /** A source whose content {@code producer} fetches each time it is read, under {@code key}. */
-  public rbr submit(qwz producer, Object key) {
-    return new rbr() {
+  public SubscribableDataSource submit(ContentFetchProducer producer, Object key) {
+    return new SubscribableDataSource() {
       @Override
       public ListenableFuture a() {
         return Futures.immediateFuture(null);
       }
 
       @Override
-      public qwy b() {
+      public ContentFetch b() {
         return producer.a();
       }
 

@@ -16,7 +16,7 @@ public abstract class tp implements View.OnTouchListener {
   }
 
   /** getPopup. */
-  public abstract qb a();
+  public abstract ShowableListMenu a();
 
   /** onForwardingStarted: opens the popup; true when it shows. */
   protected abstract boolean b();
@@ -25,7 +25,7 @@ public abstract class tp implements View.OnTouchListener {
   public boolean onTouch(View view, MotionEvent event) {
     if (event.getActionMasked() == MotionEvent.ACTION_MOVE
         && event.getEventTime() - event.getDownTime() > android.view.ViewConfiguration.getLongPressTimeout()) {
-      qb popup = a();
+      ShowableListMenu popup = a();
       return (popup != null && popup.n()) || b();
     }
     return false;

@@ -15,8 +15,8 @@ import unnamed.Tracer;
 import unnamed.VoicemailServiceStateListener;
 import unnamed.VoicemailStatusContentObserver;
 import unnamed.LifecycleEventObserver;
-import unnamed.rbm;
-import unnamed.rct;
+import unnamed.NotifyingContentResolver;
+import unnamed.DataSourceChangeNotifier;
 
 /**
  * The lifecycle observer that the voicemail status data service adds to each screen that reads the
@@ -26,8 +26,8 @@ import unnamed.rct;
  */
 public final class VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserver implements LifecycleEventObserver {
   private final Context context;
-  public final rbm contentProvider;
-  private final rct futureMonitor;
+  public final NotifyingContentResolver contentProvider;
+  private final DataSourceChangeNotifier futureMonitor;
   private final ListeningScheduledExecutorService backgroundExecutor;
   private final Tracer tracer;
   private final VoicemailServiceStateListener serviceStateListener;
@@ -36,8 +36,8 @@ public final class VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserv
 
   public VoicemailStatusDataServiceImpl$RegisteredOwnerLifecycleObserver(
       Context context,
-      rbm contentProvider,
-      rct futureMonitor,
+      NotifyingContentResolver contentProvider,
+      DataSourceChangeNotifier futureMonitor,
       ListeningScheduledExecutorService backgroundExecutor,
       Tracer tracer,
       VoicemailServiceStateListener serviceStateListener) {

@@ -19,7 +19,7 @@ import unnamed.SurveyFragmentInjector;
 import unnamed.SurveyResultData;
 import unnamed.FragmentTransaction;
 import unnamed.ActivityComponentCallbacks;
-import unnamed.rhh;
+import unnamed.CreationTimeProvider;
 import unnamed.TracerProvider;
 import unnamed.PeerProvider10;
 import unnamed.ComponentCallbacksProvider;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Produces a fetch of some content. */
+public interface ContentFetchProducer {
+  ContentFetch a();
+}

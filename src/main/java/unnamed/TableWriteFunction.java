@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A write in a transaction. */
+public interface TableWriteFunction {
+  void a(TableTransaction transaction);
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Produces a fetch of some content. */
-public interface qwz {
-  qwy a();
-}

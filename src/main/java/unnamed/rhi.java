@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Implemented by a fragment that keeps a peer object holding its logic. */
-public interface rhi {
-
-  /** The peer; fails before it is created and after the fragment is destroyed. */
-  Object y();
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-/** A task that the app runs at startup (the set that SwitchingProvider id 19 builds). */
-public interface rhk {}
