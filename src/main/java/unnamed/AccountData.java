@@ -29,7 +29,7 @@ final class AccountData implements Comparable<AccountData> {
 
   @Override
   public final int compareTo(AccountData o) {
-    return sbj.b
+    return ComparisonChain.b
             .a(
                 slotId.orElse(Integer.MAX_VALUE),
                 o.slotId.orElse(Integer.MAX_VALUE))

@@ -7,8 +7,8 @@ import java.util.concurrent.TimeUnit;
 /**
  * Provides the account-scoped cache and the orphan-cleanup synclet for one account.
  */
-public final class AccountSynclets implements rhr, rnt, txy {
-   private volatile rqp cache;
+public final class AccountSynclets implements SyncletProvider, ActivityHolderProvider, txy {
+   private volatile AccountCache cache;
    CallScreenComponent component;
    /** The same application component, under the name the fragment component reads it by. */
    CallScreenComponent appComponent;
@@ -37,8 +37,8 @@ public final class AccountSynclets implements rhr, rnt, txy {
     * Built on first call and kept in the volatile field. There is no lock, so two first callers
     * may each build one, and the later write wins.
     */
-   public final rqp getCache() {
-      rqp cachedValue = this.cache;
+   public final AccountCache getCache() {
+      AccountCache cachedValue = this.cache;
       if(cachedValue == null) {
          int FACTORY_COUNT = CallScreenComponent.FACTORY_COUNT;
          Object cacheStore = this.component.getCacheStore();
@@ -48,13 +48,13 @@ public final class AccountSynclets implements rhr, rnt, txy {
          if(account == null) {
             accountKeys = Collections.emptySet();
          } else {
-            rqa keyBuilder = rqc.b();
+            AbstractAccountKeyBuilder keyBuilder = AccountKeyBuilder.b();
             AccountScopedKeys.a(keyBuilder, account, AccountFrameworkToken.I_AM_THE_FRAMEWORK);
-            accountKeys = Collections.singleton(((rqc)keyBuilder).e());
+            accountKeys = Collections.singleton(((AccountKeyBuilder)keyBuilder).e());
          }
 
          NullChecks.checkNotNull(accountKeys, "Cannot return null from a non-@Nullable @Provides method");
-         cachedValue = rqr.b(cacheStore, ImmutableSet.copyOf(accountKeys), rqq.b());
+         cachedValue = AccountCaches.b(cacheStore, ImmutableSet.copyOf(accountKeys), AccountCacheOptions.b());
          this.cache = cachedValue;
       }
 
@@ -77,13 +77,13 @@ public final class AccountSynclets implements rhr, rnt, txy {
       OrphanCacheCleaner orphanCleaner = new OrphanCacheCleaner(phenotypeClient,account,cleanupExecutor);
       ListeningScheduledExecutorService syncletExecutor = this.component.createUiExecutor();
       OrphanCacheAccountSynclet synclet = new OrphanCacheAccountSynclet(emptyMap,orphanCleaner,syncletExecutor);
-      rmn syncletBuilder = rmo.a();
-      syncletBuilder.a = rmk.a("OrphanCacheAccountSynclet");
+      SyncletRegistrationBuilder syncletBuilder = SyncletRegistration.a();
+      syncletBuilder.a = SyncletKey.a("OrphanCacheAccountSynclet");
       syncletBuilder.b(synclet);
-      rmf scheduleBuilder = rmg.a();
+      SyncletScheduleBuilder scheduleBuilder = SyncletSchedule.a();
       scheduleBuilder.c(14L, TimeUnit.DAYS);
-      rmh chargerConstraintBuilder = rmi.a();
-      chargerConstraintBuilder.a = rmj.ON_CHARGER;
+      ScheduleConstraintBuilder chargerConstraintBuilder = ScheduleConstraint.a();
+      chargerConstraintBuilder.a = SyncletDeviceState.ON_CHARGER;
       chargerConstraintBuilder.b(7L, TimeUnit.DAYS);
       scheduleBuilder.b(chargerConstraintBuilder.a());
       syncletBuilder.b = scheduleBuilder.a();

@@ -20,7 +20,7 @@ public final class AudioFileCache {
     }
 
     private static String encodeSegment(String s) {
-        return sld.a().a(s, StandardCharsets.UTF_8).toString();
+        return Sha256Hashing.a().a(s, StandardCharsets.UTF_8).toString();
     }
 
     private static String sanitizeSegment(String s) {

@@ -19,7 +19,7 @@ public final class CachedVerifiedNumberProvider {
 
     public CachedVerifiedNumberProvider(ListeningExecutorService backgroundExecutor, ListeningScheduledExecutorService executorService, ProtoStore dataStore, VerifiedNumberProvider consentClient, VerifiedCallSettingsImpl consentChecker, VerifiedCallLogger clientStorage, Context context) {
         this.backgroundExecutor = backgroundExecutor;
-        this.executor = rxf.e(executorService);
+        this.executor = TracePropagatingExecutors.e(executorService);
         this.dataStore = dataStore;
         this.consentClient = consentClient;
         this.consentChecker = consentChecker;

@@ -209,7 +209,7 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
               "com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl", "prepareResources", 134, "CallAvatarSessionManagerImpl.java");
           int fileCount = files.size();
           TotalCharacterCount totalCharacters = new TotalCharacterCount(files);
-          sje.d(totalCharacters);
+          LogArgumentChecks.d(totalCharacters);
           logApi.log(
               "prepareResources(): preparing %d files with %d total characters.",
               fileCount, totalCharacters);

@@ -597,7 +597,7 @@ public final class CallScreenComponent extends ComponentBase
       synchronized (cached) {
         Object current = verifiedCallSettings;
         if (current instanceof UninitializedSentinel) {
-          rli builder = rlj.a();
+          ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
           builder.a = "VerifiedCallSettings";
           builder.d(VerifiedCallSettingsMessage.DEFAULT_INSTANCE);
           current =
@@ -641,7 +641,7 @@ public final class CallScreenComponent extends ComponentBase
         Object current = verifiedNumbers;
         if (current instanceof UninitializedSentinel) {
           Context context = contextHolder.context;
-          rli builder = rlj.a();
+          ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
           builder.a = "VerifiedCallState";
           builder.d(VerifiedCallState.DEFAULT_INSTANCE);
           current =
@@ -682,8 +682,8 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** Binds the click events of a view's entries; each view gets its own. */
-  public rtc provideSourceHelper() {
-    return new rtc();
+  public ClickEventBinder provideSourceHelper() {
+    return new ClickEventBinder();
   }
 
   // What the per-call component reads from the app.
@@ -4265,8 +4265,8 @@ public final class CallScreenComponent extends ComponentBase
     return (SettingsProtoStore) cached;
   }
 
-  private static rlj flipToSilenceSettingsConfig() {
-    rli builder = rlj.a().d(FlipToSilenceSettings.defaultInstance);
+  private static ProtoStoreConfig flipToSilenceSettingsConfig() {
+    ProtoStoreConfigBuilder builder = ProtoStoreConfig.a().d(FlipToSilenceSettings.defaultInstance);
     builder.a = "flip_to_silence_settings";
     return builder.a();
   }
@@ -4331,7 +4331,7 @@ public final class CallScreenComponent extends ComponentBase
     defaultConfig.label =
         context.getString(unnamed.R.string.enable_caller_id_announcement_by_default_summary);
     defaultConfig.verified = true;
-    rli store = rlj.a().d(SyncRequestProto.DEFAULT_INSTANCE);
+    ProtoStoreConfigBuilder store = ProtoStoreConfig.a().d(SyncRequestProto.DEFAULT_INSTANCE);
     store.a = "CallAnnouncerConfig";
     return new GatedFeature(
         Optional.of(
@@ -4607,7 +4607,7 @@ public final class CallScreenComponent extends ComponentBase
     synchronized (verifiedCallStores) {
       ProtoStore store = verifiedCallStores.get(name);
       if (store == null) {
-        rli builder = rlj.a();
+        ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
         builder.a = name;
         builder.d(defaultMessage);
         store = (ProtoStore) ay().a(builder.a(), l());
@@ -4672,7 +4672,7 @@ public final class CallScreenComponent extends ComponentBase
       synchronized (cached) {
         Object current = businessCacheService;
         if (current instanceof UninitializedSentinel) {
-          rli builder = rlj.a();
+          ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
           builder.a = "BusinessCache";
           builder.d(BusinessCacheProto.DEFAULT_INSTANCE);
           current =
@@ -4942,7 +4942,7 @@ public final class CallScreenComponent extends ComponentBase
       synchronized (cached) {
         Object current = pushNotificationCache;
         if (current instanceof UninitializedSentinel) {
-          rli builder = rlj.a();
+          ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
           builder.a = "PushNotificationCache";
           builder.d(SettingsMessage.DEFAULT_INSTANCE);
           current =

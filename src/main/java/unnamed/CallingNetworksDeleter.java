@@ -27,7 +27,7 @@ final class CallingNetworksDeleter implements AsyncFunction {
         Iterator it = batches.iterator();
         while (it.hasNext()) {
             List list = (List) it.next();
-            rma statement = rma.a("calling_network_properties");
+            DeleteStatementBuilder statement = DeleteStatementBuilder.a("calling_network_properties");
             statement.c("call_creation_time_millis in (?");
             Iterator it2 = list.iterator();
             statement.d(String.valueOf(it2.next()));

@@ -76,7 +76,7 @@ final class CappingResultHandler implements AsyncFunction {
                 TimeValues.e(presentationData);
                 tsc.d(matchedConfig);
 
-                long updatedWindow = skq.e(presentationData.a, matchedConfig.a);
+                long updatedWindow = LongMath.e(presentationData.a, matchedConfig.a);
                 int nanos = presentationData.b;
                 int durationNanos = matchedConfig.b;
                 // Nanos are summed in a long and must fit an int. For example, 600000000 +

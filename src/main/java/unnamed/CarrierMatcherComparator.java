@@ -12,7 +12,7 @@ final class CarrierMatcherComparator implements Comparable {
     }
 
     public final int compareTo(Object obj) {
-        sbj b = sbj.b;
+        ComparisonChain b = ComparisonChain.b;
         CarrierMatcherComparator carrierMatcherComparator = (CarrierMatcherComparator) obj;
         if (this.matcher.gid1.isPresent() && carrierMatcherComparator.matcher.gid1.isPresent()) {
             return b.a((Comparable) this.matcher.gid1.get(), (Comparable) carrierMatcherComparator.matcher.gid1.get()).a(this.matcher.mccMnc, carrierMatcherComparator.matcher.mccMnc).c();

@@ -99,10 +99,10 @@ final class ContactFilterCallable implements Callable {
           boolean matchFound = false;
           for (Cp2PhoneEntry phoneEntry : (List<Cp2PhoneEntry>) entries) {
             String phoneNumber = phoneEntry.number;
-            // The name, passed through rvq.f('[') and rvq.f(']'), is compared with each entry's
+            // The name, passed through CharMatcher.f('[') and CharMatcher.f(']'), is compared with each entry's
             // number; equal entries get match type 2.
-            String trimmedName = rvq.f('[').e(givenName);
-            if (rvq.f(']').e(trimmedName).equals(phoneNumber)) {
+            String trimmedName = CharMatcher.f('[').e(givenName);
+            if (CharMatcher.f(']').e(trimmedName).equals(phoneNumber)) {
               Cp2PhoneEntryBuilder entryBuilder = phoneEntry.toBuilder();
               entryBuilder.snippet = givenName;
               entryBuilder.matchType = 2;

@@ -56,14 +56,14 @@ public final class ErrorBannerViewPeer implements ErrorBannerViewPeerProvider, E
    }
 
    /**
-    * The holder's retry policy is fetched twice: once wrapped by rtd.b and once passed as is.
+    * The holder's retry policy is fetched twice: once wrapped by ClickEventBinders.b and once passed as is.
     */
    @Override
    public final VoicemailEntryViewPeer getPeer() {
       return VoicemailEntryViewPeerFactory.create(VoicemailEntryViewProvidesModule.castEntryView(this.view), ClockProvider.create(),
             this.module.component.holder.component.createRecordingFactory(), this.module.component.holder.component.createVoicemailLogger(),
             this.module.component.holder.component.createInteractionFactory(), this.module.component.holder.component.createVoicemailLoader(),
-            rtd.b(this.module.component.holder.getRetryPolicy()), this.module.component.holder.getRetryPolicy(), this.module.fragment);
+            ClickEventBinders.b(this.module.component.holder.getRetryPolicy()), this.module.component.holder.getRetryPolicy(), this.module.fragment);
    }
 
    @Override

@@ -24,7 +24,7 @@ public final class FileRetrievalException extends Exception {
     }
 
     private static String unableToRetrieve(AudioMessageKey[] errorFiles) {
-        String valueOf = String.valueOf(rwe.b(", ")
+        String valueOf = String.valueOf(Joiner.b(", ")
                 .d(Arrays.asList(errorFiles)));
 
         return valueOf.length() != 0 ? "Unable to retrieve files: ".concat(valueOf)

@@ -234,7 +234,7 @@ public final class ForkedCallAvatarSessionManagerImpl implements ForkedCallAvata
               "ForkedCallAvatarSessionManagerImpl.java");
           int size = files.size();
           TotalLengthSupplier totalLength = new TotalLengthSupplier(files);
-          sje.d(totalLength);
+          LogArgumentChecks.d(totalLength);
           logBuilder2.log(
               "prepareResources(): preparing %d files with %d total characters.", size, totalLength);
           future = ((CallAvatarClient) audioProvider.a())

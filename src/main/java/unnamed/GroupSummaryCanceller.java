@@ -27,7 +27,7 @@ public final class GroupSummaryCanceller implements Function {
   public final Object apply(Object arg0) {
     DialerNotificationManagerCompat manager = this.manager;
     StatusBarNotification[] notifications = (StatusBarNotification[]) arg0;
-    seo activeGroups = sbr.k();
+    CountingBag activeGroups = CountingBags.k();
 
     // Group summaries are not counted as children of their group.
     Set<StatusBarNotification> summaries = new HashSet<>();
@@ -78,7 +78,7 @@ public final class GroupSummaryCanceller implements Function {
 
     Map<StatusBarNotification, Long> view$ = counter.b;
     if (view$ == null) {
-      view$ = Collections.unmodifiableMap(new sei(counter.a, new sec(new sqd())));
+      view$ = Collections.unmodifiableMap(new TransformedMapView(counter.a, new EntryValueTransformer(new sqd())));
       counter.b = view$;
     }
     // Each key is a summary collected above, so each summary is checked once.

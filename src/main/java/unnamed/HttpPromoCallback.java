@@ -35,7 +35,7 @@ final class HttpPromoCallback implements FutureCallback {
             if (response.promotions.isEmpty()) {
                 GrowthApiHttpClientImpl.logger.debug("Received no promotions%s", str);
             } else {
-                String joined = rwe.c('\n').d(Objects2.transform(response.promotions, promotion -> PromoFormatter.describe((Promotion) promotion)));
+                String joined = Joiner.c('\n').d(Objects2.transform(response.promotions, promotion -> PromoFormatter.describe((Promotion) promotion)));
                 GrowthApiHttpClientImpl.logger.debug("Received promotions%s:\n%s", str, joined);
             }
         }

@@ -89,7 +89,7 @@ final class ManifestChecksumLoader implements PackStep
 						slo lowerCaseEncoding = ((sln) encoding).e;
 						if (lowerCaseEncoding == null)
 						{
-							slj alphabet = ((sln) encoding).b;
+							EncodingAlphabet alphabet = ((sln) encoding).b;
 							if (alphabet.e())
 							{
 								Checks.checkState(!alphabet.d(), "Cannot call lowerCase() on a mixed-case alphabet");
@@ -110,7 +110,7 @@ final class ManifestChecksumLoader implements PackStep
 									lowerChars[i] = (char) ch;
 									i++;
 								}
-								alphabet = new slj(alphabet.a.concat(".lowerCase()"), lowerChars);
+								alphabet = new EncodingAlphabet(alphabet.a.concat(".lowerCase()"), lowerChars);
 							}
 							if (alphabet == ((sln) encoding).b)
 							{

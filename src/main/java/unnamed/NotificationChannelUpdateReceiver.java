@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 
 /** Recreates the notification channels when an intent is received. */
-public final class NotificationChannelUpdateReceiver implements rkh {
+public final class NotificationChannelUpdateReceiver implements BroadcastIntentHandler {
   private static final Logger5 logger =
       Logger5.forClassName("com/android/dialer/notification/channel/NotificationChannelUpdateReceiver");
 

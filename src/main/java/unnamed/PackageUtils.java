@@ -55,7 +55,7 @@ public final class PackageUtils {
                     // Built on first use and stored in the shared encoding's field d, so later
                     // calls reuse it.
                     if (upperCaseEncoding == null) {
-                        slj alphabet = ((sln)encoding).b;
+                        EncodingAlphabet alphabet = ((sln)encoding).b;
                         if (alphabet.d()) {
                             // Per its message, this check rejects a mixed-case alphabet.
                             Checks.checkState(!alphabet.e(), "Cannot call upperCase() on a mixed-case alphabet");
@@ -70,7 +70,7 @@ public final class PackageUtils {
                                 }
                                 upperChars[i] = (char) ch;
                             }
-                            alphabet = new slj(alphabet.a.concat(".upperCase()"), upperChars);
+                            alphabet = new EncodingAlphabet(alphabet.a.concat(".upperCase()"), upperChars);
                         }
                         // An alphabet left unchanged reuses this encoding instead of building a
                         // new one.

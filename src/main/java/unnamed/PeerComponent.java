@@ -563,7 +563,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
         new VideoFabContactsQuery(
             app.backgroundExecutor(),
             app.getIntRangeFactory(),
-            new sch(),
+            new DataSourceFactory(),
             app.bp(),
             new VideoFabPromotionConfig(
                 () -> app.callResources().getString("group_calling_promo_type", "NONE")),

@@ -37,7 +37,7 @@ final class PromoFetchCallback implements FutureCallback {
                 GrowthApiGrpcClient.logger.debug("Received no promotions%s", str);
             } else {
                 // One described promotion per line, joined with newlines.
-                String joined = rwe.c('\n').d(Objects2.transform(response.promotions, promotion -> PromoFormatter.describe((Promotion) promotion)));
+                String joined = Joiner.c('\n').d(Objects2.transform(response.promotions, promotion -> PromoFormatter.describe((Promotion) promotion)));
                 GrowthApiGrpcClient.logger.debug("Received promotions%s:\n%s", str, joined);
             }
         }

@@ -15,10 +15,10 @@ final class PromosResponseMapper implements Function {
     public final Object apply(Object obj) {
         AbstractStub service = this.stub;
         String token = (String) obj;
-        rtn accessToken = new rtn(token);
-        rtq credentialsBuilder = new rtq();
+        AccessToken accessToken = new AccessToken(token);
+        OAuthCredentialsBuilder credentialsBuilder = new OAuthCredentialsBuilder();
         credentialsBuilder.a = accessToken;
-        rtr credentials = new rtr(credentialsBuilder.a);
+        OAuthCredentials credentials = new OAuthCredentials(credentialsBuilder.a);
         ukd callCredentials = new ukd(credentials);
         ChannelHandle channel = service.channel;
         CallOptions callOptions = service.callOptions;

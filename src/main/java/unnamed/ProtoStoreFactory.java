@@ -21,7 +21,7 @@ public final class ProtoStoreFactory {
   }
 
   /** The named store of the configuration, with its migrations. */
-  public ProtoStore a(rlj config, Object unused) {
+  public ProtoStore a(ProtoStoreConfig config, Object unused) {
     File folder = new File(context.getFilesDir(), "datastore");
     return new ProtoStore(
         new File(folder, config.name + ".pb"), config.defaultValue, config.migrations);

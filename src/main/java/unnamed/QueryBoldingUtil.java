@@ -137,15 +137,15 @@ public final class QueryBoldingUtil {
     // Matcher for the formatting characters "(", ")", "-" and "."
     int formattingCharsLength = "()-.".length();
     // The formatting string has four characters, so only the last branch can run.
-    rvq charFilter;
+    CharMatcher charFilter;
     if (formattingCharsLength == 0) {
-      charFilter = rvo.a;
+      charFilter = NoCharMatcher.a;
     } else if (formattingCharsLength == 1) {
-      charFilter = rvq.f("()-.".charAt(0));
+      charFilter = CharMatcher.f("()-.".charAt(0));
     } else if (formattingCharsLength == 2) {
-      charFilter = new rvm("()-.".charAt(0), "()-.".charAt(1));
+      charFilter = new TwoCharMatcher("()-.".charAt(0), "()-.".charAt(1));
     } else {
-      charFilter = new rvh();
+      charFilter = new FormattingCharMatcher();
     }
     String digitString = charFilter.e(query);
     // Returns the number unchanged unless the filtered query passes the digit check.

@@ -181,7 +181,7 @@ public final class SimSwapButtonGroupFragment
       logApi.q("subscribeSubscriptionPhoneAccount");
       DataSourceSubscriptions futures = peer2.futures;
       AccountDataService dataServiceImpl = peer2.voicemailDataService;
-      futures.b(sch.h(((VoicemailAccountsDataServiceImpl) dataServiceImpl).store.getData(),
+      futures.b(DataSourceFactory.h(((VoicemailAccountsDataServiceImpl) dataServiceImpl).store.getData(),
           new AccountDataCollector((VoicemailAccountsDataServiceImpl) dataServiceImpl),
           ((VoicemailAccountsDataServiceImpl) dataServiceImpl).executor),
           new SimSwapAccountsCallback(peer2));

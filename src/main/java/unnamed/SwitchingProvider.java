@@ -271,7 +271,7 @@ final class SwitchingProvider implements uzm {
                 "Lottie",
                 cachedLottie == null ? (component.H = new SwitchingProvider(component, 89)) : cachedLottie);
         // rim takes both maps, library listeners first and then app listeners.
-        rim startupListeners = new rim(context, libraryListeners, appListeners);
+        StartupListenersTask startupListeners = new StartupListenersTask(context, libraryListeners, appListeners);
         StartupWorkKind loggingKey = StartupWorkKind.LOGGING;
         uzm loggingProvider = component.I;
         if (loggingProvider == null) {
@@ -286,9 +286,9 @@ final class SwitchingProvider implements uzm {
         Context primesContext = component.contextHolder.context;
         // The application context must implement CreationTimeProvider; any other context type throws
         // ClassCastException here. The timestamp is read once, when this case runs, and is fixed
-        // in rjo.
+        // in PrimesStartupTask.
         long startupTimestamp = ((CreationTimeProvider) primesContext).v();
-        rjo primesStartup = new rjo(primesContext, startupTimestamp);
+        PrimesStartupTask primesStartup = new PrimesStartupTask(primesContext, startupTimestamp);
         StartupWorkKind exceptionHandlerKey = StartupWorkKind.UNCAUGHT_EXCEPTION_HANDLER;
         uzm handlersProvider = component.J;
         if (handlersProvider == null) {
@@ -318,7 +318,7 @@ final class SwitchingProvider implements uzm {
           component.g = callbacksProvider;
         }
         uzm wProvider = component.w();
-        return new rin(context, callbacksProvider, wProvider);
+        return new ActivityLifecycleCallbacksStartupListener(context, callbacksProvider, wProvider);
       }
       case 15: {
         // v().d is checked against null before it is placed in the set.
@@ -356,7 +356,7 @@ final class SwitchingProvider implements uzm {
         uzm wProvider = component.w();
         uzm cachedF = component.C;
         uzm fProvider = cachedF == null ? (component.C = new SwitchingProvider(component, 85)) : cachedF;
-        return new rho(context, tasksProvider, executor, lazyValue, wProvider, fProvider);
+        return new AfterPackageReplacedStartupListener(context, tasksProvider, executor, lazyValue, wProvider, fProvider);
       }
       case 19: {
         // Builds the task list. Providers for ids 20, 21 and 22 are created on first use and kept
@@ -771,7 +771,7 @@ final class SwitchingProvider implements uzm {
       }
       case 69: {
         component.aB();
-        return ImmutableSet.of(new rxf());
+        return ImmutableSet.of(new TracePropagatingExecutors());
       }
       case 70:
         return component.aF();
@@ -817,13 +817,13 @@ final class SwitchingProvider implements uzm {
         return component.f();
       case 86: {
         uzm adProvider = component.ad();
-        return new rjn(adProvider);
+        return new PrimesStartupListener(adProvider);
       }
       case 87:
-        return rle.a;
+        return PrngFixesStartupListener.a;
       case 88: {
         Context context = component.contextHolder.context;
-        return new rlf(context);
+        return new SslGuardStartupListener(context);
       }
       case 89: {
         ListeningScheduledExecutorService executor = component.getBackgroundExecutor();
@@ -866,11 +866,11 @@ final class SwitchingProvider implements uzm {
           synchronized (cached) {
             Object current = component.X;
             if (current instanceof UninitializedSentinel) {
-              rli builder = rlj.a();
+              ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
               builder.a = "ReportedVcallStatsInfo";
               builder.d(ReportedVerifiedCallStats.c);
-              rlj config = builder.a();
-              // The store is built from a named rlj config, with d() giving its default, plus
+              ProtoStoreConfig config = builder.a();
+              // The store is built from a named ProtoStoreConfig config, with d() giving its default, plus
               // component.l(). It is cached in component.X, so this store is created once per
               // component.
               current = component.ay().a(config, component.l());
@@ -955,12 +955,12 @@ final class SwitchingProvider implements uzm {
           synchronized (cached) {
             Object current = component.T;
             if (current instanceof UninitializedSentinel) {
-              rli builder = rlj.a();
+              ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
               builder.a = "ReportedVcallStatsInfo";
               builder.d(ReportedVerifiedCallStats2.c);
               // ReportedVerifiedCallStats2.c gives this store's default. The result is cached in component.T, a different
               // field from the one used by case 97.
-              rlj config = builder.a();
+              ProtoStoreConfig config = builder.a();
               current = component.ay().a(config, component.l());
               LazyHolder.set(component.T, current);
               component.T = current;
@@ -1025,10 +1025,10 @@ final class SwitchingProvider implements uzm {
           synchronized (cached) {
             Object current = component.V;
             if (current instanceof UninitializedSentinel) {
-              rli builder = rlj.a();
+              ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
               builder.a = "RegistrationWorkerStatus";
               builder.d(RegistrationWorkerStatus.c);
-              rlj config = builder.a();
+              ProtoStoreConfig config = builder.a();
               current = component.ay().a(config, component.l());
               LazyHolder.set(component.V, current);
               component.V = current;
@@ -1189,11 +1189,11 @@ final class SwitchingProvider implements uzm {
               ProtoStore fileStore = storeFactory.a(storeConfigBuilder.a());
               Object eventLogger = component.u();
               CallScreenStatusMigration migration = new CallScreenStatusMigration(fileStore, (ContactEventLogger) eventLogger);
-              rli builder = rlj.a();
+              ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
               builder.a = "CallScreenStatus";
               builder.b(migration);
               builder.d(CallScreenStatus.c);
-              rlj config = builder.a();
+              ProtoStoreConfig config = builder.a();
               current = component.ay().a(config, component.l());
               LazyHolder.set(component.L, current);
               component.L = current;
@@ -1399,11 +1399,11 @@ final class SwitchingProvider implements uzm {
               uzm bMProvider = component.bM();
               VoicemailStatusDataMigration migration = new VoicemailStatusDataMigration(
                   backgroundExecutor, lightweightExecutor, bLValue, context, bMProvider);
-              rli builder = rlj.a();
+              ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
               builder.a = "VoicemailStatusData";
               builder.b(migration);
               builder.d(VoicemailStatusBatch.DEFAULT_INSTANCE);
-              rlj config = builder.a();
+              ProtoStoreConfig config = builder.a();
               current = component.ay().a(config, component.l());
               LazyHolder.set(component.P, current);
               component.P = current;
@@ -1544,10 +1544,10 @@ final class SwitchingProvider implements uzm {
           synchronized (cached) {
             Object current = component.W;
             if (current instanceof UninitializedSentinel) {
-              rli builder = rlj.a();
+              ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
               builder.a = "VerifiedCallReportingDataStore";
               builder.d(VerifiedCallReportingData.b);
-              rlj config = builder.a();
+              ProtoStoreConfig config = builder.a();
               current = component.ay().a(config, component.l());
               LazyHolder.set(component.W, current);
               component.W = current;
@@ -1609,10 +1609,10 @@ final class SwitchingProvider implements uzm {
           synchronized (cached) {
             Object current = component.aa;
             if (current instanceof UninitializedSentinel) {
-              rli builder = rlj.a();
+              ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
               builder.a = "PresenceOptinDialogConfig";
               builder.d(PresenceOptinDialogConfig.c);
-              rlj config = builder.a();
+              ProtoStoreConfig config = builder.a();
               current = component.ay().a(config, component.l());
               LazyHolder.set(component.aa, current);
               component.aa = current;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class VideoFabContactsQuery {
   public final IntRangeFactory contactsDataSource;
-  public final sch scheduler;
+  public final DataSourceFactory scheduler;
   public final ListeningExecutorService executor;
   public final NotifyingContentResolver dataProvider;
   public final VideoFabPromotionConfig promoConfig;
@@ -23,7 +23,7 @@ public final class VideoFabContactsQuery {
   public VideoFabContactsQuery(
       ListeningExecutorService executor,
       IntRangeFactory contactsDataSource,
-      sch scheduler,
+      DataSourceFactory scheduler,
       NotifyingContentResolver schedulerSingleton,
       VideoFabPromotionConfig promoConfig,
       byte[] nullShim,

@@ -49,7 +49,7 @@ public final class VideoFabFragmentPeer {
    */
   public final void searchContacts(String query) {
     futureCallbacks.addCallback(
-        sch.h(
+        DataSourceFactory.h(
             ((VideoFabContactsQuery) this.dataSource).dataProvider.query(
               ContactsContract.CommonDataKinds.Phone.CONTENT_FILTER_URI.buildUpon().appendPath(query).build(), 
               VideoFabContactsQuery.PROJECTION,

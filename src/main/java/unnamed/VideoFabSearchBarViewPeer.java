@@ -49,11 +49,11 @@ public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerPro
    public boolean showClearButton = true;
    public boolean suppressNextChange;
    public boolean expanded;
-   rtc sourceHelper;
+   ClickEventBinder sourceHelper;
    Tracer retryPolicy;
 
    /** The peer of a search bar view: it adds the text field and clear button to the bar. */
-   public VideoFabSearchBarViewPeer(VideoFabSearchBarView searchBarView, rtc sourceHelper, Tracer retryPolicy) {
+   public VideoFabSearchBarViewPeer(VideoFabSearchBarView searchBarView, ClickEventBinder sourceHelper, Tracer retryPolicy) {
       this.searchBarView = searchBarView;
       this.view = searchBarView;
       this.sourceHelper = sourceHelper;
@@ -157,7 +157,7 @@ public final class VideoFabSearchBarViewPeer implements VideoFabSearchBarPeerPro
 
       VideoFabSearchBarView searchBar = (VideoFabSearchBarView)wrapper;
       NullChecks.checkNotNull(searchBar, "Cannot return null from a non-@Nullable @Provides method");
-      rtc sourceHelper = this.module.component.holder.component.provideSourceHelper();
+      ClickEventBinder sourceHelper = this.module.component.holder.component.provideSourceHelper();
       Tracer retryPolicy = this.module.component.holder.component.createRetryPolicy();
       return new VideoFabSearchBarViewPeer(searchBar,sourceHelper,retryPolicy);
    }

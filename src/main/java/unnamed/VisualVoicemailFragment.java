@@ -145,7 +145,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
             VoicemailDataServiceImpl dataserviceimpl = (VoicemailDataServiceImpl)visualvoicemailfragmentpeer.dataService;
             // The header is filled asynchronously once the query result has been mapped by
             // HeaderStateFunction.
-            visualvoicemailfragmentpeer.rpcScheduler.listen(sch.h(dataserviceimpl.query(), HeaderStateFunction.INSTANCE, dataserviceimpl.executor), new HeaderViewCallback(visualvoicemailfragmentpeer, header));
+            visualvoicemailfragmentpeer.rpcScheduler.listen(DataSourceFactory.h(dataserviceimpl.query(), HeaderStateFunction.INSTANCE, dataserviceimpl.executor), new HeaderViewCallback(visualvoicemailfragmentpeer, header));
             header.setOnClickListener(new SimSwapClickListener(visualvoicemailfragmentpeer));
             boolean flag;
             // The header shows only when the resource flag is true and config.suppressHeader is

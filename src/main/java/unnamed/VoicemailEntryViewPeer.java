@@ -24,7 +24,7 @@ public final class VoicemailEntryViewPeer {
   public final ContactPhotoBinder entryPresenter;
   public final CallDetailsProtoBuilder entryCallbacks;
   public final CallDetailsActionBinder peerDependencies;
-  public final rtc entryBinder;
+  public final ClickEventBinder entryBinder;
   public final Tracer entryListener;
   public final AppCompatTextView titleView;
   public final TextView subtitleView;
@@ -45,7 +45,7 @@ public final class VoicemailEntryViewPeer {
       ContactPhotoBinder entryPresenter,
       CallDetailsProtoBuilder entryCallbacks,
       CallDetailsActionBinder peerDependencies,
-      rtc entryBinder,
+      ClickEventBinder entryBinder,
       Tracer entryListener,
       Fragment2 fragment) {
 

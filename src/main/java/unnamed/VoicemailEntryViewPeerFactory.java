@@ -12,7 +12,7 @@ public final class VoicemailEntryViewPeerFactory implements uzm {
       ContactPhotoBinder entryPresenter,
       CallDetailsProtoBuilder entryCallbacks,
       CallDetailsActionBinder peerDependencies,
-      rtc entryBinder,
+      ClickEventBinder entryBinder,
       Tracer entryListener,
       Fragment2 fragment) {
 

@@ -55,7 +55,7 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
   @Override
   public SubscribableDataSource getStatusForAccount(PhoneAccountHandle phoneAccount) {
     String componentName = phoneAccount.getComponentName().flattenToString();
-    return sch.h(this.createLifecycle(),
+    return DataSourceFactory.h(this.createLifecycle(),
         new FindStatusFunction(componentName, phoneAccount), backgroundExecutor);
   }
 

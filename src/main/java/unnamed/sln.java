@@ -4,7 +4,7 @@ package unnamed;
 public final class sln extends slo {
 
   /** The alphabet. */
-  public final slj b;
+  public final EncodingAlphabet b;
 
   /** The padding char, or null for none. */
   public final Character c;
@@ -15,13 +15,13 @@ public final class sln extends slo {
   /** The lower-case variant, once built by a caller. */
   public slo e;
 
-  sln(slj alphabet, Character padding) {
+  sln(EncodingAlphabet alphabet, Character padding) {
     this.b = alphabet;
     this.c = padding;
   }
 
   /** Returns an encoding like this one over {@code alphabet}. */
-  public slo c(slj alphabet) {
+  public slo c(EncodingAlphabet alphabet) {
     return new sln(alphabet, c);
   }
 

@@ -6,13 +6,13 @@ public abstract class slo {
   /** Base 64 with the standard alphabet and '=' padding. */
   public static final slo g =
       new sln(
-          new slj(
+          new EncodingAlphabet(
               "base64()",
               "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".toCharArray()),
           '=');
 
   /** Base 16 with upper-case digits. */
-  public static final slo h = new sln(new slj("base16()", "0123456789ABCDEF".toCharArray()), null);
+  public static final slo h = new sln(new EncodingAlphabet("base16()", "0123456789ABCDEF".toCharArray()), null);
 
   /** Returns {@code bytes} as text. */
   public abstract String j(byte[] bytes);

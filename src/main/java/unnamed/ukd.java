@@ -2,9 +2,9 @@ package unnamed;
 
 /** Stand-in for the RPC library's call credentials made from an access token's credentials. */
 public final class ukd {
-  public final rtr credentials;
+  public final OAuthCredentials credentials;
 
-  public ukd(rtr credentials) {
+  public ukd(OAuthCredentials credentials) {
     this.credentials = credentials;
   }
 }

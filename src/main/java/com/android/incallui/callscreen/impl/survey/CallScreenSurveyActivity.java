@@ -24,14 +24,14 @@ import unnamed.TracerProvider;
 import unnamed.PeerProvider10;
 import unnamed.ComponentCallbacksProvider;
 import unnamed.ActivityPeerHolder;
-import unnamed.rib;
+import unnamed.CallScreenSurveyEntryPoint;
 import unnamed.ActivityComponentManager;
 import unnamed.FragmentMessageUtil;
 import unnamed.ActivityTracer;
 import unnamed.TraceSection;
 import unnamed.TraceHandle;
 import unnamed.Trace;
-import unnamed.rtf;
+import unnamed.ActivityContextOverrides;
 import unnamed.LogBuilder;
 import unnamed.ThrowableUtil;
 import unnamed.ExtensionRegistryHolder;
@@ -117,7 +117,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
   public final void applyOverrideConfiguration(final Configuration arg0) {
     // During attachBaseContext the base context is still null, so the saved one is used instead.
     Context baseContext = getBaseContext();
-    rtf.b((baseContext == null) ? baseContextForAttach : baseContext, arg0);
+    ActivityContextOverrides.b((baseContext == null) ? baseContextForAttach : baseContext, arg0);
     super.applyOverrideConfiguration(arg0);
   }
 
@@ -125,7 +125,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
   protected final void attachBaseContext(Context baseContext) {
     baseContextForAttach = baseContext;
     // baseContextForAttach is cleared once attach finishes, so it never outlives that call.
-    super.attachBaseContext(rtf.a(baseContext));
+    super.attachBaseContext(ActivityContextOverrides.a(baseContext));
     baseContextForAttach = null;
   }
 
@@ -227,7 +227,7 @@ public final class CallScreenSurveyActivity extends InjectedSurveyActivity imple
       ActivityTracer helper = this.lifecycleHelper;
       ((ActivityPeerHolder) lifecycle).setTracer(helper);
 
-      ((rib) generatedComponent()).w().a();
+      ((CallScreenSurveyEntryPoint) generatedComponent()).w().a();
 
       super.onCreate(savedInstanceState);
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A builder of OAuth credentials: the access token ({@link #a}). */
+public final class OAuthCredentialsBuilder {
+  public AccessToken a;
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.Set;
-
-/** Gives the synclets (periodic account sync jobs) of an account. */
-public interface rhr {
-  Set b();
-}

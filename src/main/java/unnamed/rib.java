@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Entry point of the call screen survey activity. */
-public interface rib {
-  /** The provider of what the activity sets up when it is created. */
-  uzm w();
-}

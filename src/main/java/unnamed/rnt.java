@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Gives the holder that wraps this object for its activity. */
-public interface rnt {
-  ActivityHolder c();
-}

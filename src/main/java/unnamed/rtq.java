@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A builder of OAuth credentials: the access token ({@link #a}). */
-public final class rtq {
-  public rtn a;
-}
