@@ -10,12 +10,12 @@ import java.util.concurrent.Executor;
  */
 public abstract class AbstractProducer<I, O> implements tyk<O> {
 
-  private final uzm monitorProvider;
+  private final BindingProvider monitorProvider;
   private final LogTags token;
-  private final uzm executorProvider;
+  private final BindingProvider executorProvider;
   private ListenableFuture<O> result;
 
-  protected AbstractProducer(uzm monitorProvider, LogTags token, uzm executorProvider) {
+  protected AbstractProducer(BindingProvider monitorProvider, LogTags token, BindingProvider executorProvider) {
     this.monitorProvider = monitorProvider;
     this.token = token;
     this.executorProvider = executorProvider;

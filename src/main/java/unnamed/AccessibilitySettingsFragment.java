@@ -22,7 +22,7 @@ public final class AccessibilitySettingsFragment extends AccessibilitySettingsFr
 
   public ListeningExecutorService backgroundExecutor;
 
-  public uzm instanceProvider;
+  public BindingProvider instanceProvider;
 
   public AudioManager audioManager;
 

@@ -10,15 +10,15 @@ public final class AccountColorProducer extends AbstractProducer {
   private final tyk accountProducer;
 
   public AccountColorProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk accountProducer) {
     super(
         monitorProvider,
         LogTags.forClass(
             AccountColorProducer.class),
         lightweightExecutorService);
-    this.accountProducer = tzc.c(accountProducer);
+    this.accountProducer = Producers.c(accountProducer);
   }
 
   @Override

@@ -12,14 +12,14 @@ public final class AccountDisplayNameProducer extends AbstractProducer {
     private final tyk cachedCallInfoProducer;
 
     public AccountDisplayNameProducer(
-            uzm firstProvider,
-            uzm secondProvider,
+            BindingProvider firstProvider,
+            BindingProvider secondProvider,
             tyk accountIdProducer,
             tyk cachedCallInfoProducer) {
         super(secondProvider, LogTags.forClass(AccountDisplayNameProducer.class), firstProvider);
 
-        this.accountIdProducer = tzc.c(accountIdProducer);
-        this.cachedCallInfoProducer = tzc.c(cachedCallInfoProducer);
+        this.accountIdProducer = Producers.c(accountIdProducer);
+        this.cachedCallInfoProducer = Producers.c(cachedCallInfoProducer);
     }
 
     @Override

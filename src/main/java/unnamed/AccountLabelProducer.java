@@ -12,13 +12,13 @@ public final class AccountLabelProducer extends AbstractProducer {
     private final tyk labelEnabledProducer;
 
     public AccountLabelProducer(
-            uzm firstProvider,
-            uzm secondProvider,
+            BindingProvider firstProvider,
+            BindingProvider secondProvider,
             tyk accountProducer,
             tyk labelEnabledProducer) {
         super(secondProvider, LogTags.forClass(AccountLabelProducer.class), firstProvider);
-        this.accountProducer = tzc.c(accountProducer);
-        this.labelEnabledProducer = tzc.c(labelEnabledProducer);
+        this.accountProducer = Producers.c(accountProducer);
+        this.labelEnabledProducer = Producers.c(labelEnabledProducer);
     }
 
     @Override

@@ -11,15 +11,15 @@ public final class AccountLabelProducer2 extends AbstractProducer {
   private final tyk accountProducer;
 
   public AccountLabelProducer2(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk accountProducer) {
     super(
         monitorProvider,
         LogTags.forClass(
             AccountLabelProducer2.class),
         lightweightExecutorService);
-    this.accountProducer = tzc.c(accountProducer);
+    this.accountProducer = Producers.c(accountProducer);
   }
 
   @Override

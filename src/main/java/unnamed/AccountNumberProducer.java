@@ -13,13 +13,13 @@ public final class AccountNumberProducer extends AbstractProducer {
   private final tyk callInfoCache;
 
   public AccountNumberProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk accountHandle,
       tyk callInfoCache) {
     super(monitorProvider, LogTags.forClass(AccountNumberProducer.class), executorProvider);
-    this.accountHandle = tzc.c(accountHandle);
-    this.callInfoCache = tzc.c(callInfoCache);
+    this.accountHandle = Producers.c(accountHandle);
+    this.callInfoCache = Producers.c(callInfoCache);
   }
 
   @Override

@@ -8,11 +8,11 @@ public final class AccountOptionsProducer extends AbstractProducer {
   private final tyk account;
 
   public AccountOptionsProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk account) {
     super(monitorProvider, LogTags.forClass(AccountOptionsProducer.class), executorProvider);
-    this.account = tzc.c(account);
+    this.account = Producers.c(account);
   }
 
   @Override

@@ -4,9 +4,9 @@ import java.util.List;
 
 /** Creates {@link EventLoggingAction}s, rejecting null arguments. */
 public final class ActionFactory2 {
-  private final uzm eventLogger;
+  private final BindingProvider eventLogger;
 
-  public ActionFactory2(uzm eventLogger) {
+  public ActionFactory2(BindingProvider eventLogger) {
     // Argument indices in the message are 1-based, following the order of the arguments passed to
     // the call.
     checkNotNull(eventLogger, 1);

@@ -32,7 +32,7 @@ public final class ActionMappingUtils {
         return Futures.immediateFuture(FlagValue.create("APOSTILLE_AVAILABLE", verifiedCallEnabledChecker.isEnabled() ? 1 : 0));
     }
 
-    public static ListenableFuture getConstellationConsentAvailability(uzm provider2) {
+    public static ListenableFuture getConstellationConsentAvailability(BindingProvider provider2) {
         return Futures.immediateFuture(FlagValue.create("CONSTELLATION_CONSENT_SCREEN_AVAILABLE", ((Boolean) provider2.a()).booleanValue() ? 1 : 0));
     }
 

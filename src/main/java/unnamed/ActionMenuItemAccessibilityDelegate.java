@@ -2,7 +2,7 @@ package unnamed;
 
 import android.support.v7.view.menu.ActionMenuItemView;
 
-public final class ActionMenuItemAccessibilityDelegate extends tp {
+public final class ActionMenuItemAccessibilityDelegate extends ForwardingListener {
     final ActionMenuItemView menuItemView;
 
     public ActionMenuItemAccessibilityDelegate(ActionMenuItemView actionMenuItemView) {

@@ -28,13 +28,13 @@ public final class ActionTextDownloader {
     private final Context context;
     private final ListeningExecutorService executor;
     private final GatedFeature revelioProvider;
-    private final uzm donationEnabled;
+    private final BindingProvider donationEnabled;
 
     static {
         LOGGER = Logger5.forClassName("com/android/incallui/callscreen/impl/actions/ActionTextDownloader");
     }
 
-    public ActionTextDownloader(Context context, CallAvatarClient audioMessageFileManager, ListeningExecutorService executor, GatedFeature revelioProvider, uzm donationEnabled) {
+    public ActionTextDownloader(Context context, CallAvatarClient audioMessageFileManager, ListeningExecutorService executor, GatedFeature revelioProvider, BindingProvider donationEnabled) {
         this.context = context;
         this.audioMessageFileManager = audioMessageFileManager;
         this.executor = executor;

@@ -13,7 +13,7 @@ public final class ActionTextProvider {
   public final Context context;
   public final CallScreenType category;
   private final ActionTextDownloader speechStrings;
-  private final uzm donationEnabledProvider;
+  private final BindingProvider donationEnabledProvider;
   private final SodaSpeechRecognizer speechRecognizer;
   public final CallProvider revelioMessages;
 
@@ -21,7 +21,7 @@ public final class ActionTextProvider {
    * Only context and category are null-checked here. The other collaborators are stored as given
    * and are dereferenced only when a getter needs them.
    */
-  public ActionTextProvider(Context contexts, ActionTextDownloader actionTextDownloader, uzm donationEnabledProvider, CallProvider revelioMessages, SodaSpeechRecognizer speechRecognizer, CallScreenType category) {
+  public ActionTextProvider(Context contexts, ActionTextDownloader actionTextDownloader, BindingProvider donationEnabledProvider, CallProvider revelioMessages, SodaSpeechRecognizer speechRecognizer, CallScreenType category) {
     Preconditions.checkNotNull(contexts);
     this.context = contexts;
     this.speechStrings = actionTextDownloader;

@@ -8,13 +8,13 @@ import android.content.Context;
  */
 public final class ActionTextProviderFactory {
 
-  private final uzm contextProvider;
-  private final uzm donationEnabledProvider;
-  private final uzm speechRecognizerProvider;
-  private final uzm revelioMessagesProvider;
-  private final uzm stringsProvider;
+  private final BindingProvider contextProvider;
+  private final BindingProvider donationEnabledProvider;
+  private final BindingProvider speechRecognizerProvider;
+  private final BindingProvider revelioMessagesProvider;
+  private final BindingProvider stringsProvider;
 
-  public ActionTextProviderFactory(uzm instance, uzm instance2, uzm instance3, uzm instance4, uzm instance5) {
+  public ActionTextProviderFactory(BindingProvider instance, BindingProvider instance2, BindingProvider instance3, BindingProvider instance4, BindingProvider instance5) {
     ActionTextProviderFactory.checkNotNull(instance, 1);
     this.contextProvider = instance;
     ActionTextProviderFactory.checkNotNull(instance2, 2);
@@ -48,7 +48,7 @@ public final class ActionTextProviderFactory {
     ActionTextProviderFactory.checkNotNull(actionTextDownloader, 2);
     // The provider itself is handed over, not its value, so the donation flag is read later, at
     // message time. That is why create has no index-3 check.
-    uzm provider2 = this.donationEnabledProvider;
+    BindingProvider provider2 = this.donationEnabledProvider;
     CallProvider callProvider = (CallProvider)this.revelioMessagesProvider.a();
     ActionTextProviderFactory.checkNotNull(callProvider, 4);
     SodaSpeechRecognizer sodaSpeechRecognizer = (SodaSpeechRecognizer)this.speechRecognizerProvider.a();

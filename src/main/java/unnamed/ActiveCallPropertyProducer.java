@@ -11,13 +11,13 @@ public final class ActiveCallPropertyProducer extends AbstractProducer {
   private final tyk stateProvider;
 
   public ActiveCallPropertyProducer(
-      uzm executorSelector,
-      uzm executor,
+      BindingProvider executorSelector,
+      BindingProvider executor,
       tyk callProvider,
       tyk stateProvider) {
     super(executor, LogTags.forClass(ActiveCallPropertyProducer.class), executorSelector);
-    this.callProvider = tzc.c(callProvider);
-    this.stateProvider = tzc.c(stateProvider);
+    this.callProvider = Producers.c(callProvider);
+    this.stateProvider = Producers.c(stateProvider);
   }
 
   @Override

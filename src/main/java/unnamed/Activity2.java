@@ -16,9 +16,9 @@ public class Activity2 extends Activity implements LifecycleOwner {
   /** The activity's own lifecycle, as its fragments and observers see it. */
   final ActivityComponentCallbacks e = new ActivityComponentCallbacks(this);
   /** Back-press dispatcher; without an enabled handler the activity's own back press runs. */
-  final yf h = new yf(() -> super.onBackPressed());
+  final OnBackPressedDispatcher h = new OnBackPressedDispatcher(() -> super.onBackPressed());
   /** Registry for the activities and permission requests started for a result. */
-  final yq j_2 = new yq(this);
+  final ActivityResultRegistry j_2 = new ActivityResultRegistry(this);
   private final ViewModelStore viewModelStore = new ViewModelStore();
   final FragmentHelper fragments = new FragmentHelper(new ActivityDelegate(this));
   private boolean created;
@@ -34,7 +34,7 @@ public class Activity2 extends Activity implements LifecycleOwner {
     return e;
   }
 
-  public yf getOnBackPressedDispatcher() {
+  public OnBackPressedDispatcher getOnBackPressedDispatcher() {
     return h;
   }
 

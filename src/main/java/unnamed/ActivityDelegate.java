@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.Window;
 
-final class ActivityDelegate extends HostActivity implements ViewModelStoreOwner, yg, yr, CallFeedbackFragmentHost {
+final class ActivityDelegate extends HostActivity implements ViewModelStoreOwner, OnBackPressedDispatcherOwner, ActivityResultRegistryOwner, CallFeedbackFragmentHost {
     final Activity2 activity;
 
     public ActivityDelegate(Activity2 activity) {
@@ -34,12 +34,12 @@ final class ActivityDelegate extends HostActivity implements ViewModelStoreOwner
     }
 
     @Override
-    public final yf cq() {
+    public final OnBackPressedDispatcher cq() {
         return activity.h;
     }
 
     @Override
-    public final yq cr() {
+    public final ActivityResultRegistry cr() {
         return activity.j_2;
     }
 

@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class ActivityLifecycleCallbacksStartupListener {
   public final Context context;
-  public final uzm callbacksProvider;
-  public final uzm wProvider;
+  public final BindingProvider callbacksProvider;
+  public final BindingProvider wProvider;
 
-  public ActivityLifecycleCallbacksStartupListener(Context context, uzm callbacksProvider, uzm wProvider) {
+  public ActivityLifecycleCallbacksStartupListener(Context context, BindingProvider callbacksProvider, BindingProvider wProvider) {
     this.context = context;
     this.callbacksProvider = callbacksProvider;
     this.wProvider = wProvider;

@@ -41,10 +41,10 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
    */
   private volatile Activity2 fragmentActivity;
   private volatile ActivityComponentCallbacks activityCache;
-  private volatile uzm fragmentLifecycleProvider;
+  private volatile BindingProvider fragmentLifecycleProvider;
   private volatile ActivityLifecycle lifecycleCache;
-  private volatile uzm resultDispatcherProvider;
-  private volatile uzm deepLinkProvider;
+  private volatile BindingProvider resultDispatcherProvider;
+  private volatile BindingProvider deepLinkProvider;
   private volatile LifecycleRegistryHolder fragmentLifecycleRegistry;
   ActivityComponentBuilder parentComponent;
   /**
@@ -355,10 +355,10 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     Optional optionalConfig = parentComponent.component.optionalConfig();
     CallProvider callScreenProvider = parentComponent.component.callScreenProvider();
     CallProvider businessInfoProvider = parentComponent.component.businessInfoProvider();
-    uzm contactLookupProvider = parentComponent.component.contactLookupProvider();
+    BindingProvider contactLookupProvider = parentComponent.component.contactLookupProvider();
     CallProvider transcriptionProvider = parentComponent.component.transcriptionProvider();
     AccessibilityHelper schedulerFactory = parentComponent.component.schedulerFactory();
-    uzm callLogSettingsProvider = parentComponent.component.callLogSettingsProvider();
+    BindingProvider callLogSettingsProvider = parentComponent.component.callLogSettingsProvider();
     ConversationHistoryCallDetailsLoader viewModel = new ConversationHistoryCallDetailsLoader(context, backgroundExecutor, lightweightExecutor, optionalConfig, callScreenProvider, businessInfoProvider, contactLookupProvider, transcriptionProvider, schedulerFactory, callLogSettingsProvider);
     // Which calls have an RTT transcript; call screen transcripts are shown while their store is.
     viewModel.rowsLoader = new RttTranscriptRepository(backgroundExecutor);
@@ -468,7 +468,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       }
     }
     FeedbackHandlerFactory connectivityFlags = (FeedbackHandlerFactory) connectivityMonitor;
-    uzm feedbackProvider = parentComponent.component.feedbackProvider();
+    BindingProvider feedbackProvider = parentComponent.component.feedbackProvider();
     DialerNotificationManagerCompatSync callScreenSettings = parentComponent.component.callScreenSettings();
     return new CallFeedbackActivityPeer(peerActivity, colorUtil, feedbackLogger, feedbackSender, carrierServicesFlags, connectivityFlags, feedbackProvider, callScreenSettings);
   }
@@ -488,7 +488,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallScreenComponent app = parentComponent.component;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
     Context context = app.appModule.context;
-    uzm flipToSilenceProvider = app.flipToSilenceProvider();
+    BindingProvider flipToSilenceProvider = app.flipToSilenceProvider();
     return new FlipToSilenceSettingsRedirectorActivityPeer(peerActivity, context, flipToSilenceProvider);
   }
   /**
@@ -526,7 +526,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         if(holderObject instanceof UninitializedSentinel) {
           // Created and stored while holding only the service holder sentinel, not a lock of its
           // own.
-          uzm holderProvider = serviceApp.serviceHolderProvider;
+          BindingProvider holderProvider = serviceApp.serviceHolderProvider;
           if(holderProvider == null) {
             holderProvider = new SwitchingProvider(serviceApp, 423);
             serviceApp.serviceHolderProvider = holderProvider;
@@ -572,8 +572,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallProvider videoCallingProvider = parentComponent.component.videoCallingProvider();
     CallScreenComponent videoApp = parentComponent.component;
     Context videoContext = videoApp.appModule.context;
-    uzm duoProvider = videoApp.duoProvider();
-    uzm videoFabDependencyProvider = videoApp.videoFabDependencyProvider;
+    BindingProvider duoProvider = videoApp.duoProvider();
+    BindingProvider videoFabDependencyProvider = videoApp.videoFabDependencyProvider;
     if(videoFabDependencyProvider == null) {
       // Created on first use without a lock. Concurrent first calls may each store a provider, and
       // the last write stays.
@@ -583,7 +583,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     Object videoEventLogger = videoApp.eventLogger();
     // A new VideoFabImpl is built on every call, before select runs.
     Optional videoFab = Optional.of(new VideoFabImpl(videoContext, duoProvider, videoFabDependencyProvider, duoClient, (ContactEventLogger) videoEventLogger));
-    uzm enabledDuoProvider = videoApp.duoProvider();
+    BindingProvider enabledDuoProvider = videoApp.duoProvider();
     CallProvider videoFabProvider = GatedFeatures.select(videoFab, Optional.of(new VideoFabEnabledFn(enabledDuoProvider)));
     CallProvider tabsProvider = parentComponent.component.tabsProvider();
     CallScreenComponent holderApp = parentComponent.component;
@@ -592,7 +592,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       synchronized(providerHolderObject) {
         Object holderValue = holderApp.providerHolder;
         if(holderValue instanceof UninitializedSentinel) {
-          uzm settingsProvider = holderApp.settingsProvider();
+          BindingProvider settingsProvider = holderApp.settingsProvider();
           ListeningScheduledExecutorService holderExecutor = holderApp.lightweightExecutor();
           ProviderHolder holder = new ProviderHolder(settingsProvider, holderExecutor);
           LazyHolder.set(holderApp.providerHolder, holder);
@@ -603,12 +603,12 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
       }
     }
     ProviderHolder providerHolder = (ProviderHolder) providerHolderObject;
-    uzm mainSettingsProvider = parentComponent.component.mainSettingsProvider();
+    BindingProvider mainSettingsProvider = parentComponent.component.mainSettingsProvider();
     PersistentLogger2 navigationHelper = parentComponent.component.navigationHelper();
     Tracer flagsProvider = parentComponent.component.flagsProvider();
     FlagsHolder flagsHolder = new FlagsHolder(flagsProvider);
     CallScreenComponent mainApp = parentComponent.component;
-    uzm mainDependencyProvider = mainApp.mainDependencyProvider;
+    BindingProvider mainDependencyProvider = mainApp.mainDependencyProvider;
     if(mainDependencyProvider == null) {
       mainDependencyProvider = mainApp.mainDependencyProvider = new SwitchingProvider(mainApp, 427);
     }
@@ -630,7 +630,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         if(refreshValue instanceof UninitializedSentinel) {
           ListeningScheduledExecutorService refreshExecutor = refreshApp.backgroundExecutor();
           DirtyFlagStore buildInfo = refreshApp.buildInfo();
-          uzm refreshProvider = refreshApp.refreshProvider();
+          BindingProvider refreshProvider = refreshApp.refreshProvider();
           RefreshDependencies dependencies = new RefreshDependencies(refreshExecutor, buildInfo, refreshProvider);
           LazyHolder.set(refreshApp.refreshDependencies, dependencies);
           refreshApp.refreshDependencies = dependencies;
@@ -677,7 +677,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           // Called under the preCallCache lock; getFragmentActivity takes no lock of its own.
           Activity2 host = getFragmentActivity();
           CallScreenComponent preCallApp = parentComponent.component;
-          uzm dependencyProvider = preCallApp.preCallDependencyProvider;
+          BindingProvider dependencyProvider = preCallApp.preCallDependencyProvider;
           if(dependencyProvider == null) {
             dependencyProvider = new SwitchingProvider(preCallApp, 428);
             preCallApp.preCallDependencyProvider = dependencyProvider;
@@ -823,8 +823,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallScreenIntents intents = new CallScreenIntents();
     MetricEvents taskDiagnostics = parentComponent.component.diagnostics();
     CallScreenComponent taskApp = parentComponent.component;
-    uzm existingTaskProvider = taskApp.inCallTaskProvider;
-    uzm inCallTaskProvider = existingTaskProvider == null ? (taskApp.inCallTaskProvider = new SwitchingProvider(taskApp, 429)) : existingTaskProvider;
+    BindingProvider existingTaskProvider = taskApp.inCallTaskProvider;
+    BindingProvider inCallTaskProvider = existingTaskProvider == null ? (taskApp.inCallTaskProvider = new SwitchingProvider(taskApp, 429)) : existingTaskProvider;
     MainThreadChecker threadChecker = ThreadCheckerProvider.threadChecker();
     ListeningScheduledExecutorService taskExecutor = parentComponent.component.lightweightExecutor();
     CancellableTask task = new CancellableTask(taskDiagnostics, inCallTaskProvider, threadChecker, taskExecutor, null, null);
@@ -833,8 +833,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallScreenComponent screenApp = parentComponent.component;
     // The stub is built on every call and passed to select together with the factory.
     Optional screenStub = Optional.of(new ScreenPresenterStub());
-    uzm screenProvider = screenApp.screenProvider();
-    uzm screenPresenterProvider = screenApp.screenPresenterProvider;
+    BindingProvider screenProvider = screenApp.screenProvider();
+    BindingProvider screenPresenterProvider = screenApp.screenPresenterProvider;
     if(screenPresenterProvider == null) {
       screenPresenterProvider = new SwitchingProvider(screenApp, 430);
       screenApp.screenPresenterProvider = screenPresenterProvider;
@@ -856,8 +856,8 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     CallRecordingSettingsProvider recordingSettingsProvider = CallRecordingSettingsModule.provide();
     ClockProvider.clock();
     CallScreenComponent dependencyApp = parentComponent.component;
-    uzm existingDependencyProvider = dependencyApp.inCallDependencyProvider;
-    uzm inCallDependencyProvider = existingDependencyProvider == null ? (dependencyApp.inCallDependencyProvider = new SwitchingProvider(dependencyApp, 431)) : existingDependencyProvider;
+    BindingProvider existingDependencyProvider = dependencyApp.inCallDependencyProvider;
+    BindingProvider inCallDependencyProvider = existingDependencyProvider == null ? (dependencyApp.inCallDependencyProvider = new SwitchingProvider(dependencyApp, 431)) : existingDependencyProvider;
     FeatureState featureState = FeatureModule.create(EmptyHolder.EMPTY);
     return new InCallActivityPeer(peerActivity, inCallOptional, callResources, activityTracker, intents, task, diagnostics, callStateProcessor, screenFeature, rttProvider, callScreenProvider, callRecordingProvider, recordingSettings, colorUtil, preferences, rttFeature, (ContactEventLogger) eventLogger, voicemailProvider, spamFeature, dualSimFactory, lockRegistry, recordingSettingsProvider, inCallDependencyProvider, featureState, null, null);
   }
@@ -938,7 +938,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
           Activity host = this.activity;
           ListenerHolder listeners = parentComponent.component.listenerHolder();
           ResultHelper helper = new ResultHelper(listeners, host);
-          uzm provider = resultDispatcherProvider;
+          BindingProvider provider = resultDispatcherProvider;
           if(provider == null) {
             // A provider pointing back into this component. It is created once and reused, without
             // a lock of its own.
@@ -987,16 +987,16 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     Activity host = this.activity;
     CallScreenComponent consentApp = parentComponent.component;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
-    uzm existingConsent = consentApp.consentDeepLinkProvider;
-    uzm consentProvider = existingConsent == null ? (consentApp.consentDeepLinkProvider = new SwitchingProvider(consentApp, 432)) : existingConsent;
+    BindingProvider existingConsent = consentApp.consentDeepLinkProvider;
+    BindingProvider consentProvider = existingConsent == null ? (consentApp.consentDeepLinkProvider = new SwitchingProvider(consentApp, 432)) : existingConsent;
     CallScreenComponent onboardingApp = parentComponent.component;
-    uzm existingOnboarding = onboardingApp.onboardingDeepLinkProvider;
-    uzm onboardingProvider = existingOnboarding == null ? (onboardingApp.onboardingDeepLinkProvider = new SwitchingProvider(onboardingApp, 433)) : existingOnboarding;
+    BindingProvider existingOnboarding = onboardingApp.onboardingDeepLinkProvider;
+    BindingProvider onboardingProvider = existingOnboarding == null ? (onboardingApp.onboardingDeepLinkProvider = new SwitchingProvider(onboardingApp, 433)) : existingOnboarding;
     CallScreenComponent revelioApp = parentComponent.component;
-    uzm existingRevelio = revelioApp.revelioGatewayProvider;
-    uzm revelioProvider = existingRevelio == null ? (revelioApp.revelioGatewayProvider = new SwitchingProvider(revelioApp, 434)) : existingRevelio;
+    BindingProvider existingRevelio = revelioApp.revelioGatewayProvider;
+    BindingProvider revelioProvider = existingRevelio == null ? (revelioApp.revelioGatewayProvider = new SwitchingProvider(revelioApp, 434)) : existingRevelio;
     CallScreenComponent rttApp = parentComponent.component;
-    uzm existingRtt = rttApp.rttSettingsDeepLinkProvider;
+    BindingProvider existingRtt = rttApp.rttSettingsDeepLinkProvider;
     // Keys and providers alternate in the argument list. Each fixed class-name string is paired
     // with the provider that follows it.
     ImmutableMap deepLinks = ImmutableMap.of("com.android.dialer.businessvoice.verifiedcall.impl.consent.ConsentDeepLink", consentProvider,
@@ -1004,7 +1004,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
         "com.android.dialer.revelio.impl.gateway.RevelioGateway", revelioProvider,
         "com.android.dialer.rtt.settings.impl.gateway.RttSettingsDeepLink",
         existingRtt == null ? (rttApp.rttSettingsDeepLinkProvider = new SwitchingProvider(rttApp, 435)) : existingRtt);
-    uzm provider = deepLinkProvider;
+    BindingProvider provider = deepLinkProvider;
     if(provider == null) {
       provider = new PeerLazyProvider(this, 2);
       deepLinkProvider = provider;
@@ -1021,7 +1021,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
     LifecycleRegistryHolder registry = fragmentLifecycleRegistry;
     if(registry == null) {
       Activity2 host = getFragmentActivity();
-      uzm provider = fragmentLifecycleProvider;
+      BindingProvider provider = fragmentLifecycleProvider;
       if(provider == null) {
         provider = new PeerLazyProvider(this, 0);
         fragmentLifecycleProvider = provider;
@@ -1084,7 +1084,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
 
   /** The call screen survey activity's startup work: the same (none) as {@link #initializer}. */
   @Override
-  public final uzm w() {
+  public final BindingProvider w() {
     return () -> {
       initializer().initialize();
       return null;
@@ -1184,7 +1184,7 @@ public final class ActivityPeerComponent implements ArchivedVoicemailProvider, A
   }
 
   @Override
-  public final uzm numberLookup() {
+  public final BindingProvider numberLookup() {
     return parentComponent.component.numberLookup();
   }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActivityResultListener implements yk {
+public final class ActivityResultListener implements ActivityResultCallback {
     private final MainActivityPeer peer;
     private final ActivityResultHandler handler;
 
@@ -13,7 +13,7 @@ public final class ActivityResultListener implements yk {
     public final void a(Object obj) {
         MainActivityPeer mainActivityPeer = this.peer;
         ActivityResultHandler activityResultHandler = this.handler;
-        yj activityResult = (yj) obj;
+        ActivityResult activityResult = (ActivityResult) obj;
         activityResultHandler.parseActivityResult(activityResult.a, activityResult.b).ifPresent(new SnackbarResultConsumer(mainActivityPeer));
     }
 }

@@ -7,5 +7,5 @@ package unnamed;
 public final class AdapterBuilder {
   public Function labelFunction;
   public FunctionEquivalence equivalence;
-  public uzm viewBinderFactory;
+  public BindingProvider viewBinderFactory;
 }

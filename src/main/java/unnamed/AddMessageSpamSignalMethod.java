@@ -1,6 +1,6 @@
 package unnamed;
 
-final class AddMessageSpamSignalMethod implements tcr {
+final class AddMessageSpamSignalMethod implements RemoteServiceMethod {
   private final NetworkUrlSanitizer uRI;
 
   public AddMessageSpamSignalMethod() {

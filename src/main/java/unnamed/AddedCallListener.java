@@ -6,13 +6,13 @@ public final class AddedCallListener implements CallScopeListener {
   private final Call call;
   private final InterceptionController interceptionController;
   private final CallEventDriver driver;
-  private final uzm stateProvider;
+  private final BindingProvider stateProvider;
 
   public AddedCallListener(
       Call call,
       InterceptionController interceptionController,
       CallEventDriver driver,
-      uzm stateProvider) {
+      BindingProvider stateProvider) {
     this.call = call;
     this.interceptionController = interceptionController;
     this.driver = driver;

@@ -7,12 +7,12 @@ public final class AddedState implements CallEventState {
   private static final Logger5 LOG =
       Logger5.forClassName("com/android/dialer/incall/core/call/events/impl/AddedEventState");
 
-  private final uzm defaultState;
-  private final uzm secondaryState;
+  private final BindingProvider defaultState;
+  private final BindingProvider secondaryState;
 
   public AddedState(
-      uzm defaultState,
-      uzm secondaryState) {
+      BindingProvider defaultState,
+      BindingProvider secondaryState) {
     this.defaultState = defaultState;
     this.secondaryState = secondaryState;
   }

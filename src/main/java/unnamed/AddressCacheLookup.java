@@ -11,12 +11,12 @@ public final class AddressCacheLookup extends AbstractProducer {
 	private final tyk firstProvider;
 	private final tyk secondProvider;
 
-	public AddressCacheLookup(uzm syncProvider, uzm executor, tyk firstProvider,
+	public AddressCacheLookup(BindingProvider syncProvider, BindingProvider executor, tyk firstProvider,
 			tyk secondProvider) {
 		super(executor, LogTags.forClass(AddressCacheLookup.class), syncProvider);
 
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
 	}
 
 	@Override

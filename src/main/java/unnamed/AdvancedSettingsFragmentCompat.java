@@ -18,8 +18,8 @@ public final class AdvancedSettingsFragmentCompat extends ComponentFragmentL
   public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/settings/AdvancedSettingsFragmentCompat");
   public SwitchPreference flipToSilencePreference;
   public Context context;
-  public uzm flipToSilenceSupported;
-  public uzm flipToShushSettingsDisabled;
+  public BindingProvider flipToSilenceSupported;
+  public BindingProvider flipToShushSettingsDisabled;
   public SettingsProtoStore announcerHelper;
   public FlipToSilenceGrowthKitLogger announcerController;
   private CallbackRegistrar flipToSilenceListener;

@@ -8,19 +8,19 @@ import android.content.Context;
  */
 public final class AfterPackageReplacedStartupListener {
   public final Context context;
-  public final uzm tasksProvider;
+  public final BindingProvider tasksProvider;
   public final ListeningScheduledExecutorService executor;
   public final DuoClientProvider lazyValue;
-  public final uzm wProvider;
-  public final uzm fProvider;
+  public final BindingProvider wProvider;
+  public final BindingProvider fProvider;
 
   public AfterPackageReplacedStartupListener(
       Context context,
-      uzm tasksProvider,
+      BindingProvider tasksProvider,
       ListeningScheduledExecutorService executor,
       DuoClientProvider lazyValue,
-      uzm wProvider,
-      uzm fProvider) {
+      BindingProvider wProvider,
+      BindingProvider fProvider) {
     this.context = context;
     this.tasksProvider = tasksProvider;
     this.executor = executor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AlternateSpamFactory implements uyn {
+public final class AlternateSpamFactory implements StubFactory {
   @Override
   public final AbstractStub a(
       ChannelHandle spamHost, CallOptions spamOptions) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 final class AnchorInfo {
-    uu helper;
+    OrientationHelper helper;
     int position;
     int coordinate;
     boolean layoutFromEnd;

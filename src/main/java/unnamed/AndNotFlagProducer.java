@@ -9,8 +9,8 @@ public final class AndNotFlagProducer extends AbstractProducer {
   private final tyk secondaryFlagProducer;
 
   public AndNotFlagProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk primaryFlagProducer,
       tyk secondaryFlagProducer) {
     super(
@@ -18,8 +18,8 @@ public final class AndNotFlagProducer extends AbstractProducer {
         LogTags.forClass(
             AndNotFlagProducer.class),
         lightweightExecutorService);
-    this.primaryFlagProducer = tzc.c(primaryFlagProducer);
-    this.secondaryFlagProducer = tzc.c(secondaryFlagProducer);
+    this.primaryFlagProducer = Producers.c(primaryFlagProducer);
+    this.secondaryFlagProducer = Producers.c(secondaryFlagProducer);
   }
 
   @Override

@@ -16,15 +16,15 @@ public final class AnnouncementProducer extends AbstractProducer {
   private final tyk displayDetails;
 
   public AnnouncementProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk displayState,
       tyk hangUpLabel,
       tyk displayDetails) {
     super(monitorProvider, LogTags.forClass(AnnouncementProducer.class), executorProvider);
-    this.displayState = tzc.c(displayState);
-    this.hangUpLabel = tzc.c(hangUpLabel);
-    this.displayDetails = tzc.c(displayDetails);
+    this.displayState = Producers.c(displayState);
+    this.hangUpLabel = Producers.c(hangUpLabel);
+    this.displayDetails = Producers.c(displayDetails);
   }
 
   @Override

@@ -10,25 +10,25 @@ import java.util.List;
 public final class AnswerButtonProducer extends AbstractProducer {
   private final tyk contextProvider;
 
-  private final uzm taskRunner;
+  private final BindingProvider taskRunner;
   private final tyk hasOtherCallProvider;
   private final tyk hasHeldCallProvider;
   private final tyk callStateProvider;
 
   public AnswerButtonProducer(
-      uzm backgroundExecutor,
-      uzm executor,
+      BindingProvider backgroundExecutor,
+      BindingProvider executor,
       tyk contextProvider,
-      uzm taskRunner,
+      BindingProvider taskRunner,
       tyk hasOtherCallProvider,
       tyk hasHeldCallProvider,
       tyk callStateProvider) {
     super(executor, LogTags.forClass(AnswerButtonProducer.class), backgroundExecutor);
-    this.contextProvider = tzc.c(contextProvider);
+    this.contextProvider = Producers.c(contextProvider);
     this.taskRunner = taskRunner;
-    this.hasOtherCallProvider = tzc.c(hasOtherCallProvider);
-    this.hasHeldCallProvider = tzc.c(hasHeldCallProvider);
-    this.callStateProvider = tzc.c(callStateProvider);
+    this.hasOtherCallProvider = Producers.c(hasOtherCallProvider);
+    this.hasHeldCallProvider = Producers.c(hasHeldCallProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
   }
 
   @Override
@@ -42,7 +42,7 @@ public final class AnswerButtonProducer extends AbstractProducer {
     // Button rules live in the callable; this method only casts the inputs.
     List list = (List)o;
     Context context = (Context)list.get(0);
-    uzm<Boolean> taskRunner = this.taskRunner;
+    BindingProvider<Boolean> taskRunner = this.taskRunner;
     boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
     boolean hasHeldCall = ((Boolean)list.get(2)).booleanValue();
     CallState callState = (CallState)list.get(3);

@@ -28,7 +28,7 @@ public interface AnswerScreenDependencies
 	
 	AnswerConfig getAnswerConfig();
 	
-	uzm getAudioRoute();
+	BindingProvider getAudioRoute();
 	
 	GatedFeature getUiExecutorFeature();
 	

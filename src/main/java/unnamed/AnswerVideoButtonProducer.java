@@ -10,25 +10,25 @@ import java.util.List;
 public final class AnswerVideoButtonProducer extends AbstractProducer {
   private final tyk contextProvider;
 
-  private final uzm taskRunner;
+  private final BindingProvider taskRunner;
   private final tyk hasOtherCallProvider;
   private final tyk isVideoCallProvider;
   private final tyk callStateProvider;
 
   public AnswerVideoButtonProducer(
-      uzm backgroundExecutor,
-      uzm executor,
+      BindingProvider backgroundExecutor,
+      BindingProvider executor,
       tyk contextProvider,
-      uzm taskRunner,
+      BindingProvider taskRunner,
       tyk hasOtherCallProvider,
       tyk isVideoCallProvider,
       tyk callStateProvider) {
     super(executor, LogTags.forClass(AnswerVideoButtonProducer.class), backgroundExecutor);
-    this.contextProvider = tzc.c(contextProvider);
+    this.contextProvider = Producers.c(contextProvider);
     this.taskRunner = taskRunner;
-    this.hasOtherCallProvider = tzc.c(hasOtherCallProvider);
-    this.isVideoCallProvider = tzc.c(isVideoCallProvider);
-    this.callStateProvider = tzc.c(callStateProvider);
+    this.hasOtherCallProvider = Producers.c(hasOtherCallProvider);
+    this.isVideoCallProvider = Producers.c(isVideoCallProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class AnswerVideoButtonProducer extends AbstractProducer {
   public final ListenableFuture c(Object o) {
     List list = (List)o;
     Context context = (Context)list.get(0);
-    uzm<Boolean> taskRunner = this.taskRunner;
+    BindingProvider<Boolean> taskRunner = this.taskRunner;
     boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
     boolean isVideoCall = ((Boolean)list.get(2)).booleanValue();
     CallState callState = (CallState)list.get(3);

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Optional;
 
 public final class AnsweredState implements CallEventState {
-  private final uzm stateProvider;
+  private final BindingProvider stateProvider;
   private final CallEventSender sender;
 
   public AnsweredState(
       CallEventSender sender,
-      uzm stateProvider) {
+      BindingProvider stateProvider) {
     this.sender = sender;
     this.stateProvider = stateProvider;
   }

@@ -10,18 +10,18 @@ public final class AnsweringEndedState implements CallEventState {
 
   private final CallFlagsTracker flagsTracker;
   private final CallEventSender sender;
-  private final uzm answeredState;
-  private final uzm disconnectingState;
-  private final uzm callEndedState;
-  private final uzm fallbackState;
+  private final BindingProvider answeredState;
+  private final BindingProvider disconnectingState;
+  private final BindingProvider callEndedState;
+  private final BindingProvider fallbackState;
 
   public AnsweringEndedState(
       CallFlagsTracker flagsTracker,
       CallEventSender sender,
-      uzm answeredState,
-      uzm disconnectingState,
-      uzm callEndedState,
-      uzm fallbackState) {
+      BindingProvider answeredState,
+      BindingProvider disconnectingState,
+      BindingProvider callEndedState,
+      BindingProvider fallbackState) {
     this.flagsTracker = flagsTracker;
     this.sender = sender;
     this.answeredState = answeredState;

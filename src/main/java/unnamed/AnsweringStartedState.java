@@ -5,12 +5,12 @@ import java.util.Optional;
 public final class AnsweringStartedState implements CallEventState {
   private final CallFlagsTracker flagsTracker;
   private final CallEventSender sender;
-  private final uzm stateProvider;
+  private final BindingProvider stateProvider;
 
   public AnsweringStartedState(
       CallFlagsTracker flagsTracker,
       CallEventSender sender,
-      uzm stateProvider) {
+      BindingProvider stateProvider) {
     this.flagsTracker = flagsTracker;
     this.sender = sender;
     this.stateProvider = stateProvider;

@@ -10,9 +10,9 @@ import java.util.Optional;
 public final class AnsweringState implements CallEventState {
   private final CallEventSender sender;
   private final CallFlagsTracker flagsTracker;
-  private final uzm fallbackState;
+  private final BindingProvider fallbackState;
 
-  public AnsweringState(CallEventSender sender, CallFlagsTracker flagsTracker, uzm fallbackState) {
+  public AnsweringState(CallEventSender sender, CallFlagsTracker flagsTracker, BindingProvider fallbackState) {
     this.sender = sender;
     this.flagsTracker = flagsTracker;
     this.fallbackState = fallbackState;

@@ -26,11 +26,11 @@ public interface AppComponent {
 
     CallProvider getCallProviderB();
 
-    uzm getProvider2();
+    BindingProvider getProvider2();
 
     CallProvider getCallProviderC();
 
-    uzm getProvider3();
+    BindingProvider getProvider3();
 
     FlagReader getCallResources();
 
@@ -46,7 +46,7 @@ public interface AppComponent {
     VisualVoicemailFetcher visualVoicemailFetcher();
 
     /** Supplies whether archived voicemails are shown (a Boolean). */
-    uzm archiveEnabledProvider();
+    BindingProvider archiveEnabledProvider();
 
     ListeningScheduledExecutorService scheduledExecutor();
 

@@ -40,13 +40,13 @@ public interface AppComponent2 {
 
    GatedFeature getFeatureE();
 
-   uzm getProviderA();
+   BindingProvider getProviderA();
 
-   uzm getProviderB();
+   BindingProvider getProviderB();
 
-   uzm getProviderC();
+   BindingProvider getProviderC();
 
-   uzm getProviderD();
+   BindingProvider getProviderD();
 
    SimSwapper getSimSwapper();
 }

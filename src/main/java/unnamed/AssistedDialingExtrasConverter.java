@@ -11,11 +11,11 @@ public final class AssistedDialingExtrasConverter extends AbstractProducer {
 	
 	private final tyk firstProvider;
 
-	public AssistedDialingExtrasConverter(uzm syncProvider, uzm executor,
+	public AssistedDialingExtrasConverter(BindingProvider syncProvider, BindingProvider executor,
 			tyk provider) {
 		super(executor, LogTags.forClass(AssistedDialingExtrasConverter.class), syncProvider);
 
-		this.firstProvider = tzc.c(provider);
+		this.firstProvider = Producers.c(provider);
 	}
 
 	@Override

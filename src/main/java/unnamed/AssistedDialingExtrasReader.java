@@ -9,11 +9,11 @@ public final class AssistedDialingExtrasReader extends AbstractProducer {
 	
 	private final tyk firstProvider;
 
-	public AssistedDialingExtrasReader(uzm syncProvider, uzm executor,
+	public AssistedDialingExtrasReader(BindingProvider syncProvider, BindingProvider executor,
 			tyk provider) {
 		super(executor, LogTags.forClass(AssistedDialingExtrasReader.class), syncProvider);
 
-		this.firstProvider = tzc.c(provider);
+		this.firstProvider = Producers.c(provider);
 	}
 
 	@Override

@@ -13,8 +13,8 @@ public final class AssistedDialingProducer extends AbstractProducer {
   private final tyk gatewayInfoProducer;
 
   public AssistedDialingProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk bundleProducer,
       tyk gatewayInfoProducer) {
     super(
@@ -22,8 +22,8 @@ public final class AssistedDialingProducer extends AbstractProducer {
         LogTags.forClass(
             AssistedDialingProducer.class),
         lightweightExecutorService);
-    this.bundleProducer = tzc.c(bundleProducer);
-    this.gatewayInfoProducer = tzc.c(gatewayInfoProducer);
+    this.bundleProducer = Producers.c(bundleProducer);
+    this.gatewayInfoProducer = Producers.c(gatewayInfoProducer);
   }
 
   @Override

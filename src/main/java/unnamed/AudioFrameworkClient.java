@@ -13,13 +13,13 @@ public final class AudioFrameworkClient {
   /**
    * Must supply a Long frame duration; it is read on every frame request.
    */
-  public final uzm frameDurationSupplier;
+  public final BindingProvider frameDurationSupplier;
   public final CallAudioManager audioFramework;
 
   public AudioFrameworkClient(
       CallAudioManager audioFramework,
       ListeningExecutorService executor,
-      uzm frameDurationSupplier) {
+      BindingProvider frameDurationSupplier) {
     this.audioFramework = audioFramework;
     this.executor = executor;
     this.frameDurationSupplier = frameDurationSupplier;

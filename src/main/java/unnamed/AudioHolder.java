@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class AudioHolder {
-    public final uzm payload;
-    public AudioHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public AudioHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

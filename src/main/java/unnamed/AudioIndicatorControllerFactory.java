@@ -6,9 +6,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 /** Creates {@link AudioIndicatorController} instances with a provided context. */
 public final class AudioIndicatorControllerFactory {
-  private final uzm contextProvider;
+  private final BindingProvider contextProvider;
 
-  public AudioIndicatorControllerFactory(uzm paramProvider) {
+  public AudioIndicatorControllerFactory(BindingProvider paramProvider) {
     checkNotNull(paramProvider, 1);
     contextProvider = paramProvider;
   }

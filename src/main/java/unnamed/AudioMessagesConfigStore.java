@@ -41,7 +41,7 @@ public final class AudioMessagesConfigStore {
         message.b = text;
         AudioMessagesConfigProto newConfig = (AudioMessagesConfigProto) builder.build();
         if (!newConfig.equals(this.config)) {
-            slp output = smb.a(this.file);
+            FileByteSink output = FileSinks.a(this.file);
             byte[] bytes = newConfig.toByteArray();
             Checks.checkNotNull(bytes);
             Closer closer = Closer.create();

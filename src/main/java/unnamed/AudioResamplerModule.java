@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.dialer.audioresampler.impl.AudioResamplerImpl;
 
-public final class AudioResamplerModule implements uzm {
+public final class AudioResamplerModule implements BindingProvider {
   /**
    * Returns a new resampler on every call.
    */

@@ -10,7 +10,7 @@ public final class AudioRouteController {
       Logger5.forClassName("com/android/dialer/incall/core/audiomode/AudioModeController");
 
   /** Gives the bound in-call service, empty while none is bound. */
-  public final uzm<Optional> inCallServiceProvider;
+  public final BindingProvider<Optional> inCallServiceProvider;
 
   public AudioRouteController(InCallServiceHolder inCallServiceHolder) {
     this.inCallServiceProvider = inCallServiceHolder::getService;

@@ -16,14 +16,14 @@ public final class AudioSourceSelector {
    * Empty when no source is running. It may hold an external source.
    */
   public Optional<AudioSource> activeSource = Optional.empty();
-  public final uzm sourceSupplier;
+  public final BindingProvider sourceSupplier;
   public Optional<AudioController> controller = Optional.empty();
   public Optional<AudioMode> audioMode = Optional.empty();
 
   public AudioSourceSelector(
       AudioMulticaster audioMulticaster,
       ListeningScheduledExecutorService executor,
-      uzm audioSourceSupplier) {
+      BindingProvider audioSourceSupplier) {
     this.tees = audioMulticaster;
     this.executor = executor;
     this.sourceSupplier = audioSourceSupplier;

@@ -5,18 +5,18 @@ import java.time.Duration;
 /** Factory for {@link AudioTeeImpl}. */
 public final class AudioTeeFactory {
 
-  private final uzm audioSourceProvider;
-  private final uzm audioManagerProvider;
-  private final uzm executorProvider;
-  private final uzm threadCheckerProvider;
-  private final uzm pipelineFactoryProvider;
+  private final BindingProvider audioSourceProvider;
+  private final BindingProvider audioManagerProvider;
+  private final BindingProvider executorProvider;
+  private final BindingProvider threadCheckerProvider;
+  private final BindingProvider pipelineFactoryProvider;
 
   public AudioTeeFactory(
-      uzm audioSourceProvider,
-      uzm audioManagerProvider,
-      uzm executorProvider,
-      uzm threadCheckerProvider,
-      uzm pipelineFactoryProvider) {
+      BindingProvider audioSourceProvider,
+      BindingProvider audioManagerProvider,
+      BindingProvider executorProvider,
+      BindingProvider threadCheckerProvider,
+      BindingProvider pipelineFactoryProvider) {
     // Each provider is checked in declaration order, so the index in a failure message names the
     // provider.
     checkNotNull(audioSourceProvider, 1);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AutoAssistedEmergencyCallDataParserModule implements uzm {
+public final class AutoAssistedEmergencyCallDataParserModule implements BindingProvider {
 
   /** Provides {@link SafetyHubAutoAssistedEmergencyCallDataParser}. */
   public static SafetyHubAutoAssistedEmergencyCallDataParser

@@ -4,16 +4,16 @@ package unnamed;
  * Holds four required providers. No field is null once construction succeeds.
  */
 public final class AutoFactoryArgs {
-    public final uzm provider1;
-    public final uzm provider2;
-    public final uzm provider3;
-    public final uzm provider4;
+    public final BindingProvider provider1;
+    public final BindingProvider provider2;
+    public final BindingProvider provider3;
+    public final BindingProvider provider4;
 
     public AutoFactoryArgs(
-            uzm provider1,
-            uzm provider2,
-            uzm provider3,
-            uzm provider4) {
+            BindingProvider provider1,
+            BindingProvider provider2,
+            BindingProvider provider3,
+            BindingProvider provider4) {
         // Each check runs before its assignment, so a null fails before any later field is set.
         checkArgument(provider1, 1);
         this.provider1 = provider1;

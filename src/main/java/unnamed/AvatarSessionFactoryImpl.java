@@ -8,20 +8,20 @@ import java.util.Optional;
  */
 public final class AvatarSessionFactoryImpl implements AvatarSessionFactory {
 
-  private final uzm provider;
-  private final uzm provider2;
-  private final uzm provider3;
-  private final uzm provider4;
-  private final uzm uplinkAudioPlaybackManagerProvider;
-  private final uzm audioManagerFactoryProvider;
-  private final uzm recognizerFactoryProvider;
+  private final BindingProvider provider;
+  private final BindingProvider provider2;
+  private final BindingProvider provider3;
+  private final BindingProvider provider4;
+  private final BindingProvider uplinkAudioPlaybackManagerProvider;
+  private final BindingProvider audioManagerFactoryProvider;
+  private final BindingProvider recognizerFactoryProvider;
   private final ListeningExecutorService executor;
 
-  public AvatarSessionFactoryImpl(uzm provider, uzm provider2,
-                                  uzm provider3, uzm provider4,
-                                  uzm uplinkAudioPlaybackManagerProvider,
-                                  uzm audioManagerFactoryProvider,
-                                  uzm recognizerFactoryProvider,
+  public AvatarSessionFactoryImpl(BindingProvider provider, BindingProvider provider2,
+                                  BindingProvider provider3, BindingProvider provider4,
+                                  BindingProvider uplinkAudioPlaybackManagerProvider,
+                                  BindingProvider audioManagerFactoryProvider,
+                                  BindingProvider recognizerFactoryProvider,
                                   ListeningExecutorService executor) {
     this.provider = provider;
     this.provider2 = provider2;

@@ -6,13 +6,13 @@ import android.content.Context;
  * Periodic, always auto-scheduled sync job with no last-sync interval check.
  */
 public final class BackgroundSyncTask implements JobSpec {
-    private final uzm enabled;
+    private final BindingProvider enabled;
     public final Context context;
     public final SyncTaskProvider provider;
     private final ListeningExecutorService executor;
     public static final GrowthKitLogger logger = new GrowthKitLogger();
 
-    public BackgroundSyncTask(uzm enabled, Context context, SyncTaskProvider provider, ListeningExecutorService executor) {
+    public BackgroundSyncTask(BindingProvider enabled, Context context, SyncTaskProvider provider, ListeningExecutorService executor) {
         this.enabled = enabled;
         this.context = context;
         this.provider = provider;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class BadgeHolder {
-    public final uzm payload;
-    public BadgeHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public BadgeHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -47,7 +47,7 @@ final class BarcodeLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         // error is logged and the view is left unchanged.
         barcode =
             toBitmap(encode(Uri.encode(contents), imageView.getWidth()), imageView.getHeight());
-      } catch (twr e) {
+      } catch (WriterException e) {
         LogBuilder log = DeviceIdDialogHandler.logger.atSevere();
         log.withCause(e);
         log.X(
@@ -63,7 +63,7 @@ final class BarcodeLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     }
 
     /** Encodes the contents as a one row high Code 128 barcode at least {@code width} wide. */
-    private static tws encode(String contents, int width) throws twr {
+    private static BitMatrix encode(String contents, int width) throws WriterException {
       if (contents.isEmpty()) {
         throw new IllegalArgumentException("Found empty contents");
       }
@@ -165,7 +165,7 @@ final class BarcodeLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
           // the next pass.
           codeSet = newCodeSet;
         }
-        patterns.add(twt.a[patternIndex]);
+        patterns.add(Code128Patterns.a[patternIndex]);
         checkSum += patternIndex * checkWeight;
         if (position != 0) {
           checkWeight++;
@@ -173,8 +173,8 @@ final class BarcodeLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
       }
       // The check symbol is the weighted sum modulo 103.
       checkSum %= 103;
-      patterns.add(twt.a[checkSum]);
-      patterns.add(twt.a[CODE_STOP]);
+      patterns.add(Code128Patterns.a[checkSum]);
+      patterns.add(Code128Patterns.a[CODE_STOP]);
 
       int codeWidth = 0;
       for (int[] pattern : patterns) {
@@ -205,7 +205,7 @@ final class BarcodeLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
       // leftPadding (350 - 270) / 2 = 40. A width below fullWidth gives multiple 1.
       int multiple = outputWidth / fullWidth;
       int leftPadding = (outputWidth - codeWidth * multiple) / 2;
-      tws output = new tws(outputWidth, outputHeight);
+      BitMatrix output = new BitMatrix(outputWidth, outputHeight);
       for (int inputX = 0, outputX = leftPadding; inputX < codeWidth; inputX++, outputX += multiple) {
         if (code[inputX]) {
           if (outputX < 0) {
@@ -232,7 +232,7 @@ final class BarcodeLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
     }
 
     /** Draws each column of the first matrix row over the full height. */
-    private static Bitmap toBitmap(tws matrix, int height) {
+    private static Bitmap toBitmap(BitMatrix matrix, int height) {
       // Only row 0 is read. Each column gets one colour down the full height: black for a set bit,
       // white otherwise.
       Bitmap bitmap = Bitmap.createBitmap(matrix.a, height, Bitmap.Config.RGB_565);

@@ -20,17 +20,17 @@ public final class BidiWrappedLabelResolver extends AbstractProducer {
 	private final tyk fifthProvider;
 	private final tyk sixthProvider;
 
-	public BidiWrappedLabelResolver(uzm syncProvider, uzm executor,
+	public BidiWrappedLabelResolver(BindingProvider syncProvider, BindingProvider executor,
 			tyk firstProvider, tyk secondProvider, tyk thirdProvider,
 			tyk fourthProvider, tyk fifthProvider, tyk sixthProvider) {
 		super(executor, LogTags.forClass(BidiWrappedLabelResolver.class), syncProvider);
 
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
-		this.thirdProvider = tzc.c(thirdProvider);
-		this.fourthProvider = tzc.c(fourthProvider);
-		this.fifthProvider = tzc.c(fifthProvider);
-		this.sixthProvider = tzc.c(sixthProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
+		this.thirdProvider = Producers.c(thirdProvider);
+		this.fourthProvider = Producers.c(fourthProvider);
+		this.fifthProvider = Producers.c(fifthProvider);
+		this.sixthProvider = Producers.c(sixthProvider);
 	}
 
 	@Override

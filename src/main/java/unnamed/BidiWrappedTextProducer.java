@@ -17,8 +17,8 @@ public final class BidiWrappedTextProducer extends AbstractProducer {
   private final tyk isOutgoingProducer;
 
   public BidiWrappedTextProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk contextProducer,
       tyk primaryTextProducer,
       tyk secondaryTextProducer,
@@ -29,11 +29,11 @@ public final class BidiWrappedTextProducer extends AbstractProducer {
         LogTags.forClass(
             BidiWrappedTextProducer.class),
         lightweightExecutorService);
-    this.contextProducer = tzc.c(contextProducer);
-    this.primaryTextProducer = tzc.c(primaryTextProducer);
-    this.secondaryTextProducer = tzc.c(secondaryTextProducer);
-    this.tertiaryTextProducer = tzc.c(tertiaryTextProducer);
-    this.isOutgoingProducer = tzc.c(isOutgoingProducer);
+    this.contextProducer = Producers.c(contextProducer);
+    this.primaryTextProducer = Producers.c(primaryTextProducer);
+    this.secondaryTextProducer = Producers.c(secondaryTextProducer);
+    this.tertiaryTextProducer = Producers.c(tertiaryTextProducer);
+    this.isOutgoingProducer = Producers.c(isOutgoingProducer);
   }
 
   /**

@@ -20,12 +20,12 @@ public final class BubbleNotifier implements ExternalCallListener {
   private final Context context;
   /** The lookups of the caller's contact information. */
   private final CallNotifier callNotifier;
-  private final uzm audioRouter;
+  private final BindingProvider audioRouter;
   /** The notification id of each external call shown. */
   private final Map<Call, Integer> notificationIds = new HashMap<>();
   private int nextNotificationId;
 
-  public BubbleNotifier(Context context, CallNotifier callNotifier, uzm audioRouter) {
+  public BubbleNotifier(Context context, CallNotifier callNotifier, BindingProvider audioRouter) {
     this.context = context;
     this.callNotifier = callNotifier;
     this.audioRouter = audioRouter;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BuildChannelModule implements uzm {
+public final class BuildChannelModule implements BindingProvider {
 
     /**
      * Always returns PUBLIC_BETA. The check rejects a null provided value.

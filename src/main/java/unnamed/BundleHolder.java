@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class BundleHolder {
-    public final uzm payload;
-    public BundleHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public BundleHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

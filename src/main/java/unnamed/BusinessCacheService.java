@@ -9,10 +9,10 @@ public final class BusinessCacheService {
     private final ListeningExecutorService executor;
     public final ListeningExecutorService lightweightExecutor;
     public final MetricEvents metrics;
-    public final uzm delayProvider;
+    public final BindingProvider delayProvider;
     public final BusinessCallLogger latencyRecorder;
 
-    public BusinessCacheService(ClientProvider clientProvider, ProtoStore dataStore, TimeoutOptions timeout, TimeoutOptions deadline, ListeningExecutorService executor, ListeningExecutorService lightweightExecutor, MetricEvents metrics, uzm delayProvider, BusinessCallLogger latencyRecorder) {
+    public BusinessCacheService(ClientProvider clientProvider, ProtoStore dataStore, TimeoutOptions timeout, TimeoutOptions deadline, ListeningExecutorService executor, ListeningExecutorService lightweightExecutor, MetricEvents metrics, BindingProvider delayProvider, BusinessCallLogger latencyRecorder) {
         this.clientProvider = clientProvider;
         this.dataStore = dataStore;
         this.timeout = timeout;

@@ -36,7 +36,7 @@ public final class BusinessCallLogger {
 
     // A negative duration is not logged.
     if (durationInMillis >= 0) {
-      toh duration = tsc.b(durationInMillis);
+      DurationMessage duration = Durations.b(durationInMillis);
       if (ptr.isBuilt) {
         ptr.copyOnWrite();
         ptr.isBuilt = false;

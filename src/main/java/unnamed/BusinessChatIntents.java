@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 public final class BusinessChatIntents {
-  private static final slo printer = slo.g.i();
+  private static final BaseEncoding printer = BaseEncoding.g.i();
 
   public static Intent createBusinessChatIntent(
       String message,

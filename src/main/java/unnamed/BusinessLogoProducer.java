@@ -10,13 +10,13 @@ public final class BusinessLogoProducer extends AbstractProducer {
   private final tyk logoFetcherProvider;
 
   public BusinessLogoProducer(
-      uzm uiFactory,
-      uzm executor,
+      BindingProvider uiFactory,
+      BindingProvider executor,
       tyk detailsProvider,
       tyk logoFetcherProvider) {
     super(executor, LogTags.forClass(BusinessLogoProducer.class), uiFactory);
-    this.detailsProvider = tzc.c(detailsProvider);
-    this.logoFetcherProvider = tzc.c(logoFetcherProvider);
+    this.detailsProvider = Producers.c(detailsProvider);
+    this.logoFetcherProvider = Producers.c(logoFetcherProvider);
   }
 
   @Override

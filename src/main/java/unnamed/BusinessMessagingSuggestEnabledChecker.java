@@ -6,9 +6,9 @@ package unnamed;
 public final class BusinessMessagingSuggestEnabledChecker implements BubbleGate {
     private static final Logger5 logger =
             Logger5.forClassName("com/android/dialer/businessmessagingsuggest/impl/BusinessMessagingSuggestEnabledFn");
-    private final uzm enabledFlag;
+    private final BindingProvider enabledFlag;
 
-    public BusinessMessagingSuggestEnabledChecker(uzm enabledFlag) {
+    public BusinessMessagingSuggestEnabledChecker(BindingProvider enabledFlag) {
         this.enabledFlag = enabledFlag;
     }
 

@@ -4,14 +4,14 @@ public final class BusinessMessagingSuggester implements BusinessInfoLookup {
 	public final MetricEvents eventLogger;
 	public final ListeningExecutorService backgroundExecutor;
 	public final PhoneNumberStorage store;
-	public final uzm provider;
+	public final BindingProvider provider;
 
 	public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessmessagingsuggest/impl/BusinessMessagingSuggestImpl");
 	// Passed along when the chat-with-business intent is built.
 	public static final int LINE = 76;
 	public static final EntityType ENTITY_TYPE = EntityType.PHONE;
 
-	public BusinessMessagingSuggester(MetricEvents eventLogger, ListeningExecutorService backgroundExecutor, PhoneNumberStorage store, uzm provider) {
+	public BusinessMessagingSuggester(MetricEvents eventLogger, ListeningExecutorService backgroundExecutor, PhoneNumberStorage store, BindingProvider provider) {
 		this.eventLogger = eventLogger;
 		this.backgroundExecutor = backgroundExecutor;
 		this.store = store;

@@ -9,13 +9,13 @@ public final class BusinessNumberInfoProducer extends AbstractProducer {
   private final tyk businessNumberProvider;
 
   public BusinessNumberInfoProducer(
-      uzm uiFactory,
-      uzm executor,
+      BindingProvider uiFactory,
+      BindingProvider executor,
       tyk lookupProvider,
       tyk businessNumberProvider) {
     super(executor, LogTags.forClass(BusinessNumberInfoProducer.class), uiFactory);
-    this.lookupProvider = tzc.c(lookupProvider);
-    this.businessNumberProvider = tzc.c(businessNumberProvider);
+    this.lookupProvider = Producers.c(lookupProvider);
+    this.businessNumberProvider = Producers.c(businessNumberProvider);
   }
 
   @Override

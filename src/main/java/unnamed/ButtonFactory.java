@@ -5,9 +5,9 @@ package unnamed;
  * manage-conference button needs, and checks the arguments the buttons are built from.
  */
 public final class ButtonFactory {
-  public final uzm conferenceManagerProvider;
+  public final BindingProvider conferenceManagerProvider;
 
-  public ButtonFactory(uzm conferenceManagerProvider) {
+  public ButtonFactory(BindingProvider conferenceManagerProvider) {
     this.conferenceManagerProvider = checkNotNull(conferenceManagerProvider, 1);
   }
 

@@ -96,8 +96,8 @@ public final class ByteString implements Iterable<Byte> {
     }
 
     /** A wire-format reader over the bytes. */
-    public tnz r() {
-        return tnz.newInstance(bytes, 0, bytes.length);
+    public CodedInputStream r() {
+        return CodedInputStream.newInstance(bytes, 0, bytes.length);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class CacheHolder {
-    public final uzm payload;
-    public CacheHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public CacheHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -10,13 +10,13 @@ public final class CachedAccountLookupProducer extends AbstractProducer {
   private final tyk callInfoProvider;
 
   public CachedAccountLookupProducer(
-      uzm executorSelector,
-      uzm executor,
+      BindingProvider executorSelector,
+      BindingProvider executor,
       tyk keyProvider,
       tyk callInfoProvider) {
     super(executor, LogTags.forClass(CachedAccountLookupProducer.class), executorSelector);
-    this.keyProvider = tzc.c(keyProvider);
-    this.callInfoProvider = tzc.c(callInfoProvider);
+    this.keyProvider = Producers.c(keyProvider);
+    this.callInfoProvider = Producers.c(callInfoProvider);
   }
 
   @Override

@@ -13,13 +13,13 @@ public final class CachedIntegerLookupFunction extends AbstractProducer {
 	private final tyk secondProvider;
 	private final tyk thirdProvider;
 	
-	public CachedIntegerLookupFunction(uzm syncProvider, uzm executor, tyk firstProvider,
+	public CachedIntegerLookupFunction(BindingProvider syncProvider, BindingProvider executor, tyk firstProvider,
 			tyk secondProvider, tyk thirdProvider) {
 		super(executor, LogTags.forClass(CachedIntegerLookupFunction.class), syncProvider);
 
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
-		this.thirdProvider = tzc.c(thirdProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
+		this.thirdProvider = Producers.c(thirdProvider);
 	}
 
 	@Override

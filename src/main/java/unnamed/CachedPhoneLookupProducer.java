@@ -10,13 +10,13 @@ public final class CachedPhoneLookupProducer extends AbstractProducer {
     private final tyk secondProducer;
 
     public CachedPhoneLookupProducer(
-            uzm firstProvider,
-            uzm secondProvider,
+            BindingProvider firstProvider,
+            BindingProvider secondProvider,
             tyk firstProducer,
             tyk secondProducer) {
         super(secondProvider, LogTags.forClass(CachedPhoneLookupProducer.class), firstProvider);
-        this.firstProducer = tzc.c(firstProducer);
-        this.secondProducer = tzc.c(secondProducer);
+        this.firstProducer = Producers.c(firstProducer);
+        this.secondProducer = Producers.c(secondProducer);
     }
 
     /**

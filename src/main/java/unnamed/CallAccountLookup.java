@@ -8,10 +8,10 @@ public final class CallAccountLookup extends AbstractProducer
     private final tyk accountSource;
     private final tyk lookupSource;
 
-    public CallAccountLookup( uzm executorProvider, uzm monitorProvider, tyk accountProducer, tyk lookupProducer ) {
+    public CallAccountLookup( BindingProvider executorProvider, BindingProvider monitorProvider, tyk accountProducer, tyk lookupProducer ) {
         super( monitorProvider, LogTags.forClass( CallAccountLookup.class ), executorProvider );
-        accountSource = tzc.c( accountProducer );
-        lookupSource  = tzc.c( lookupProducer );
+        accountSource = Producers.c( accountProducer );
+        lookupSource  = Producers.c( lookupProducer );
     }
 
     @Override

@@ -17,13 +17,13 @@ public final class CallAccountProducer extends AbstractProducer {
   private final tyk callInfoCache;
 
   public CallAccountProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk callInput,
       tyk callInfoCache) {
     super(monitorProvider, LogTags.forClass(CallAccountProducer.class), executorProvider);
-    this.callInput = tzc.c(callInput);
-    this.callInfoCache = tzc.c(callInfoCache);
+    this.callInput = Producers.c(callInput);
+    this.callInfoCache = Producers.c(callInfoCache);
   }
 
   @Override

@@ -17,19 +17,19 @@ public final class CallAddressProducer extends AbstractProducer {
     private final tyk formatterProducer;
 
     public CallAddressProducer(
-            uzm firstProvider,
-            uzm secondProvider,
+            BindingProvider firstProvider,
+            BindingProvider secondProvider,
             tyk contextProducer,
             tyk numberProducer,
             tyk presentationProducer,
             tyk stringProducer,
             tyk formatterProducer) {
         super(secondProvider, LogTags.forClass(CallAddressProducer.class), firstProvider);
-        this.contextProducer = tzc.c(contextProducer);
-        this.numberProducer = tzc.c(numberProducer);
-        this.presentationProducer = tzc.c(presentationProducer);
-        this.stringProducer = tzc.c(stringProducer);
-        this.formatterProducer = tzc.c(formatterProducer);
+        this.contextProducer = Producers.c(contextProducer);
+        this.numberProducer = Producers.c(numberProducer);
+        this.presentationProducer = Producers.c(presentationProducer);
+        this.stringProducer = Producers.c(stringProducer);
+        this.formatterProducer = Producers.c(formatterProducer);
     }
 
     @Override

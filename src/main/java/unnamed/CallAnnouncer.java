@@ -2,7 +2,7 @@ package unnamed;
 
 public final class CallAnnouncer implements AnsweringStartedEventProvider, AnsweringEndedEventProvider {
     public static final Logger5 logger = Logger5.forClassName("com/android/dialer/callannouncer/impl/service/CallAnnouncer");
-    private final uzm lookupProvider;
+    private final BindingProvider lookupProvider;
     public final ListeningExecutorService lightweightExecutor;
     public final SyncController prewarmer;
     public final ContactEventLogger eventLogger;
@@ -13,7 +13,7 @@ public final class CallAnnouncer implements AnsweringStartedEventProvider, Answe
      */
     public boolean cancelled = false;
 
-    public CallAnnouncer(ListeningExecutorService lightweightExecutor, SyncController prewarmer, ContactEventLogger eventLogger, uzm lookupProvider, GatedFeature ttsProvider) {
+    public CallAnnouncer(ListeningExecutorService lightweightExecutor, SyncController prewarmer, ContactEventLogger eventLogger, BindingProvider lookupProvider, GatedFeature ttsProvider) {
         this.lightweightExecutor = lightweightExecutor;
         this.prewarmer = prewarmer;
         this.eventLogger = eventLogger;

@@ -5,12 +5,12 @@ import android.content.Context;
 public final class CallAnnouncerEnabledChecker implements BubbleGate {
   private final Context context;
   private final DirectBootChecker directBootChecker;
-  private final uzm announcerFlag;
-  private final uzm supportedLanguages;
+  private final BindingProvider announcerFlag;
+  private final BindingProvider supportedLanguages;
   private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/callannouncer/impl/CallAnnouncerEnabledFn");
 
-  public CallAnnouncerEnabledChecker(Context context, uzm announcerFlag,
-                                     uzm supportedLanguages, DirectBootChecker directBootChecker) {
+  public CallAnnouncerEnabledChecker(Context context, BindingProvider announcerFlag,
+                                     BindingProvider supportedLanguages, DirectBootChecker directBootChecker) {
     this.context = context;
     this.announcerFlag = announcerFlag;
     this.supportedLanguages = supportedLanguages;

@@ -16,8 +16,8 @@ public final class CallAnnouncerTtsPrewarmerImpl implements SyncController {
     public static final Logger5 logger = Logger5.forClassName("com/android/dialer/callannouncer/impl/prewarmer/CallAnnouncerTtsPrewarmerImpl");
     public final ScheduledExecutorService backgroundExecutor;
     public final ContextHolder contextHolder;
-    private final uzm initialDelayHours;
-    private final uzm intervalHours;
+    private final BindingProvider initialDelayHours;
+    private final BindingProvider intervalHours;
     private final Executor sequentialExecutor;
     /**
      * Empty until CreateTtsFunction runs. It is set before the engine reports init and is never
@@ -25,10 +25,10 @@ public final class CallAnnouncerTtsPrewarmerImpl implements SyncController {
      */
     public Optional tts = Optional.empty();
     public final Context context;
-    private final uzm workManagerProvider;
+    private final BindingProvider workManagerProvider;
     private final ListeningExecutorService lightweightExecutor;
 
-    public CallAnnouncerTtsPrewarmerImpl(Context context, ListeningScheduledExecutorService backgroundExecutor, ListeningExecutorService lightweightExecutor, uzm initialDelayHours, uzm intervalHours, uzm workManagerProvider, ContextHolder contextHolder) {
+    public CallAnnouncerTtsPrewarmerImpl(Context context, ListeningScheduledExecutorService backgroundExecutor, ListeningExecutorService lightweightExecutor, BindingProvider initialDelayHours, BindingProvider intervalHours, BindingProvider workManagerProvider, ContextHolder contextHolder) {
         this.context = context;
         this.backgroundExecutor = backgroundExecutor;
         // InitTtsCallable checks and sets tts, and it is submitted here rather than to

@@ -7,22 +7,22 @@ public final class CallAudioFactory {
    * Public because SetCurrentCallAudioCallable reads these providers directly to build a
    * CallAudioImpl.
    */
-  public final uzm routerProvider;
-  public final uzm executorProvider;
-  public final uzm callbackExecutorProvider;
-  public final uzm teeFactoryProvider;
-  public final uzm audioManagerProvider;
-  public final uzm audioFocusProvider;
-  public final uzm audioMixerProvider;
+  public final BindingProvider routerProvider;
+  public final BindingProvider executorProvider;
+  public final BindingProvider callbackExecutorProvider;
+  public final BindingProvider teeFactoryProvider;
+  public final BindingProvider audioManagerProvider;
+  public final BindingProvider audioFocusProvider;
+  public final BindingProvider audioMixerProvider;
 
   public CallAudioFactory(
-      uzm routerProvider,
-      uzm executorProvider,
-      uzm callbackExecutorProvider,
-      uzm teeFactoryProvider,
-      uzm audioManagerProvider,
-      uzm audioFocusProvider,
-      uzm audioMixerProvider) {
+      BindingProvider routerProvider,
+      BindingProvider executorProvider,
+      BindingProvider callbackExecutorProvider,
+      BindingProvider teeFactoryProvider,
+      BindingProvider audioManagerProvider,
+      BindingProvider audioFocusProvider,
+      BindingProvider audioMixerProvider) {
     checkNotNull(routerProvider, 1);
     this.routerProvider = routerProvider;
     checkNotNull(executorProvider, 2);

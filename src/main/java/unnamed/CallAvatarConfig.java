@@ -2,11 +2,11 @@ package unnamed;
 
 public final class CallAvatarConfig {
     public CallAvatarGlobalSettings listener;
-    public final uzm flagSupplier;
+    public final BindingProvider flagSupplier;
     public final WhisperSettingsHolder taskRunner;
-    public final uzm logFlagSupplier;
+    public final BindingProvider logFlagSupplier;
 
-    public CallAvatarConfig(final uzm flagSupplier, final WhisperSettingsHolder taskRunner, final uzm logFlagSupplier) {
+    public CallAvatarConfig(final BindingProvider flagSupplier, final WhisperSettingsHolder taskRunner, final BindingProvider logFlagSupplier) {
         this.flagSupplier = flagSupplier;
         this.taskRunner = taskRunner;
         this.logFlagSupplier = logFlagSupplier;

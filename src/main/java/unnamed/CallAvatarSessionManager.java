@@ -12,10 +12,10 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
   public static final Logger5 LOGGER = Logger5
       .forClassName("com/google/android/libraries/micore/telephony/api/CallAvatarSessionManagerImpl");
   private final WhisperSettingsHolder serviceComponent;
-  private final uzm
+  private final BindingProvider
       sessionFactory;
-  private final uzm speechClient;
-  public final uzm avatarStore;
+  private final BindingProvider speechClient;
+  public final BindingProvider avatarStore;
   /**
    * Entries are added only through getChannelState and are never removed here.
    */
@@ -23,9 +23,9 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
 
   public CallAvatarSessionManager(
       WhisperSettingsHolder serviceComponent,
-      uzm sessionFactory,
-      uzm speechClient,
-      uzm avatarStore) {
+      BindingProvider sessionFactory,
+      BindingProvider speechClient,
+      BindingProvider avatarStore) {
     this.serviceComponent = serviceComponent;
     this.sessionFactory = sessionFactory;
     this.speechClient = speechClient;

@@ -44,7 +44,7 @@ final class CallButtonsUpdateListener implements SuccessCallback {
                     settings.level = 1;
                     // Setting level goes with mode bit 1. Setting identity below goes with bit 2.
                     settings.mode |= 1;
-                    toh subconfig = tsc.b(((BusinessMessagingInfoHolder) properties.businessMessagingInfoHolder.get()).fetchBusinessMessagingInfoLatencyMillis);
+                    DurationMessage subconfig = Durations.b(((BusinessMessagingInfoHolder) properties.businessMessagingInfoHolder.get()).fetchBusinessMessagingInfoLatencyMillis);
                     if (builder.built == true) {
                         builder.copyOnWrite();
                         builder.built = false;

@@ -23,7 +23,7 @@ public final class CallCardModelFunction extends AbstractProducer {
     private final tyk durationProvider;
     private final tyk connectionIconProvider;
 
-    public CallCardModelFunction(uzm executor, uzm backgroundExecutor,
+    public CallCardModelFunction(BindingProvider executor, BindingProvider backgroundExecutor,
             tyk callStateProvider, tyk contextProvider,
             tyk isOutgoingProvider, tyk isVideoProvider,
             tyk showSecondaryProvider, tyk isRingingProvider,
@@ -31,18 +31,18 @@ public final class CallCardModelFunction extends AbstractProducer {
             tyk isSpeakerProvider, tyk callerNameProvider,
             tyk durationProvider, tyk connectionIconProvider) {
         super(backgroundExecutor, LogTags.forClass(CallCardModelFunction.class), executor);
-        this.callStateProvider = tzc.c(callStateProvider);
-        this.contextProvider = tzc.c(contextProvider);
-        this.isOutgoingProvider = tzc.c(isOutgoingProvider);
-        this.isVideoProvider = tzc.c(isVideoProvider);
-        this.showSecondaryProvider = tzc.c(showSecondaryProvider);
-        this.isRingingProvider = tzc.c(isRingingProvider);
-        this.hasConnectionProvider = tzc.c(hasConnectionProvider);
-        this.isMutedProvider = tzc.c(isMutedProvider);
-        this.isSpeakerProvider = tzc.c(isSpeakerProvider);
-        this.callerNameProvider = tzc.c(callerNameProvider);
-        this.durationProvider = tzc.c(durationProvider);
-        this.connectionIconProvider = tzc.c(connectionIconProvider);
+        this.callStateProvider = Producers.c(callStateProvider);
+        this.contextProvider = Producers.c(contextProvider);
+        this.isOutgoingProvider = Producers.c(isOutgoingProvider);
+        this.isVideoProvider = Producers.c(isVideoProvider);
+        this.showSecondaryProvider = Producers.c(showSecondaryProvider);
+        this.isRingingProvider = Producers.c(isRingingProvider);
+        this.hasConnectionProvider = Producers.c(hasConnectionProvider);
+        this.isMutedProvider = Producers.c(isMutedProvider);
+        this.isSpeakerProvider = Producers.c(isSpeakerProvider);
+        this.callerNameProvider = Producers.c(callerNameProvider);
+        this.durationProvider = Producers.c(durationProvider);
+        this.connectionIconProvider = Producers.c(connectionIconProvider);
     }
 
     /**

@@ -13,11 +13,11 @@ public final class CallChronometerProducer extends AbstractProducer {
   
   private final tyk booleanProvider;
   
-  public CallChronometerProducer(uzm provider2, uzm executorProvider, tyk callStateProvider, tyk connectTimeProvider, tyk booleanProvider) {
+  public CallChronometerProducer(BindingProvider provider2, BindingProvider executorProvider, tyk callStateProvider, tyk connectTimeProvider, tyk booleanProvider) {
     super(executorProvider, LogTags.forClass(CallChronometerProducer.class), provider2);
-    this.callStateProvider = tzc.c(callStateProvider);
-    this.connectTimeProvider = tzc.c(connectTimeProvider);
-    this.booleanProvider = tzc.c(booleanProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
+    this.connectTimeProvider = Producers.c(connectTimeProvider);
+    this.booleanProvider = Producers.c(booleanProvider);
   }
   
   @Override

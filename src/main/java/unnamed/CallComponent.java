@@ -15,62 +15,62 @@ import java.util.Set;
 public final class CallComponent
   implements HasVerifiedCallSuppliers, BusinessInfoSource, CallComponent2, CallStateProvider, CallScopeComponent, GraphFactoryProvider, ScreenMapProvider, NotificationControllerProvider, IconMapProvider, ComponentRoot
 {
-  public volatile uzm sharedProvider1;
-  private volatile uzm provider0;
-  private volatile uzm provider24;
-  private volatile uzm provider27;
-  private volatile uzm provider28;
-  private volatile uzm provider33;
-  private volatile uzm provider41;
-  private volatile uzm provider25;
-  private volatile uzm provider42;
-  private volatile uzm provider44;
-  private volatile uzm provider45;
-  private volatile uzm provider46;
-  private volatile uzm provider47;
-  private volatile uzm provider48;
-  private volatile uzm provider49;
-  private volatile uzm provider50;
-  private volatile uzm provider51;
-  private volatile uzm provider52;
-  private volatile uzm provider53;
-  private volatile uzm provider54;
-  private volatile uzm provider55;
-  private volatile uzm provider5;
-  private volatile uzm provider13;
-  private volatile uzm provider15;
-  private volatile uzm provider10;
-  private volatile uzm provider7;
-  private volatile uzm provider6;
-  private volatile uzm provider17;
-  private volatile uzm provider18;
-  private volatile uzm provider16;
-  private volatile uzm provider20;
-  private volatile uzm provider21;
-  private volatile uzm provider19;
-  public volatile uzm sharedProvider2;
-  private volatile uzm provider56;
-  private volatile uzm provider57;
-  private volatile uzm provider58;
-  private volatile uzm provider59;
-  public volatile uzm sharedProvider3;
-  public volatile uzm sharedProvider4;
-  public volatile uzm sharedProvider5;
-  public volatile uzm sharedProvider6;
-  public volatile uzm sharedProvider7;
-  public volatile uzm sharedProvider8;
-  public volatile uzm sharedProvider9;
-  public volatile uzm sharedProvider10;
-  public volatile uzm sharedProvider11;
-  public volatile uzm sharedProvider12;
-  public volatile uzm sharedProvider13;
-  public volatile uzm sharedProvider14;
-  public volatile uzm sharedProvider15;
-  public volatile uzm sharedProvider16;
-  public volatile uzm sharedProvider17;
-  public volatile uzm sharedProvider18;
-  public volatile uzm sharedProvider19;
-  public volatile uzm sharedProvider20;
+  public volatile BindingProvider sharedProvider1;
+  private volatile BindingProvider provider0;
+  private volatile BindingProvider provider24;
+  private volatile BindingProvider provider27;
+  private volatile BindingProvider provider28;
+  private volatile BindingProvider provider33;
+  private volatile BindingProvider provider41;
+  private volatile BindingProvider provider25;
+  private volatile BindingProvider provider42;
+  private volatile BindingProvider provider44;
+  private volatile BindingProvider provider45;
+  private volatile BindingProvider provider46;
+  private volatile BindingProvider provider47;
+  private volatile BindingProvider provider48;
+  private volatile BindingProvider provider49;
+  private volatile BindingProvider provider50;
+  private volatile BindingProvider provider51;
+  private volatile BindingProvider provider52;
+  private volatile BindingProvider provider53;
+  private volatile BindingProvider provider54;
+  private volatile BindingProvider provider55;
+  private volatile BindingProvider provider5;
+  private volatile BindingProvider provider13;
+  private volatile BindingProvider provider15;
+  private volatile BindingProvider provider10;
+  private volatile BindingProvider provider7;
+  private volatile BindingProvider provider6;
+  private volatile BindingProvider provider17;
+  private volatile BindingProvider provider18;
+  private volatile BindingProvider provider16;
+  private volatile BindingProvider provider20;
+  private volatile BindingProvider provider21;
+  private volatile BindingProvider provider19;
+  public volatile BindingProvider sharedProvider2;
+  private volatile BindingProvider provider56;
+  private volatile BindingProvider provider57;
+  private volatile BindingProvider provider58;
+  private volatile BindingProvider provider59;
+  public volatile BindingProvider sharedProvider3;
+  public volatile BindingProvider sharedProvider4;
+  public volatile BindingProvider sharedProvider5;
+  public volatile BindingProvider sharedProvider6;
+  public volatile BindingProvider sharedProvider7;
+  public volatile BindingProvider sharedProvider8;
+  public volatile BindingProvider sharedProvider9;
+  public volatile BindingProvider sharedProvider10;
+  public volatile BindingProvider sharedProvider11;
+  public volatile BindingProvider sharedProvider12;
+  public volatile BindingProvider sharedProvider13;
+  public volatile BindingProvider sharedProvider14;
+  public volatile BindingProvider sharedProvider15;
+  public volatile BindingProvider sharedProvider16;
+  public volatile BindingProvider sharedProvider17;
+  public volatile BindingProvider sharedProvider18;
+  public volatile BindingProvider sharedProvider19;
+  public volatile BindingProvider sharedProvider20;
   CallScreenComponent telecomComponent;
   /** The same application component, under the name the call's producer graph reads it by. */
   public CallScreenComponent screenComponent;
@@ -96,26 +96,26 @@ public final class CallComponent
   /** The TimerState shared by every graph built on this component; starts as its sentinel. */
   public volatile Object timerState;
   /** Provider caches that ComponentProvider fills with {@code new ComponentProvider(this, id)}. */
-  public volatile uzm activatedStateProvider;
-  public volatile uzm addedCallListenerProvider;
-  public volatile uzm addedStateProvider;
-  public volatile uzm answerActionsProvider;
-  public volatile uzm answeredStateProvider;
-  public volatile uzm answeringEndedProvider;
-  public volatile uzm answeringStartedProvider;
-  public volatile uzm answeringStateProvider;
-  public volatile uzm callDetailStoreProvider;
-  public volatile uzm callTerminatorProvider;
-  public volatile uzm controllerInserterProvider;
-  public volatile uzm dialingStateProvider;
-  public volatile uzm disconnectingStateProvider;
-  public volatile uzm feedbackRequestProvider;
-  public volatile uzm feedbackSetProvider;
-  public volatile uzm inCallHolderProvider;
-  public volatile uzm interceptionRequestProvider;
-  public volatile uzm pendingActionProvider;
-  public volatile uzm pendingHoldStateProvider;
-  public volatile uzm telecomStateProvider;
+  public volatile BindingProvider activatedStateProvider;
+  public volatile BindingProvider addedCallListenerProvider;
+  public volatile BindingProvider addedStateProvider;
+  public volatile BindingProvider answerActionsProvider;
+  public volatile BindingProvider answeredStateProvider;
+  public volatile BindingProvider answeringEndedProvider;
+  public volatile BindingProvider answeringStartedProvider;
+  public volatile BindingProvider answeringStateProvider;
+  public volatile BindingProvider callDetailStoreProvider;
+  public volatile BindingProvider callTerminatorProvider;
+  public volatile BindingProvider controllerInserterProvider;
+  public volatile BindingProvider dialingStateProvider;
+  public volatile BindingProvider disconnectingStateProvider;
+  public volatile BindingProvider feedbackRequestProvider;
+  public volatile BindingProvider feedbackSetProvider;
+  public volatile BindingProvider inCallHolderProvider;
+  public volatile BindingProvider interceptionRequestProvider;
+  public volatile BindingProvider pendingActionProvider;
+  public volatile BindingProvider pendingHoldStateProvider;
+  public volatile BindingProvider telecomStateProvider;
   /** Per-call singletons that ComponentProvider builds under the sentinel each starts with. */
   public volatile Object cachedCallInfo;
   public volatile Object cachedCallVerificationInfoLookup;
@@ -167,29 +167,29 @@ public final class CallComponent
   public volatile Object sharedInstance12;
   public volatile Object sharedInstance13;
   private CallModule mCallRepo;
-  private volatile uzm provider60Source;
-  public uzm scopedProvider60;
-  private volatile uzm provider61Source;
-  public uzm scopedProvider61;
-  public uzm scopedProvider21;
-  private volatile uzm provider62Source;
-  public uzm scopedProvider62;
-  private volatile uzm provider63Source;
-  public uzm scopedProvider63;
-  private volatile uzm provider64Source;
-  public uzm scopedProvider64;
-  public uzm scopedProvider20;
-  private volatile uzm provider65Source;
-  public uzm scopedProvider65;
-  private volatile uzm provider66Source;
-  public uzm scopedProvider66;
-  private volatile uzm provider67Source;
-  public uzm scopedProvider67;
-  public uzm scopedProvider0;
-  private volatile uzm provider68Source;
-  public uzm scopedProvider68;
-  public uzm scopedProvider17;
-  public uzm scopedProvider18;
+  private volatile BindingProvider provider60Source;
+  public BindingProvider scopedProvider60;
+  private volatile BindingProvider provider61Source;
+  public BindingProvider scopedProvider61;
+  public BindingProvider scopedProvider21;
+  private volatile BindingProvider provider62Source;
+  public BindingProvider scopedProvider62;
+  private volatile BindingProvider provider63Source;
+  public BindingProvider scopedProvider63;
+  private volatile BindingProvider provider64Source;
+  public BindingProvider scopedProvider64;
+  public BindingProvider scopedProvider20;
+  private volatile BindingProvider provider65Source;
+  public BindingProvider scopedProvider65;
+  private volatile BindingProvider provider66Source;
+  public BindingProvider scopedProvider66;
+  private volatile BindingProvider provider67Source;
+  public BindingProvider scopedProvider67;
+  public BindingProvider scopedProvider0;
+  private volatile BindingProvider provider68Source;
+  public BindingProvider scopedProvider68;
+  public BindingProvider scopedProvider17;
+  public BindingProvider scopedProvider18;
 
   /**
    * Sets no fields: telecomComponent and mCallRepo stay null, and no lazy field holds a sentinel.
@@ -242,13 +242,13 @@ public final class CallComponent
     this.sharedInstance12 = new UninitializedSentinel();
     this.sharedInstance13 = new UninitializedSentinel();
     this.mCallRepo = callHolder;
-    uzm source60 = this.provider60Source;
+    BindingProvider source60 = this.provider60Source;
     if (source60 == null) {
       source60 = new ComponentProvider(this, 60);
       this.provider60Source = source60;
     }
     this.scopedProvider60 = LazyHolder.of(source60);
-    uzm source61 = this.provider61Source;
+    BindingProvider source61 = this.provider61Source;
     if (source61 == null) {
       source61 = new ComponentProvider(this, 61);
       this.provider61Source = source61;
@@ -258,45 +258,45 @@ public final class CallComponent
     // paths share one ComponentProvider. The same holds for scopedProvider20, 0, 17 and 18 and
     // their getters.
     this.scopedProvider21 = LazyHolder.of(getStorageProvider());
-    uzm source62 = this.provider62Source;
+    BindingProvider source62 = this.provider62Source;
     if (source62 == null) {
       source62 = new ComponentProvider(this, 62);
       this.provider62Source = source62;
     }
     this.scopedProvider62 = LazyHolder.of(source62);
-    uzm source63 = this.provider63Source;
+    BindingProvider source63 = this.provider63Source;
     if (source63 == null) {
       source63 = new ComponentProvider(this, 63);
       this.provider63Source = source63;
     }
     this.scopedProvider63 = LazyHolder.of(source63);
-    uzm source64 = this.provider64Source;
+    BindingProvider source64 = this.provider64Source;
     if (source64 == null) {
       source64 = new ComponentProvider(this, 64);
       this.provider64Source = source64;
     }
     this.scopedProvider64 = LazyHolder.of(source64);
     this.scopedProvider20 = LazyHolder.of(getAnalyticsProvider());
-    uzm source65 = this.provider65Source;
+    BindingProvider source65 = this.provider65Source;
     if (source65 == null) {
       source65 = new ComponentProvider(this, 65);
       this.provider65Source = source65;
     }
     this.scopedProvider65 = LazyHolder.of(source65);
-    uzm source66 = this.provider66Source;
+    BindingProvider source66 = this.provider66Source;
     if (source66 == null) {
       source66 = new ComponentProvider(this, 66);
       this.provider66Source = source66;
     }
     this.scopedProvider66 = LazyHolder.of(source66);
-    uzm source67 = this.provider67Source;
+    BindingProvider source67 = this.provider67Source;
     if (source67 == null) {
       source67 = new ComponentProvider(this, 67);
       this.provider67Source = source67;
     }
     this.scopedProvider67 = LazyHolder.of(source67);
     this.scopedProvider0 = LazyHolder.of(getSchedulerProvider());
-    uzm source68 = this.provider68Source;
+    BindingProvider source68 = this.provider68Source;
     if (source68 == null) {
       source68 = new ComponentProvider(this, 68);
       this.provider68Source = source68;
@@ -322,20 +322,20 @@ public final class CallComponent
     // verification lookup (66), the video upgrade request (67), the suggestion cache (68), the
     // graph factory (0), the remote-hold (17) and call-forwarding (18) listeners, the hold
     // tracker (20) and the call direction (21).
-    this.callInput = tzc.b(this.scopedProvider60);
-    this.flagsInput = tzc.b(this.scopedProvider64);
-    this.accountInput = tzc.b(this.scopedProvider61);
-    this.featureInput = tzc.b(this.scopedProvider62);
-    this.numberInput = tzc.b(this.scopedProvider63);
-    this.blockingInput = tzc.b(this.scopedProvider65);
-    this.clockInput = tzc.b(this.scopedProvider66);
-    this.gridInput = tzc.b(this.scopedProvider67);
-    this.historyInput = tzc.b(this.scopedProvider68);
-    this.carrierInput = tzc.b(this.scopedProvider0);
-    this.audioInput = tzc.b(this.scopedProvider17);
-    this.spamInput = tzc.b(this.scopedProvider18);
-    this.networkInput = tzc.b(this.scopedProvider20);
-    this.contextInput = tzc.b(this.scopedProvider21);
+    this.callInput = Producers.b(this.scopedProvider60);
+    this.flagsInput = Producers.b(this.scopedProvider64);
+    this.accountInput = Producers.b(this.scopedProvider61);
+    this.featureInput = Producers.b(this.scopedProvider62);
+    this.numberInput = Producers.b(this.scopedProvider63);
+    this.blockingInput = Producers.b(this.scopedProvider65);
+    this.clockInput = Producers.b(this.scopedProvider66);
+    this.gridInput = Producers.b(this.scopedProvider67);
+    this.historyInput = Producers.b(this.scopedProvider68);
+    this.carrierInput = Producers.b(this.scopedProvider0);
+    this.audioInput = Producers.b(this.scopedProvider17);
+    this.spamInput = Producers.b(this.scopedProvider18);
+    this.networkInput = Producers.b(this.scopedProvider20);
+    this.contextInput = Producers.b(this.scopedProvider21);
   }
 
   /** The call's id, the value by which duplicate calls are told apart. */
@@ -357,7 +357,7 @@ public final class CallComponent
         Object current = this.callRecorder;
         if (current instanceof UninitializedSentinel) {
           GatewayClient searchComponent = this.telecomComponent.createSearchComponent();
-          uzm schedulerProvider = getSchedulerProvider();
+          BindingProvider schedulerProvider = getSchedulerProvider();
           GatewayClientResponses created = new GatewayClientResponses(searchComponent, schedulerProvider);
           // Here and in every lazy getter, the sentinel is passed to LazyFieldSetter.set before
           // the field is overwritten, because after the next line this component holds no other
@@ -400,8 +400,8 @@ public final class CallComponent
    * Provider getters of this shape create their ComponentProvider on first use and return that
    * same object afterwards. The number passed in differs for every getter and field in this class.
    */
-  public final uzm getRetryPolicy() {
-    uzm provider = this.provider27;
+  public final BindingProvider getRetryPolicy() {
+    BindingProvider provider = this.provider27;
     if (provider == null) {
       provider = new ComponentProvider(this, 27);
       this.provider27 = provider;
@@ -409,8 +409,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final uzm getBackoffPolicy() {
-    uzm provider = this.provider28;
+  public final BindingProvider getBackoffPolicy() {
+    BindingProvider provider = this.provider28;
     if (provider == null) {
       provider = new ComponentProvider(this, 28);
       this.provider28 = provider;
@@ -418,8 +418,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final uzm getTimeoutPolicy() {
-    uzm provider = this.provider33;
+  public final BindingProvider getTimeoutPolicy() {
+    BindingProvider provider = this.provider33;
     if (provider == null) {
       provider = new ComponentProvider(this, 33);
       this.provider33 = provider;
@@ -427,8 +427,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final uzm getDelayPolicy() {
-    uzm provider = this.provider41;
+  public final BindingProvider getDelayPolicy() {
+    BindingProvider provider = this.provider41;
     if (provider == null) {
       provider = new ComponentProvider(this, 41);
       this.provider41 = provider;
@@ -507,7 +507,7 @@ public final class CallComponent
       synchronized (instance) {
         Object current = this.verifiedCallSupplierSet;
         if (current instanceof UninitializedSentinel) {
-          uzm schedulerProvider = getSchedulerProvider();
+          BindingProvider schedulerProvider = getSchedulerProvider();
           VerifiedCallSupplierSet created = new VerifiedCallSupplierSet(schedulerProvider);
           LazyHolder.set(this.verifiedCallSupplierSet, created);
           this.verifiedCallSupplierSet = created;
@@ -542,7 +542,7 @@ public final class CallComponent
           ContactLookupRepository repository = this.telecomComponent.getVerificationRepository();
           CountryCodeProvider countryCodeProvider = this.telecomComponent.getCountryCodeProvider();
           CallDirectionSource directionSource = (CallDirectionSource) getCallDirectionChecker();
-          uzm schedulerProvider = getSchedulerProvider();
+          BindingProvider schedulerProvider = getSchedulerProvider();
           current = new VerificationProvisioning(backgroundExecutor, uiExecutor, enabledChecker, callRecorder, callManager, notificationCache, stateController, refreshStarter, repository, countryCodeProvider, directionSource, schedulerProvider);
           LazyHolder.set(this.verificationProvisioning, current);
           this.verificationProvisioning = current;
@@ -554,8 +554,8 @@ public final class CallComponent
   }
 
   @Override
-  public final uzm getSessionStates() {
-    uzm provider = this.provider5;
+  public final BindingProvider getSessionStates() {
+    BindingProvider provider = this.provider5;
     if (provider == null) {
       provider = new ComponentProvider(this, 5);
       this.provider5 = provider;
@@ -599,13 +599,13 @@ public final class CallComponent
           Call call = getCall();
           // provider16 and provider19 have no getter of their own, so they are created and cached
           // here, under this field's lock.
-          uzm configProvider = this.provider16;
+          BindingProvider configProvider = this.provider16;
           if (configProvider == null) {
             configProvider = new ComponentProvider(this, 16);
             this.provider16 = configProvider;
           }
           FeatureSetProvider firstFeatureSet = FeatureModule.provideFeatureSetProvider(configProvider);
-          uzm actionProvider = this.provider19;
+          BindingProvider actionProvider = this.provider19;
           if (actionProvider == null) {
             actionProvider = new ComponentProvider(this, 19);
             this.provider19 = actionProvider;
@@ -614,7 +614,7 @@ public final class CallComponent
           ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           InCallUpdatePropagatorImpl updatePropagator = (InCallUpdatePropagatorImpl) this.telecomComponent.getLazyCallProvider();
           Tracer callbackWrapper = this.telecomComponent.createRetryPolicy();
-          uzm subscriptionProvider = getSubscriptionProvider();
+          BindingProvider subscriptionProvider = getSubscriptionProvider();
           current = new CallEventBridge(call, firstFeatureSet, secondFeatureSet, backgroundExecutor, updatePropagator, callbackWrapper, subscriptionProvider);
           LazyHolder.set(this.callEventBridge, current);
           this.callEventBridge = current;
@@ -634,7 +634,7 @@ public final class CallComponent
    */
   @Override
   public final FeatureSetProvider getHoldProvider() {
-    uzm provider = this.provider25;
+    BindingProvider provider = this.provider25;
     if (provider == null) {
       provider = new ComponentProvider(this, 25);
       this.provider25 = provider;
@@ -644,7 +644,7 @@ public final class CallComponent
 
   @Override
   public final FeatureSetProvider getMuteProvider() {
-    uzm provider = this.provider42;
+    BindingProvider provider = this.provider42;
     if (provider == null) {
       provider = new ComponentProvider(this, 42);
       this.provider42 = provider;
@@ -696,7 +696,7 @@ public final class CallComponent
           // means changing this number to match.
           ImmutableMapBuilder builder = ImmutableMap.builderWithExpectedSize(14);
           NotificationActionType answer = NotificationActionType.ANSWER;
-          uzm answerProvider = this.provider44;
+          BindingProvider answerProvider = this.provider44;
           if (answerProvider == null) {
             answerProvider = new ComponentProvider(this, 44);
             this.provider44 = answerProvider;
@@ -705,91 +705,91 @@ public final class CallComponent
           // when someone calls get on its provider.
           builder.put(answer, answerProvider);
           NotificationActionType reject = NotificationActionType.REJECT;
-          uzm rejectProvider = this.provider45;
+          BindingProvider rejectProvider = this.provider45;
           if (rejectProvider == null) {
             rejectProvider = new ComponentProvider(this, 45);
             this.provider45 = rejectProvider;
           }
           builder.put(reject, rejectProvider);
           NotificationActionType disconnect = NotificationActionType.DISCONNECT;
-          uzm disconnectProvider = this.provider46;
+          BindingProvider disconnectProvider = this.provider46;
           if (disconnectProvider == null) {
             disconnectProvider = new ComponentProvider(this, 46);
             this.provider46 = disconnectProvider;
           }
           builder.put(disconnect, disconnectProvider);
           NotificationActionType answerVideo = NotificationActionType.ANSWER_VIDEO;
-          uzm answerVideoProvider = this.provider47;
+          BindingProvider answerVideoProvider = this.provider47;
           if (answerVideoProvider == null) {
             answerVideoProvider = new ComponentProvider(this, 47);
             this.provider47 = answerVideoProvider;
           }
           builder.put(answerVideo, answerVideoProvider);
           NotificationActionType speakerOn = NotificationActionType.SPEAKER_ON;
-          uzm speakerOnProvider = this.provider48;
+          BindingProvider speakerOnProvider = this.provider48;
           if (speakerOnProvider == null) {
             speakerOnProvider = new ComponentProvider(this, 48);
             this.provider48 = speakerOnProvider;
           }
           builder.put(speakerOn, speakerOnProvider);
           NotificationActionType speakerOff = NotificationActionType.SPEAKER_OFF;
-          uzm speakerOffProvider = this.provider49;
+          BindingProvider speakerOffProvider = this.provider49;
           if (speakerOffProvider == null) {
             speakerOffProvider = new ComponentProvider(this, 49);
             this.provider49 = speakerOffProvider;
           }
           builder.put(speakerOff, speakerOffProvider);
           NotificationActionType callScreenLegacy = NotificationActionType.CALL_SCREEN_LEGACY;
-          uzm callScreenLegacyProvider = this.provider50;
+          BindingProvider callScreenLegacyProvider = this.provider50;
           if (callScreenLegacyProvider == null) {
             callScreenLegacyProvider = new ComponentProvider(this, 50);
             this.provider50 = callScreenLegacyProvider;
           }
           builder.put(callScreenLegacy, callScreenLegacyProvider);
           NotificationActionType gamingModeAnswer = NotificationActionType.GAMING_MODE_ANSWER;
-          uzm gamingModeAnswerProvider = this.provider51;
+          BindingProvider gamingModeAnswerProvider = this.provider51;
           if (gamingModeAnswerProvider == null) {
             gamingModeAnswerProvider = new ComponentProvider(this, 51);
             this.provider51 = gamingModeAnswerProvider;
           }
           builder.put(gamingModeAnswer, gamingModeAnswerProvider);
           NotificationActionType revelioAnswer = NotificationActionType.REVELIO_ANSWER;
-          uzm revelioAnswerProvider = this.provider52;
+          BindingProvider revelioAnswerProvider = this.provider52;
           if (revelioAnswerProvider == null) {
             revelioAnswerProvider = new ComponentProvider(this, 52);
             this.provider52 = revelioAnswerProvider;
           }
           builder.put(revelioAnswer, revelioAnswerProvider);
           NotificationActionType revelioViewTranscript = NotificationActionType.REVELIO_VIEW_TRANSCRIPT;
-          uzm revelioViewTranscriptProvider = this.provider53;
+          BindingProvider revelioViewTranscriptProvider = this.provider53;
           if (revelioViewTranscriptProvider == null) {
             revelioViewTranscriptProvider = new ComponentProvider(this, 53);
             this.provider53 = revelioViewTranscriptProvider;
           }
           builder.put(revelioViewTranscript, revelioViewTranscriptProvider);
           NotificationActionType revelioHangUp = NotificationActionType.REVELIO_HANG_UP;
-          uzm revelioHangUpProvider = this.provider54;
+          BindingProvider revelioHangUpProvider = this.provider54;
           if (revelioHangUpProvider == null) {
             revelioHangUpProvider = new ComponentProvider(this, 54);
             this.provider54 = revelioHangUpProvider;
           }
           builder.put(revelioHangUp, revelioHangUpProvider);
           NotificationActionType acceptVideoUpgrade = NotificationActionType.ACCEPT_VIDEO_UPGRADE;
-          uzm acceptVideoUpgradeProvider = this.provider55;
+          BindingProvider acceptVideoUpgradeProvider = this.provider55;
           if (acceptVideoUpgradeProvider == null) {
             acceptVideoUpgradeProvider = new ComponentProvider(this, 55);
             this.provider55 = acceptVideoUpgradeProvider;
           }
           builder.put(acceptVideoUpgrade, acceptVideoUpgradeProvider);
           NotificationActionType declineVideoUpgrade = NotificationActionType.DECLINE_VIDEO_UPGRADE;
-          uzm declineVideoUpgradeProvider = this.provider56;
+          BindingProvider declineVideoUpgradeProvider = this.provider56;
           if (declineVideoUpgradeProvider == null) {
             declineVideoUpgradeProvider = new ComponentProvider(this, 56);
             this.provider56 = declineVideoUpgradeProvider;
           }
           builder.put(declineVideoUpgrade, declineVideoUpgradeProvider);
           NotificationActionType answerAsRtt = NotificationActionType.ANSWER_AS_RTT;
-          uzm answerAsRttProvider = this.provider57;
+          BindingProvider answerAsRttProvider = this.provider57;
           if (answerAsRttProvider == null) {
             answerAsRttProvider = new ComponentProvider(this, 57);
             this.provider57 = answerAsRttProvider;
@@ -815,18 +815,18 @@ public final class CallComponent
     // HD_ATTEMPTING uses a provider cached on telecomComponent and shared by every CallComponent
     // built from it. HD_PLUS and HD use providers cached on this component. A new three-entry map
     // is built on each call.
-    uzm cachedProvider = localTelecomCallComponent.provider384;
-    uzm hdAttemptingProvider = cachedProvider == null
+    BindingProvider cachedProvider = localTelecomCallComponent.provider384;
+    BindingProvider hdAttemptingProvider = cachedProvider == null
         ? (localTelecomCallComponent.provider384 = new SwitchingProvider(localTelecomCallComponent, 384))
         : cachedProvider;
     HdStatus hdPlus = HdStatus.HD_PLUS;
-    uzm hdPlusProvider = this.provider58;
+    BindingProvider hdPlusProvider = this.provider58;
     if (hdPlusProvider == null) {
       hdPlusProvider = new ComponentProvider(this, 58);
       this.provider58 = hdPlusProvider;
     }
     HdStatus hd = HdStatus.HD;
-    uzm hdProvider = this.provider59;
+    BindingProvider hdProvider = this.provider59;
     if (hdProvider == null) {
       hdProvider = new ComponentProvider(this, 59);
       this.provider59 = hdProvider;
@@ -847,8 +847,8 @@ public final class CallComponent
    * This one provider is shared by getCallRecorder, getVerifiedCallSuppliers, getBusinessInfo and
    * scopedProvider0.
    */
-  public final uzm getSchedulerProvider() {
-    uzm provider = this.provider0;
+  public final BindingProvider getSchedulerProvider() {
+    BindingProvider provider = this.provider0;
     if (provider == null) {
       provider = new ComponentProvider(this, 0);
       this.provider0 = provider;
@@ -1024,8 +1024,8 @@ public final class CallComponent
     return instance;
   }
 
-  public final uzm getLoggerProvider() {
-    uzm provider = this.provider13;
+  public final BindingProvider getLoggerProvider() {
+    BindingProvider provider = this.provider13;
     if (provider == null) {
       provider = new ComponentProvider(this, 13);
       this.provider13 = provider;
@@ -1033,8 +1033,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final uzm getMetricsProvider() {
-    uzm provider = this.provider15;
+  public final BindingProvider getMetricsProvider() {
+    BindingProvider provider = this.provider15;
     if (provider == null) {
       provider = new ComponentProvider(this, 15);
       this.provider15 = provider;
@@ -1042,8 +1042,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final uzm getClockProvider() {
-    uzm provider = this.provider10;
+  public final BindingProvider getClockProvider() {
+    BindingProvider provider = this.provider10;
     if (provider == null) {
       provider = new ComponentProvider(this, 10);
       this.provider10 = provider;
@@ -1051,8 +1051,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final uzm getExecutorProvider() {
-    uzm provider = this.provider7;
+  public final BindingProvider getExecutorProvider() {
+    BindingProvider provider = this.provider7;
     if (provider == null) {
       provider = new ComponentProvider(this, 7);
       this.provider7 = provider;
@@ -1066,7 +1066,7 @@ public final class CallComponent
    */
   public final Object getCallAnswerInfo() {
     Call call = getCall();
-    uzm executorProvider = getExecutorProvider();
+    BindingProvider executorProvider = getExecutorProvider();
     return new CallEventStateFactory(call, executorProvider);
   }
 
@@ -1102,7 +1102,7 @@ public final class CallComponent
         Object current = this.interceptionController;
         if (current instanceof UninitializedSentinel) {
           ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
-          uzm provider = this.provider6;
+          BindingProvider provider = this.provider6;
           if (provider == null) {
             provider = new ComponentProvider(this, 6);
             this.provider6 = provider;
@@ -1118,8 +1118,8 @@ public final class CallComponent
     return instance;
   }
 
-  public final uzm getRetryStrategy() {
-    uzm provider = this.provider17;
+  public final BindingProvider getRetryStrategy() {
+    BindingProvider provider = this.provider17;
     if (provider == null) {
       provider = new ComponentProvider(this, 17);
       this.provider17 = provider;
@@ -1127,8 +1127,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final uzm getReconnectStrategy() {
-    uzm provider = this.provider18;
+  public final BindingProvider getReconnectStrategy() {
+    BindingProvider provider = this.provider18;
     if (provider == null) {
       provider = new ComponentProvider(this, 18);
       this.provider18 = provider;
@@ -1201,8 +1201,8 @@ public final class CallComponent
     return instance;
   }
 
-  public final uzm getAnalyticsProvider() {
-    uzm provider = this.provider20;
+  public final BindingProvider getAnalyticsProvider() {
+    BindingProvider provider = this.provider20;
     if (provider == null) {
       provider = new ComponentProvider(this, 20);
       this.provider20 = provider;
@@ -1210,8 +1210,8 @@ public final class CallComponent
     return provider;
   }
 
-  public final uzm getStorageProvider() {
-    uzm provider = this.provider21;
+  public final BindingProvider getStorageProvider() {
+    BindingProvider provider = this.provider21;
     if (provider == null) {
       provider = new ComponentProvider(this, 21);
       this.provider21 = provider;
@@ -1265,8 +1265,8 @@ public final class CallComponent
     return (LteCallTracker) instance;
   }
 
-  public final uzm getSubscriptionProvider() {
-    uzm provider = this.provider24;
+  public final BindingProvider getSubscriptionProvider() {
+    BindingProvider provider = this.provider24;
     if (provider == null) {
       provider = new ComponentProvider(this, 24);
       this.provider24 = provider;
@@ -1286,7 +1286,7 @@ public final class CallComponent
         if (current instanceof UninitializedSentinel) {
           ListeningExecutorService backgroundExecutor = this.telecomComponent.getBackgroundExecutor();
           CallScreenComponent localTelecomCallComponent = this.telecomComponent;
-          uzm callDetailsSource = localTelecomCallComponent.provider382;
+          BindingProvider callDetailsSource = localTelecomCallComponent.provider382;
           if (callDetailsSource == null) {
             callDetailsSource = new SwitchingProvider(localTelecomCallComponent, 382);
             localTelecomCallComponent.provider382 = callDetailsSource;

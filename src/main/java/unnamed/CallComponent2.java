@@ -4,7 +4,7 @@ package unnamed;
  * Per-call component. Its session states are the holders that the legacy video setters update.
  */
 public interface CallComponent2 {
-    uzm getSessionStates();
+    BindingProvider getSessionStates();
 
     InterceptionController getInterceptionController();
 }

@@ -8,9 +8,9 @@ public final class CallComponentProducer extends AbstractProducer {
     private final tyk callDetailsProducer;
 
     public CallComponentProducer(
-            uzm firstProvider, uzm secondProvider, tyk callDetailsProducer) {
+            BindingProvider firstProvider, BindingProvider secondProvider, tyk callDetailsProducer) {
         super(secondProvider, LogTags.forClass(CallComponentProducer.class), firstProvider);
-        this.callDetailsProducer = tzc.c(callDetailsProducer);
+        this.callDetailsProducer = Producers.c(callDetailsProducer);
     }
 
     @Override

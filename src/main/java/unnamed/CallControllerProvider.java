@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CallControllerProvider implements uzm {
+public final class CallControllerProvider implements BindingProvider {
 
-    private final uzm delegate;
+    private final BindingProvider delegate;
 
-    public CallControllerProvider(uzm delegate) {
+    public CallControllerProvider(BindingProvider delegate) {
         this.delegate = delegate;
     }
 

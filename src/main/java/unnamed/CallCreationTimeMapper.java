@@ -12,9 +12,9 @@ public final class CallCreationTimeMapper extends AbstractProducer
 {
     private final tyk source;
 
-    public CallCreationTimeMapper( uzm executorProvider, uzm monitorProvider, tyk sourceProducer ) {
+    public CallCreationTimeMapper( BindingProvider executorProvider, BindingProvider monitorProvider, tyk sourceProducer ) {
         super( monitorProvider, LogTags.forClass( CallCreationTimeMapper.class ), executorProvider );
-        source = tzc.c( sourceProducer );
+        source = Producers.c( sourceProducer );
     }
 
     @Override

@@ -4,9 +4,9 @@ public final class CallDataExtractor extends AbstractProducer
 {
     private final tyk source;
 
-    public CallDataExtractor( uzm executorProvider, uzm monitorProvider, tyk sourceProducer ) {
+    public CallDataExtractor( BindingProvider executorProvider, BindingProvider monitorProvider, tyk sourceProducer ) {
         super( monitorProvider, LogTags.forClass( CallDataExtractor.class ), executorProvider );
-        source = tzc.c( sourceProducer );
+        source = Producers.c( sourceProducer );
     }
 
     @Override

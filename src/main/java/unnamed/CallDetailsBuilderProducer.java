@@ -19,8 +19,8 @@ public final class CallDetailsBuilderProducer extends AbstractProducer {
   private final tyk photoProducer;
 
   public CallDetailsBuilderProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk speakerPhoneProducer,
       tyk muteProducer,
       tyk isConferenceProducer,
@@ -37,17 +37,17 @@ public final class CallDetailsBuilderProducer extends AbstractProducer {
         LogTags.forClass(
             CallDetailsBuilderProducer.class),
         lightweightExecutorService);
-    this.speakerPhoneProducer = tzc.c(speakerPhoneProducer);
-    this.muteProducer = tzc.c(muteProducer);
-    this.isConferenceProducer = tzc.c(isConferenceProducer);
-    this.hasParentProducer = tzc.c(hasParentProducer);
-    this.isSplitFromConferenceProducer = tzc.c(isSplitFromConferenceProducer);
-    this.displayInfoProducer = tzc.c(displayInfoProducer);
-    this.useCallDirectoryProducer = tzc.c(useCallDirectoryProducer);
-    this.transformedNumberProducer = tzc.c(transformedNumberProducer);
-    this.formattedNumberProducer = tzc.c(formattedNumberProducer);
-    this.displayNameProducer = tzc.c(displayNameProducer);
-    this.photoProducer = tzc.c(photoProducer);
+    this.speakerPhoneProducer = Producers.c(speakerPhoneProducer);
+    this.muteProducer = Producers.c(muteProducer);
+    this.isConferenceProducer = Producers.c(isConferenceProducer);
+    this.hasParentProducer = Producers.c(hasParentProducer);
+    this.isSplitFromConferenceProducer = Producers.c(isSplitFromConferenceProducer);
+    this.displayInfoProducer = Producers.c(displayInfoProducer);
+    this.useCallDirectoryProducer = Producers.c(useCallDirectoryProducer);
+    this.transformedNumberProducer = Producers.c(transformedNumberProducer);
+    this.formattedNumberProducer = Producers.c(formattedNumberProducer);
+    this.displayNameProducer = Producers.c(displayNameProducer);
+    this.photoProducer = Producers.c(photoProducer);
   }
 
   @Override

@@ -5,11 +5,11 @@ public final class CallDetailsProducer extends AbstractProducer {
   private final tyk callProvider;
 
   public CallDetailsProducer(
-      uzm uiFactory,
-      uzm executor,
+      BindingProvider uiFactory,
+      BindingProvider executor,
       tyk callProvider) {
     super(executor, LogTags.forClass(CallDetailsProducer.class), uiFactory);
-    this.callProvider = tzc.c(callProvider);
+    this.callProvider = Producers.c(callProvider);
   }
 
   @Override

@@ -18,8 +18,8 @@ public final class CallDetailsProducer2 extends AbstractProducer {
   private final tyk durationProvider;
 
   public CallDetailsProducer2(
-      uzm backgroundExecutor,
-      uzm executor,
+      BindingProvider backgroundExecutor,
+      BindingProvider executor,
       tyk contextProvider,
       tyk callStateProvider,
       tyk isIncomingProvider,
@@ -29,14 +29,14 @@ public final class CallDetailsProducer2 extends AbstractProducer {
       tyk isVoicemailProvider,
       tyk durationProvider) {
     super(executor, LogTags.forClass(CallDetailsProducer2.class), backgroundExecutor);
-    this.contextProvider = tzc.c(contextProvider);
-    this.callStateProvider = tzc.c(callStateProvider);
-    this.isIncomingProvider = tzc.c(isIncomingProvider);
-    this.isVideoProvider = tzc.c(isVideoProvider);
-    this.isSpamProvider = tzc.c(isSpamProvider);
-    this.isOutgoingProvider = tzc.c(isOutgoingProvider);
-    this.isVoicemailProvider = tzc.c(isVoicemailProvider);
-    this.durationProvider = tzc.c(durationProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
+    this.isIncomingProvider = Producers.c(isIncomingProvider);
+    this.isVideoProvider = Producers.c(isVideoProvider);
+    this.isSpamProvider = Producers.c(isSpamProvider);
+    this.isOutgoingProvider = Producers.c(isOutgoingProvider);
+    this.isVoicemailProvider = Producers.c(isVoicemailProvider);
+    this.durationProvider = Producers.c(durationProvider);
   }
 
   @Override

@@ -9,13 +9,13 @@ public final class CallDisplayTitleProducer extends AbstractProducer {
     private final tyk flagProducer;
 
     public CallDisplayTitleProducer(
-            uzm firstProvider,
-            uzm secondProvider,
+            BindingProvider firstProvider,
+            BindingProvider secondProvider,
             tyk contextProducer,
             tyk flagProducer) {
         super(secondProvider, LogTags.forClass(CallDisplayTitleProducer.class), firstProvider);
-        this.contextProducer = tzc.c(contextProducer);
-        this.flagProducer = tzc.c(flagProducer);
+        this.contextProducer = Producers.c(contextProducer);
+        this.flagProducer = Producers.c(flagProducer);
     }
 
     @Override

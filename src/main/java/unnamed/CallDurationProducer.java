@@ -9,9 +9,9 @@ public final class CallDurationProducer extends AbstractProducer {
   private final tyk inputProvider;
 
   public CallDurationProducer(
-      uzm executorSelector, uzm executor, tyk inputProvider) {
+      BindingProvider executorSelector, BindingProvider executor, tyk inputProvider) {
     super(executor, LogTags.forClass(CallDurationProducer.class), executorSelector);
-    this.inputProvider = tzc.c(inputProvider);
+    this.inputProvider = Producers.c(inputProvider);
   }
 
   @Override

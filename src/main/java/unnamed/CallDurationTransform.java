@@ -18,6 +18,6 @@ final class CallDurationTransform implements Function {
     long startMillis = (Long) startTime.get();
     Timestamp timestamp = ((PushNotificationMessage) ((Optional) input).get()).receivedAt;
     // A message without a timestamp is measured against trf.c instead of failing.
-    return Optional.of(tsc.b(startMillis - TimeValues.toMillis(timestamp == null ? Timestamp.DEFAULT_INSTANCE : timestamp)));
+    return Optional.of(Durations.b(startMillis - TimeValues.toMillis(timestamp == null ? Timestamp.DEFAULT_INSTANCE : timestamp)));
   }
 }

@@ -22,7 +22,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
   private final Call call;
   public final Executor executor;
   private final Tracer tracer;
-  private final uzm stateFactory;
+  private final BindingProvider stateFactory;
   private final InCallUpdatePropagatorImpl sequencer;
 
   public CallEventBridge(
@@ -32,7 +32,7 @@ public final class CallEventBridge extends Call.Callback implements CallRegistra
       ListeningExecutorService executor,
       InCallUpdatePropagatorImpl sequencer,
       Tracer tracer,
-      uzm stateFactory) {
+      BindingProvider stateFactory) {
     this.call = call;
     this.connectionListeners = connectionListeners;
     this.stateListeners = stateListeners;

@@ -39,11 +39,11 @@ public final class CallEventFactory {
   private final DeviceInfoFetcher callerIdProvider;
   private final Context context;
 
-  private final uzm featureFlag;
+  private final BindingProvider featureFlag;
 
   public CallEventFactory(
       Context context,
-      uzm featureFlag,
+      BindingProvider featureFlag,
       ListeningExecutorService backgroundTaskExecutor,
       CallProvider primaryEvents,
       CallProvider secondaryEvents,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallEventSenderFactory implements uzm {
+public final class CallEventSenderFactory implements BindingProvider {
   /**
    * Builds a new sender on every call and caches nothing.
    */

@@ -10,9 +10,9 @@ import java.util.Optional;
  */
 public final class CallEventStateFactory implements CallEventState {
   private final Call call;
-  private final uzm connectedStateProvider;
+  private final BindingProvider connectedStateProvider;
 
-  public CallEventStateFactory(Call call, uzm connectedStateProvider) {
+  public CallEventStateFactory(Call call, BindingProvider connectedStateProvider) {
     this.call = call;
     this.connectedStateProvider = connectedStateProvider;
   }

@@ -10,11 +10,11 @@ public final class CallEventsProducer extends AbstractProducer {
   private final tyk callInput;
 
   public CallEventsProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk callInput) {
     super(monitorProvider, LogTags.forClass(CallEventsProducer.class), executorProvider);
-    this.callInput = tzc.c(callInput);
+    this.callInput = Producers.c(callInput);
   }
 
   @Override

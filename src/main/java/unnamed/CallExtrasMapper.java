@@ -7,9 +7,9 @@ public final class CallExtrasMapper extends AbstractProducer
 {
     private final tyk source;
 
-    public CallExtrasMapper( uzm executorProvider, uzm monitorProvider, tyk sourceProducer ) {
+    public CallExtrasMapper( BindingProvider executorProvider, BindingProvider monitorProvider, tyk sourceProducer ) {
         super( monitorProvider, LogTags.forClass( CallExtrasMapper.class ), executorProvider );
-        source = tzc.c( sourceProducer );
+        source = Producers.c( sourceProducer );
     }
 
     @Override

@@ -8,11 +8,11 @@ public final class CallExtrasProducer extends AbstractProducer {
   private final tyk callInput;
 
   public CallExtrasProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk callInput) {
     super(monitorProvider, LogTags.forClass(CallExtrasProducer.class), executorProvider);
-    this.callInput = tzc.c(callInput);
+    this.callInput = Producers.c(callInput);
   }
 
   @Override

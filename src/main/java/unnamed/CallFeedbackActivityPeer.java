@@ -16,7 +16,7 @@ public final class CallFeedbackActivityPeer implements CallRatingListener {
 
   private final FeedbackHandlerFactory carrierServicesFactory;
   private final FeedbackHandlerFactory connectivityMonitorFactory;
-  public final uzm featureConfig;
+  public final BindingProvider featureConfig;
   public final DialerNotificationManagerCompatSync contextStorage;
 
   public String callerSource;
@@ -29,7 +29,7 @@ public final class CallFeedbackActivityPeer implements CallRatingListener {
       CallFeedbackHost feedbackHost,
       FeedbackHandlerFactory carrierServicesFactory,
       FeedbackHandlerFactory connectivityMonitorFactory,
-      uzm featureConfig,
+      BindingProvider featureConfig,
       DialerNotificationManagerCompatSync dialerNotificationManager) {
     this.activity = activity;
     this.intentHelper = intentHelper;

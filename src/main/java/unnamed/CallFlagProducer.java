@@ -6,15 +6,15 @@ public final class CallFlagProducer extends AbstractProducer {
   private final tyk callProducer;
 
   public CallFlagProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk callProducer) {
     super(
         monitorProvider,
         LogTags.forClass(
             CallFlagProducer.class),
         lightweightExecutorService);
-    this.callProducer = tzc.c(callProducer);
+    this.callProducer = Producers.c(callProducer);
   }
 
   @Override

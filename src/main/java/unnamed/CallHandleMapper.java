@@ -7,9 +7,9 @@ public final class CallHandleMapper extends AbstractProducer
 {
     private final tyk source;
 
-    public CallHandleMapper( uzm executorProvider, uzm monitorProvider, tyk sourceProducer ) {
+    public CallHandleMapper( BindingProvider executorProvider, BindingProvider monitorProvider, tyk sourceProducer ) {
         super( monitorProvider, LogTags.forClass( CallHandleMapper.class ), executorProvider );
-        source = tzc.c( sourceProducer );
+        source = Producers.c( sourceProducer );
     }
 
     @Override

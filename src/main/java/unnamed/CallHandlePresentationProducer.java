@@ -8,9 +8,9 @@ public final class CallHandlePresentationProducer extends AbstractProducer {
   private final tyk inputProvider;
 
   public CallHandlePresentationProducer(
-      uzm executorSelector, uzm executor, tyk inputProvider) {
+      BindingProvider executorSelector, BindingProvider executor, tyk inputProvider) {
     super(executor, LogTags.forClass(CallHandlePresentationProducer.class), executorSelector);
-    this.inputProvider = tzc.c(inputProvider);
+    this.inputProvider = Producers.c(inputProvider);
   }
 
   @Override

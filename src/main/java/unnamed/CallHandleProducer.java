@@ -10,11 +10,11 @@ public final class CallHandleProducer extends AbstractProducer {
   private final tyk callInput;
 
   public CallHandleProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk callInput) {
     super(monitorProvider, LogTags.forClass(CallHandleProducer.class), executorProvider);
-    this.callInput = tzc.c(callInput);
+    this.callInput = Producers.c(callInput);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CallHandleProvider implements uzm {
+public final class CallHandleProvider implements BindingProvider {
     private final LteCallTracker source;
 
     public CallHandleProvider(LteCallTracker source) {

@@ -6,9 +6,9 @@ public final class CallHeldProducer extends AbstractProducer {
   private final tyk inputProvider;
 
   public CallHeldProducer(
-      uzm executorSelector, uzm executor, tyk inputProvider) {
+      BindingProvider executorSelector, BindingProvider executor, tyk inputProvider) {
     super(executor, LogTags.forClass(CallHeldProducer.class), executorSelector);
-    this.inputProvider = tzc.c(inputProvider);
+    this.inputProvider = Producers.c(inputProvider);
   }
 
   @Override

@@ -10,11 +10,11 @@ public final class CallHistoryProducer extends AbstractProducer {
   private final tyk callInput;
 
   public CallHistoryProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk callInput) {
     super(monitorProvider, LogTags.forClass(CallHistoryProducer.class), executorProvider);
-    this.callInput = tzc.c(callInput);
+    this.callInput = Producers.c(callInput);
   }
 
   @Override

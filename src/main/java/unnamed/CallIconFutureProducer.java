@@ -10,8 +10,8 @@ public final class CallIconFutureProducer extends AbstractProducer {
   private final tyk executorProvider;
 
   public CallIconFutureProducer(
-      uzm featureProvider,
-      uzm backgroundExecutor,
+      BindingProvider featureProvider,
+      BindingProvider backgroundExecutor,
       tyk callProvider,
       tyk contextProvider,
       tyk executorProvider) {
@@ -20,9 +20,9 @@ public final class CallIconFutureProducer extends AbstractProducer {
         LogTags.forClass(CallIconFutureProducer.class),
         featureProvider
     );
-    this.callProvider = tzc.c(callProvider);
-    this.contextProvider = tzc.c(contextProvider);
-    this.executorProvider = tzc.c(executorProvider);
+    this.callProvider = Producers.c(callProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    this.executorProvider = Producers.c(executorProvider);
   }
 
   @Override

@@ -6,14 +6,14 @@ public final class CallIdProducer extends AbstractProducer {
   private final tyk callProducer;
 
   public CallIdProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk callProducer) {
     super(
         monitorProvider,
         LogTags.forClass(CallIdProducer.class),
         lightweightExecutorService);
-    this.callProducer = tzc.c(callProducer);
+    this.callProducer = Producers.c(callProducer);
   }
 
   /**

@@ -13,12 +13,12 @@ public final class CallInfoBuilder extends AbstractProducer {
 	private final tyk firstProvider;
 	private final tyk secondProvider;
 
-	public CallInfoBuilder(uzm syncProvider, uzm executor, tyk firstProvider,
+	public CallInfoBuilder(BindingProvider syncProvider, BindingProvider executor, tyk firstProvider,
 			tyk secondProvider) {
 		super(executor, LogTags.forClass(CallInfoBuilder.class), syncProvider);
 		
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
 	}
 
 	@Override

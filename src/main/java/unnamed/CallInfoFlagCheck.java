@@ -7,10 +7,10 @@ public final class CallInfoFlagCheck extends AbstractProducer {
 	
 	private final tyk firstProvider;
 	
-	public CallInfoFlagCheck(uzm syncProvider, uzm executor, tyk provider) {
+	public CallInfoFlagCheck(BindingProvider syncProvider, BindingProvider executor, tyk provider) {
 		super(executor, LogTags.forClass(CallInfoFlagCheck.class), syncProvider);
 		
-		this.firstProvider = tzc.c(provider);
+		this.firstProvider = Producers.c(provider);
 	}
 	
 	@Override

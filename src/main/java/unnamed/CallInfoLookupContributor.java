@@ -159,7 +159,7 @@ public final class CallInfoLookupContributor implements PhoneLookupContributor {
         // throws ClassCastException.
         RequestBundle requestBundle = (RequestBundle) clientFactory;
         ChannelHandle channel = ChannelProvider.create(requestBundle.provider, requestBundle.handler, options, requestBundle.taskRunner, requestBundle.flagSetter);
-        Task3 withTimeout = (Task3) ((Task3) uym.b(new TaskFactory(), channel).withOption(requestBundle.requestSettings)).withOption(this.channelFactory).withDeadlineAfter(this.flags.getLong("dialer_gateway_call_info_lookup_timout_millis", 7000L), TimeUnit.MILLISECONDS);
+        Task3 withTimeout = (Task3) ((Task3) AbstractServiceStub.b(new TaskFactory(), channel).withOption(requestBundle.requestSettings)).withOption(this.channelFactory).withDeadlineAfter(this.flags.getLong("dialer_gateway_call_info_lookup_timout_millis", 7000L), TimeUnit.MILLISECONDS);
         // Stopped in ResponseToCallInfoConverter.
         this.traceRecorder.startTimer(GET_CALL_INFO_TRACE);
         ListenableFuture callInfoFuture;

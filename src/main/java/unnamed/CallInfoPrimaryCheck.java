@@ -7,10 +7,10 @@ public final class CallInfoPrimaryCheck extends AbstractProducer {
 
 	private final tyk firstProvider;
 
-	public CallInfoPrimaryCheck(uzm syncProvider, uzm executor, tyk provider) {
+	public CallInfoPrimaryCheck(BindingProvider syncProvider, BindingProvider executor, tyk provider) {
 		super(executor, LogTags.forClass(CallInfoPrimaryCheck.class), syncProvider);
 
-		this.firstProvider = tzc.c(provider);
+		this.firstProvider = Producers.c(provider);
 	}
 
 	@Override

@@ -21,21 +21,21 @@ public final class CallLabelFunction extends AbstractProducer {
     private final tyk labelProvider;
     private final tyk isRingingProvider;
 
-    public CallLabelFunction(uzm executor, uzm backgroundExecutor, tyk callStateProvider,
+    public CallLabelFunction(BindingProvider executor, BindingProvider backgroundExecutor, tyk callStateProvider,
             tyk contextProvider, tyk isIncomingProvider,
             tyk disconnectCauseProvider, tyk callerNameProvider,
             tyk subjectProvider, tyk isSpamProvider, tyk labelProvider,
             tyk isRingingProvider) {
         super(backgroundExecutor, LogTags.forClass(CallLabelFunction.class), executor);
-        this.callStateProvider = tzc.c(callStateProvider);
-        this.contextProvider = tzc.c(contextProvider);
-        this.isIncomingProvider = tzc.c(isIncomingProvider);
-        this.disconnectCauseProvider = tzc.c(disconnectCauseProvider);
-        this.callerNameProvider = tzc.c(callerNameProvider);
-        this.subjectProvider = tzc.c(subjectProvider);
-        this.isSpamProvider = tzc.c(isSpamProvider);
-        this.labelProvider = tzc.c(labelProvider);
-        this.isRingingProvider = tzc.c(isRingingProvider);
+        this.callStateProvider = Producers.c(callStateProvider);
+        this.contextProvider = Producers.c(contextProvider);
+        this.isIncomingProvider = Producers.c(isIncomingProvider);
+        this.disconnectCauseProvider = Producers.c(disconnectCauseProvider);
+        this.callerNameProvider = Producers.c(callerNameProvider);
+        this.subjectProvider = Producers.c(subjectProvider);
+        this.isSpamProvider = Producers.c(isSpamProvider);
+        this.labelProvider = Producers.c(labelProvider);
+        this.isRingingProvider = Producers.c(isRingingProvider);
     }
 
     @Override

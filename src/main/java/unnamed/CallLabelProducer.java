@@ -11,8 +11,8 @@ public final class CallLabelProducer extends AbstractProducer {
   private final tyk fallbackLabelProvider;
 
   public CallLabelProducer(
-      uzm featureProvider,
-      uzm backgroundExecutor,
+      BindingProvider featureProvider,
+      BindingProvider backgroundExecutor,
       tyk contactProvider,
       tyk fallbackLabelProvider) {
     super(
@@ -20,8 +20,8 @@ public final class CallLabelProducer extends AbstractProducer {
         LogTags.forClass(CallLabelProducer.class),
         featureProvider
     );
-    this.contactProvider = tzc.c(contactProvider);
-    this.fallbackLabelProvider = tzc.c(fallbackLabelProvider);
+    this.contactProvider = Producers.c(contactProvider);
+    this.fallbackLabelProvider = Producers.c(fallbackLabelProvider);
   }
 
   @Override

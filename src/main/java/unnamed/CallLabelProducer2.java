@@ -17,8 +17,8 @@ public final class CallLabelProducer2 extends AbstractProducer {
     private final tyk formatterProducer;
 
     public CallLabelProducer2(
-            uzm firstProvider,
-            uzm secondProvider,
+            BindingProvider firstProvider,
+            BindingProvider secondProvider,
             tyk contextProducer,
             tyk number,
             tyk presentation,
@@ -26,12 +26,12 @@ public final class CallLabelProducer2 extends AbstractProducer {
             tyk simFlagProducer,
             tyk formatterProducer) {
         super(secondProvider, LogTags.forClass(CallLabelProducer2.class), firstProvider);
-        this.contextProducer = tzc.c(contextProducer);
-        this.optionalNumberProducer = tzc.c(number);
-        this.presentationProducer = tzc.c(presentation);
-        this.voicemailFlagProducer = tzc.c(voicemailFlagProducer);
-        this.simFlagProducer = tzc.c(simFlagProducer);
-        this.formatterProducer = tzc.c(formatterProducer);
+        this.contextProducer = Producers.c(contextProducer);
+        this.optionalNumberProducer = Producers.c(number);
+        this.presentationProducer = Producers.c(presentation);
+        this.voicemailFlagProducer = Producers.c(voicemailFlagProducer);
+        this.simFlagProducer = Producers.c(simFlagProducer);
+        this.formatterProducer = Producers.c(formatterProducer);
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class CallLabelProducer3 extends AbstractProducer {
   private final tyk numberCallStatusFlagProducer;
 
   public CallLabelProducer3(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk contextProducer,
       tyk displayInfoProducer,
       tyk labelProducer,
@@ -33,14 +33,14 @@ public final class CallLabelProducer3 extends AbstractProducer {
         LogTags.forClass(
             CallLabelProducer3.class),
         lightweightExecutorService);
-    this.contextProducer = tzc.c(contextProducer);
-    this.displayInfoProducer = tzc.c(displayInfoProducer);
-    this.labelProducer = tzc.c(labelProducer);
-    this.bypassProducer = tzc.c(bypassProducer);
-    this.numberProducer = tzc.c(numberProducer);
-    this.numberCallStatusProducer = tzc.c(numberCallStatusProducer);
-    this.showNumberCallStatusProducer = tzc.c(showNumberCallStatusProducer);
-    this.numberCallStatusFlagProducer = tzc.c(numberCallStatusFlagProducer);
+    this.contextProducer = Producers.c(contextProducer);
+    this.displayInfoProducer = Producers.c(displayInfoProducer);
+    this.labelProducer = Producers.c(labelProducer);
+    this.bypassProducer = Producers.c(bypassProducer);
+    this.numberProducer = Producers.c(numberProducer);
+    this.numberCallStatusProducer = Producers.c(numberCallStatusProducer);
+    this.showNumberCallStatusProducer = Producers.c(showNumberCallStatusProducer);
+    this.numberCallStatusFlagProducer = Producers.c(numberCallStatusFlagProducer);
   }
 
   /**

@@ -21,8 +21,8 @@ public final class CallLabelProducer4 extends AbstractProducer {
   private final tyk numberTextProvider;
 
   public CallLabelProducer4(
-      uzm backgroundExecutor,
-      uzm executor,
+      BindingProvider backgroundExecutor,
+      BindingProvider executor,
       tyk contextProvider,
       tyk callStateProvider,
       tyk presentationProvider,
@@ -33,15 +33,15 @@ public final class CallLabelProducer4 extends AbstractProducer {
       tyk nameTextProvider,
       tyk numberTextProvider) {
     super(executor, LogTags.forClass(CallLabelProducer4.class), backgroundExecutor);
-    this.contextProvider = tzc.c(contextProvider);
-    this.callStateProvider = tzc.c(callStateProvider);
-    this.presentationProvider = tzc.c(presentationProvider);
-    this.nameOptionalProvider = tzc.c(nameOptionalProvider);
-    this.numberOptionalProvider = tzc.c(numberOptionalProvider);
-    this.labelOptionalProvider = tzc.c(labelOptionalProvider);
-    this.isVideoProvider = tzc.c(isVideoProvider);
-    this.nameTextProvider = tzc.c(nameTextProvider);
-    this.numberTextProvider = tzc.c(numberTextProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
+    this.presentationProvider = Producers.c(presentationProvider);
+    this.nameOptionalProvider = Producers.c(nameOptionalProvider);
+    this.numberOptionalProvider = Producers.c(numberOptionalProvider);
+    this.labelOptionalProvider = Producers.c(labelOptionalProvider);
+    this.isVideoProvider = Producers.c(isVideoProvider);
+    this.nameTextProvider = Producers.c(nameTextProvider);
+    this.numberTextProvider = Producers.c(numberTextProvider);
   }
 
   @Override

@@ -16,15 +16,15 @@ public final class CallLabelResolver extends AbstractProducer {
 	private final tyk thirdProvider;
 	private final tyk fourthProvider;
 
-	public CallLabelResolver(uzm syncProvider, uzm executor,
+	public CallLabelResolver(BindingProvider syncProvider, BindingProvider executor,
 			tyk firstProvider, tyk secondProvider, tyk thirdProvider,
 			tyk fourthProvider) {
 		super(executor, LogTags.forClass(CallLabelResolver.class), syncProvider);
 
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
-		this.thirdProvider = tzc.c(thirdProvider);
-		this.fourthProvider = tzc.c(fourthProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
+		this.thirdProvider = Producers.c(thirdProvider);
+		this.fourthProvider = Producers.c(fourthProvider);
 	}
 	
 	@Override

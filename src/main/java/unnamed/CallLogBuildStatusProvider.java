@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CallLogBuildStatusProvider {
-  public final uzm sharedPreferencesSupplier;
+  public final BindingProvider sharedPreferencesSupplier;
   private final ListeningExecutorService executor;
 
 
-  public CallLogBuildStatusProvider(final uzm sharedPreferencesSupplier, final ListeningExecutorService executor) {
+  public CallLogBuildStatusProvider(final BindingProvider sharedPreferencesSupplier, final ListeningExecutorService executor) {
     this.sharedPreferencesSupplier = sharedPreferencesSupplier;
     this.executor = executor;
   }

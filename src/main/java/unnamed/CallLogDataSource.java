@@ -5,11 +5,11 @@ package unnamed;
  * holds. The providers give the call log data, its sources and its records.
  */
 public final class CallLogDataSource implements CallLogRowDecorator {
-  public final uzm callLogDataProvider;
-  public final uzm callLogSourceProvider;
-  public final uzm callLogRecordProvider;
+  public final BindingProvider callLogDataProvider;
+  public final BindingProvider callLogSourceProvider;
+  public final BindingProvider callLogRecordProvider;
 
-  public CallLogDataSource(uzm callLogDataProvider, uzm callLogSourceProvider, uzm callLogRecordProvider) {
+  public CallLogDataSource(BindingProvider callLogDataProvider, BindingProvider callLogSourceProvider, BindingProvider callLogRecordProvider) {
     this.callLogDataProvider = callLogDataProvider;
     this.callLogSourceProvider = callLogSourceProvider;
     this.callLogRecordProvider = callLogRecordProvider;

@@ -30,7 +30,7 @@ public final class CallLogFragmentPeer {
 
     private final PromotionFinder promotionFinder;
 
-    private final uzm sharedPreferences;
+    private final BindingProvider sharedPreferences;
 
     private final RealtimeRowProcessor contactCache;
 
@@ -42,7 +42,7 @@ public final class CallLogFragmentPeer {
 
     private final Optional voicemailPlayer;
 
-    public final uzm contextProvider;
+    public final BindingProvider contextProvider;
 
     public final CallLogDao callLogRecorder;
 
@@ -121,12 +121,12 @@ public final class CallLogFragmentPeer {
                                MetricEvents clock,
                                PhoneAccountCache phoneAccountCache,
                                PromotionFinder promotionFinder,
-                               uzm sharedPreferences,
+                               BindingProvider sharedPreferences,
                                RealtimeRowProcessor contactCache,
                                GatedFeature voicemailCacheGate,
                                CallLogUiComponents coalescedRowsLoader,
                                GatedFeature voicemailPlayerGate,
-                               uzm contextProvider,
+                               BindingProvider contextProvider,
                                CallLogRowDecorator rowDecorator,
                                SectionHeaderProvider sectionHeaderProvider,
                                DuoManager duoManager,

@@ -19,8 +19,8 @@ public final class CallNameProducer extends AbstractProducer {
     private final tyk telephonyManagerProducer;
 
     public CallNameProducer(
-            uzm firstProvider,
-            uzm secondProvider,
+            BindingProvider firstProvider,
+            BindingProvider secondProvider,
             tyk contextProducer,
             tyk numberProducer,
             tyk nameProducer,
@@ -28,12 +28,12 @@ public final class CallNameProducer extends AbstractProducer {
             tyk simAlphaTagFlagProducer,
             tyk telephonyManagerProducer) {
         super(secondProvider, LogTags.forClass(CallNameProducer.class), firstProvider);
-        this.contextProducer = tzc.c(contextProducer);
-        this.numberProducer = tzc.c(numberProducer);
-        this.nameProducer = tzc.c(nameProducer);
-        this.voicemailFlagProducer = tzc.c(voicemailFlagProducer);
-        this.simAlphaTagFlagProducer = tzc.c(simAlphaTagFlagProducer);
-        this.telephonyManagerProducer = tzc.c(telephonyManagerProducer);
+        this.contextProducer = Producers.c(contextProducer);
+        this.numberProducer = Producers.c(numberProducer);
+        this.nameProducer = Producers.c(nameProducer);
+        this.voicemailFlagProducer = Producers.c(voicemailFlagProducer);
+        this.simAlphaTagFlagProducer = Producers.c(simAlphaTagFlagProducer);
+        this.telephonyManagerProducer = Producers.c(telephonyManagerProducer);
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class CallPropertiesProducer extends AbstractProducer {
 
   private final tyk inputProvider;
 
-  public CallPropertiesProducer(uzm executorSelector, uzm executor, tyk inputProvider) {
+  public CallPropertiesProducer(BindingProvider executorSelector, BindingProvider executor, tyk inputProvider) {
     super(executor, LogTags.forClass(CallPropertiesProducer.class), executorSelector);
-    this.inputProvider = tzc.c(inputProvider);
+    this.inputProvider = Producers.c(inputProvider);
   }
 
   @Override

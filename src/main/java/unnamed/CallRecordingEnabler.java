@@ -9,19 +9,19 @@ public final class CallRecordingEnabler implements BubbleGate {
   private static final Logger5 logger = Logger5.forClassName("com/android/incallui/callrecording/impl/CallRecordingEnabledFn");
   private final Context context;
   private final LocaleProvider countryChecker;
-  private final uzm<Boolean> callRecordingFlag;
-  private final uzm<Boolean> callRecordingFeatureFlag;
-  private final uzm<Boolean> cdmaAllowedFlag;
-  private final uzm<StringListMessage> forceEnableDeviceModels;
+  private final BindingProvider<Boolean> callRecordingFlag;
+  private final BindingProvider<Boolean> callRecordingFeatureFlag;
+  private final BindingProvider<Boolean> cdmaAllowedFlag;
+  private final BindingProvider<StringListMessage> forceEnableDeviceModels;
   private final DirectBootChecker directBootState;
   private final TelephonyManager telephonyManager;
 
   public CallRecordingEnabler(
       Context context,
-      uzm<Boolean> callRecordingFlag,
-      uzm<Boolean> callRecordingFeatureFlag,
-      uzm<Boolean> cdmaAllowedFlag,
-      uzm<StringListMessage> forceEnableDeviceModels,
+      BindingProvider<Boolean> callRecordingFlag,
+      BindingProvider<Boolean> callRecordingFeatureFlag,
+      BindingProvider<Boolean> cdmaAllowedFlag,
+      BindingProvider<StringListMessage> forceEnableDeviceModels,
       TelephonyManager telephonyManager,
       LocaleProvider countryChecker,
       DirectBootChecker directBootState) {

@@ -23,14 +23,14 @@ public final class CallRecordingImpl implements RecordingEntry, CallRecordingFea
    public final Context context;
    public final WavEncoder preferences;
    private final StringResources settings;
-   public final uzm lookupProvider;
-   private final uzm dataSource;
-   private final uzm voiceProvider;
+   public final BindingProvider lookupProvider;
+   private final BindingProvider dataSource;
+   private final BindingProvider voiceProvider;
    public final CallRecordingLogger playbackPeer;
    public final LocaleProvider localeProvider;
    public final ScheduledExecutorService scheduler;
    public final ListeningExecutorService executor;
-   private final uzm clientProvider;
+   private final BindingProvider clientProvider;
    public final AtomicBoolean cancelled = new AtomicBoolean(false);
    public final MediaPlayer mediaPlayer = new MediaPlayer();
    public final AtomicReference state;
@@ -40,12 +40,12 @@ public final class CallRecordingImpl implements RecordingEntry, CallRecordingFea
 
    public CallRecordingImpl(
       Context context,
-      uzm clientProvider,
+      BindingProvider clientProvider,
       WavEncoder preferences,
       StringResources settings,
-      uzm lookupProvider,
-      uzm dataSource,
-      uzm voiceProvider,
+      BindingProvider lookupProvider,
+      BindingProvider dataSource,
+      BindingProvider voiceProvider,
       CallRecordingLogger playbackPeer,
       LocaleProvider localeProvider,
       ScheduledExecutorService scheduler,

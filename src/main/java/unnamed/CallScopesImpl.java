@@ -37,16 +37,16 @@ public final class CallScopesImpl implements CallRegistry {
   public final AtomicReference<Optional<String>> pendingLegacyPrimaryCallId =
       new AtomicReference<>(Optional.empty());
 
-  public final uzm callScopeBuilderProvider;
+  public final BindingProvider callScopeBuilderProvider;
   public final InCallUpdatePropagatorImpl updatePropagator;
   public final CallIdGenerator callIdProvider;
-  private final uzm callScopeListenersProvider;
+  private final BindingProvider callScopeListenersProvider;
 
   public CallScopesImpl(
-      uzm callScopeBuilderProvi,
+      BindingProvider callScopeBuilderProvi,
       InCallUpdatePropagatorImpl updatePropagato,
       CallIdGenerator callIdProvide,
-      uzm callScopeListenersProvi) {
+      BindingProvider callScopeListenersProvi) {
     this.callScopeBuilderProvider = callScopeBuilderProvi;
     this.updatePropagator = updatePropagato;
     this.callIdProvider = callIdProvide;

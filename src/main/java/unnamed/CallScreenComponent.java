@@ -78,19 +78,19 @@ public final class CallScreenComponent extends ComponentBase
   public final ContextHolder mContext;
 
   /** Provider caches, filled by their callers on first use. */
-  public uzm serviceHolderProvider;
-  public uzm videoFabDependencyProvider;
-  public uzm mainDependencyProvider;
-  public uzm preCallDependencyProvider;
-  public uzm inCallTaskProvider;
-  public uzm screenPresenterProvider;
-  public uzm inCallDependencyProvider;
-  public uzm consentDeepLinkProvider;
-  public uzm onboardingDeepLinkProvider;
-  public uzm revelioGatewayProvider;
-  public uzm rttSettingsDeepLinkProvider;
-  public uzm provider382;
-  public uzm provider384;
+  public BindingProvider serviceHolderProvider;
+  public BindingProvider videoFabDependencyProvider;
+  public BindingProvider mainDependencyProvider;
+  public BindingProvider preCallDependencyProvider;
+  public BindingProvider inCallTaskProvider;
+  public BindingProvider screenPresenterProvider;
+  public BindingProvider inCallDependencyProvider;
+  public BindingProvider consentDeepLinkProvider;
+  public BindingProvider onboardingDeepLinkProvider;
+  public BindingProvider revelioGatewayProvider;
+  public BindingProvider rttSettingsDeepLinkProvider;
+  public BindingProvider provider382;
+  public BindingProvider provider384;
 
   /** App-wide singletons, built by their callers under the sentinel they start with. */
   public volatile Object serviceHolder = new UninitializedSentinel();
@@ -242,7 +242,7 @@ public final class CallScreenComponent extends ComponentBase
         if (current instanceof UninitializedSentinel) {
           Context context = contextHolder.context;
           // The four optional device facts of the device info: the code doesn't show their sources.
-          uzm none = Optional::empty;
+          BindingProvider none = Optional::empty;
           current =
               new ClearcutLoggingBindings(
                   context,
@@ -282,7 +282,7 @@ public final class CallScreenComponent extends ComponentBase
       synchronized (cached) {
         Object current = clientInfoUtils;
         if (current instanceof UninitializedSentinel) {
-          uzm dynamicColor = () -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+          BindingProvider dynamicColor = () -> Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
           current =
               new ClientInfoUtils(contextHolder.context, getDefaultSharedPreferences(), dynamicColor);
           LazyHolder.set(clientInfoUtils, current);
@@ -419,7 +419,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm archiveEnabledProvider() {
+  public BindingProvider archiveEnabledProvider() {
     return () -> omtpConfig().isArchiveSupported();
   }
 
@@ -970,15 +970,15 @@ public final class CallScreenComponent extends ComponentBase
   // Providers whose binding the code here does not show: asking one for its value fails, naming
   // it.
 
-  private static uzm unknownProvider(String name) {
+  private static BindingProvider unknownProvider(String name) {
     return () -> unknownBinding(name);
   }
 
-  public uzm callLogSettingsProvider() {
+  public BindingProvider callLogSettingsProvider() {
     return unknownProvider("callLogSettingsProvider");
   }
 
-  public uzm contactLookupProvider() {
+  public BindingProvider contactLookupProvider() {
     return unknownProvider("contactLookupProvider");
   }
 
@@ -986,35 +986,35 @@ public final class CallScreenComponent extends ComponentBase
    * The icon of the main screen's video button, from a flag: "NONE" turns the button off, "DUO"
    * shows the video-calling app's icon, any other value the video camera.
    */
-  public uzm duoProvider() {
+  public BindingProvider duoProvider() {
     return () -> callResources().getString("video_fab_icon_type", "VIDEOCAM");
   }
 
-  public uzm duoClientProvider() {
+  public BindingProvider duoClientProvider() {
     return unknownProvider("duoClientProvider");
   }
 
-  public uzm feedbackProvider() {
+  public BindingProvider feedbackProvider() {
     return unknownProvider("feedbackProvider");
   }
 
-  public uzm flipToSilenceProvider() {
+  public BindingProvider flipToSilenceProvider() {
     return unknownProvider("flipToSilenceProvider");
   }
 
-  public uzm mainSettingsProvider() {
+  public BindingProvider mainSettingsProvider() {
     return unknownProvider("mainSettingsProvider");
   }
 
-  public uzm refreshProvider() {
+  public BindingProvider refreshProvider() {
     return unknownProvider("refreshProvider");
   }
 
-  public uzm screenProvider() {
+  public BindingProvider screenProvider() {
     return unknownProvider("screenProvider");
   }
 
-  public uzm settingsProvider() {
+  public BindingProvider settingsProvider() {
     return unknownProvider("settingsProvider");
   }
 
@@ -1128,7 +1128,7 @@ public final class CallScreenComponent extends ComponentBase
         Object current = annotatedCallLogRefreshStarter;
         if (current instanceof UninitializedSentinel) {
           Context context = contextHolder.context;
-          uzm preferences = this::getDefaultSharedPreferences;
+          BindingProvider preferences = this::getDefaultSharedPreferences;
           SystemCallLogMutationSink systemCallLog =
               new SystemCallLogMutationSink(context, backgroundExecutor(), preferences);
           ImmutableList otherSources =
@@ -1356,7 +1356,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** Whether the contact grid shows the avatar only when the photo info asks for it. */
-  public uzm contactGridAvatarFlag() {
+  public BindingProvider contactGridAvatarFlag() {
     return () -> callResources().getBoolean("enable_contact_grid_avatar_by_photo_info", false);
   }
 
@@ -1463,7 +1463,7 @@ public final class CallScreenComponent extends ComponentBase
   private volatile Object compositeSpamChecker = new UninitializedSentinel();
 
   /** A carrier identifier list flag (mcc/mnc codes); an unset flag is an empty list. */
-  private uzm<BytesMessage> carrierIdentifiers(int id) {
+  private BindingProvider<BytesMessage> carrierIdentifiers(int id) {
     SwitchingProvider flag = new SwitchingProvider(this, id);
     return () -> {
       BytesMessage list = (BytesMessage) flag.a();
@@ -1657,7 +1657,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** Whether the verified-call workers are turned off (a phenotype switch, off unless set). */
-  public uzm E() {
+  public BindingProvider E() {
     return () ->
         ((FlagPackage) B().a.a()).a("com.google.android.diales disable_verified_call_workers").i();
   }
@@ -1768,7 +1768,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm getTranscriptEnabled() {
+  public BindingProvider getTranscriptEnabled() {
     return unknownProvider("getTranscriptEnabled");
   }
 
@@ -1778,7 +1778,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm getSpamFeatureEnabled() {
+  public BindingProvider getSpamFeatureEnabled() {
     return unknownProvider("getSpamFeatureEnabled");
   }
 
@@ -1889,7 +1889,7 @@ public final class CallScreenComponent extends ComponentBase
 
   /** No call filter is bound in this build: non-contacts are screened without one. */
   @Override
-  public uzm<Optional> getCallFilterProvider() {
+  public BindingProvider<Optional> getCallFilterProvider() {
     return () -> Optional.empty();
   }
 
@@ -2043,22 +2043,22 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm getProviderA() {
+  public BindingProvider getProviderA() {
     return unknownProvider("getProviderA");
   }
 
   @Override
-  public uzm getProviderB() {
+  public BindingProvider getProviderB() {
     return unknownProvider("getProviderB");
   }
 
   @Override
-  public uzm getProviderC() {
+  public BindingProvider getProviderC() {
     return unknownProvider("getProviderC");
   }
 
   @Override
-  public uzm getProviderD() {
+  public BindingProvider getProviderD() {
     return unknownProvider("getProviderD");
   }
 
@@ -2091,7 +2091,7 @@ public final class CallScreenComponent extends ComponentBase
    * take the theme's spectrum colours.
    */
   @Override
-  public uzm isAvatarM() {
+  public BindingProvider isAvatarM() {
     return () -> Boolean.FALSE;
   }
 
@@ -2100,12 +2100,12 @@ public final class CallScreenComponent extends ComponentBase
    * name keeps its own colour.
    */
   @Override
-  public uzm getChannel() {
+  public BindingProvider getChannel() {
     return () -> Boolean.FALSE;
   }
 
   @Override
-  public uzm getMainExecutor() {
+  public BindingProvider getMainExecutor() {
     return unknownProvider("getMainExecutor");
   }
 
@@ -2228,7 +2228,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm getProvider() {
+  public BindingProvider getProvider() {
     return unknownProvider("getProvider");
   }
 
@@ -2486,7 +2486,7 @@ public final class CallScreenComponent extends ComponentBase
 
   /** The tips provider's source: automatic screening, while its flag is on. */
   @Override
-  public uzm gatedFeatureSourceProvider() {
+  public BindingProvider gatedFeatureSourceProvider() {
     return this::revelioFeature;
   }
 
@@ -2511,7 +2511,7 @@ public final class CallScreenComponent extends ComponentBase
   public void onRefresh() {}
 
   @Override
-  public uzm getCallContextProvider() {
+  public BindingProvider getCallContextProvider() {
     return unknownProvider("getCallContextProvider");
   }
 
@@ -2521,12 +2521,12 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm getBackgroundExecutorProvider() {
+  public BindingProvider getBackgroundExecutorProvider() {
     return unknownProvider("getBackgroundExecutorProvider");
   }
 
   @Override
-  public uzm getLightweightExecutor() {
+  public BindingProvider getLightweightExecutor() {
     return unknownProvider("getLightweightExecutor");
   }
 
@@ -2621,7 +2621,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm getProvider2() {
+  public BindingProvider getProvider2() {
     return unknownProvider("getProvider2");
   }
 
@@ -2631,7 +2631,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm getProvider3() {
+  public BindingProvider getProvider3() {
     return unknownProvider("getProvider3");
   }
 
@@ -2831,7 +2831,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm numberLookup() {
+  public BindingProvider numberLookup() {
     return this::getBlockedNumbersHelper;
   }
 
@@ -2976,12 +2976,12 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm getNotifierStateProvider() {
+  public BindingProvider getNotifierStateProvider() {
     return unknownProvider("getNotifierStateProvider");
   }
 
   @Override
-  public uzm getScreenStateProvider() {
+  public BindingProvider getScreenStateProvider() {
     return unknownProvider("getScreenStateProvider");
   }
 
@@ -3041,7 +3041,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm getAudioRoute() {
+  public BindingProvider getAudioRoute() {
     return unknownProvider("getAudioRoute");
   }
 
@@ -3173,7 +3173,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm getCallLocator() {
+  public BindingProvider getCallLocator() {
     return unknownProvider("getCallLocator");
   }
 
@@ -3265,7 +3265,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   @Override
-  public uzm getFeedbackManager() {
+  public BindingProvider getFeedbackManager() {
     return unknownProvider("getFeedbackManager");
   }
 
@@ -3301,7 +3301,7 @@ public final class CallScreenComponent extends ComponentBase
         if (current instanceof UninitializedSentinel) {
           Context context = contextHolder.context;
           UbiquitousRequirements requirements = new UbiquitousRequirements(context);
-          uzm bypassLocaleCheck =
+          BindingProvider bypassLocaleCheck =
               () -> callResources().getBoolean("bypass_call_screen_locale_check", false);
           current =
               new CallScreenCoordinatorForEnUsAndJaJp(
@@ -3454,7 +3454,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** Whether Call Screen runs its sessions on the device's own speech recognizer when it has one. */
-  private uzm forkedSessionsFlag() {
+  private BindingProvider forkedSessionsFlag() {
     return () -> callResources().getBoolean("enable_call_screen_device_speech_recognizer", false);
   }
 
@@ -3826,7 +3826,7 @@ public final class CallScreenComponent extends ComponentBase
   // components read, under the names they read them by.
 
   /** Provider caches that their readers fill with {@code new SwitchingProvider(this, id)}. */
-  public uzm callLogDataProvider, callLogRecordProvider, speedDialProvider, rttMessageStoreProvider, configSourceProvider, uiTypeProvider, userProvider, cronetEngineProvider, ioProvider, inCallFeatureProvider, networkProvider;
+  public BindingProvider callLogDataProvider, callLogRecordProvider, speedDialProvider, rttMessageStoreProvider, configSourceProvider, uiTypeProvider, userProvider, cronetEngineProvider, ioProvider, inCallFeatureProvider, networkProvider;
 
   /** Scoped values that their readers build under the sentinel they start with. */
   public volatile Object inCallEventLogger = new UninitializedSentinel();
@@ -3999,7 +3999,7 @@ public final class CallScreenComponent extends ComponentBase
     return absentFeature();
   }
 
-  public uzm getCallLogSourceProvider() {
+  public BindingProvider getCallLogSourceProvider() {
     return unknownProvider("getCallLogSourceProvider");
   }
 
@@ -4039,7 +4039,7 @@ public final class CallScreenComponent extends ComponentBase
             "activeCallSource",
             () -> new LegacyActiveCallSource(
                 new AudioSystemApi(context, callResources()), () -> Boolean.FALSE));
-    uzm<Boolean> crashOnAudioFailure =
+    BindingProvider<Boolean> crashOnAudioFailure =
         () -> callResources().getBoolean("crash_on_call_audio_failure", false);
     AudioMulticaster multicaster = new AudioMulticaster(audioThread);
     AudioSourceSelector sourceSelector =
@@ -4136,7 +4136,7 @@ public final class CallScreenComponent extends ComponentBase
    * Whether the call log's rows use their newer layouts; no flag of this build names it, so they
    * use the others.
    */
-  public uzm getDefaultSchedulerProvider() {
+  public BindingProvider getDefaultSchedulerProvider() {
     return () -> Boolean.FALSE;
   }
 
@@ -4164,7 +4164,7 @@ public final class CallScreenComponent extends ComponentBase
    * Whether a call's in-call graph holder hears that the call is disconnected: the
    * "enable_in_call_graph_holder" flag (off unless set).
    */
-  public uzm getFeatureEnabledProvider() {
+  public BindingProvider getFeatureEnabledProvider() {
     return () -> callResources().getBoolean("enable_in_call_graph_holder", false);
   }
 
@@ -4193,7 +4193,7 @@ public final class CallScreenComponent extends ComponentBase
 
   /** Whether caller id lookup is on: on unless the flag store turns it off. */
   @Override
-  public uzm<Boolean> getReverseLookupFlag() {
+  public BindingProvider<Boolean> getReverseLookupFlag() {
     return () -> callResources().getBoolean("enable_reverse_lookup", true);
   }
 
@@ -4358,7 +4358,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getLazyRunnerFactory");
   }
 
-  public uzm getLockProvider() {
+  public BindingProvider getLockProvider() {
     return unknownProvider("getLockProvider");
   }
 
@@ -4397,7 +4397,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("getPhenotypeClient");
   }
 
-  public uzm getPhenotypeProvider() {
+  public BindingProvider getPhenotypeProvider() {
     return unknownProvider("getPhenotypeProvider");
   }
 
@@ -4419,7 +4419,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** The call log's refresh starter, which the call log asks for once it may read calls. */
-  public uzm getRowEntriesProvider() {
+  public BindingProvider getRowEntriesProvider() {
     return this::getAnnotatedCallLogRefreshStarter;
   }
 
@@ -4502,8 +4502,8 @@ public final class CallScreenComponent extends ComponentBase
    * whose parts the app builds here. The others' requests fail when run, naming their tags.
    */
   @Override
-  public java.util.Map<String, uzm> getTikTokWorkers() {
-    java.util.Map<String, uzm> workers = new java.util.HashMap<>();
+  public java.util.Map<String, BindingProvider> getTikTokWorkers() {
+    java.util.Map<String, BindingProvider> workers = new java.util.HashMap<>();
     workers.put(
         "com.android.dialer.businessvoice.verifiedcall.impl.push.PushNotificationCacheCleanupWorker",
         () -> new PushNotificationCacheCleanupWorker(backgroundExecutor(), getPushNotificationCache()));
@@ -4818,59 +4818,59 @@ public final class CallScreenComponent extends ComponentBase
    * The application-level producers of the call graphs. Those whose parts are not part of this
    * build fail with a message naming them.
    */
-  public final tyk contextSource = tzc.b(() -> CallScreenComponent.this.contextHolder.context);
-  public final tyk enablementSource = tzc.b(this::lightweightExecutor);
-  public final tyk callLogSource = tzc.b(this::getContactsRepository);
+  public final tyk contextSource = Producers.b(() -> CallScreenComponent.this.contextHolder.context);
+  public final tyk enablementSource = Producers.b(this::lightweightExecutor);
+  public final tyk callLogSource = Producers.b(this::getContactsRepository);
   public final tyk verificationSource = unknownProducer("verificationSource");
   /** The app's call registry, as the notification state and RTT availability read it. */
-  public final tyk telephonySource = tzc.b(this::callScopes);
-  public final tyk lookupSource = tzc.b(this::backgroundExecutor);
+  public final tyk telephonySource = Producers.b(this::callScopes);
+  public final tyk lookupSource = Producers.b(this::backgroundExecutor);
   /** Verified calls (their numbers' store), while the verified-call checker has them on. */
   public final tyk verifiedCallSource =
-      tzc.b(() -> GatedFeatures.create(Optional.of(verificationTable()), Optional.of(createRefreshCoordinator())));
+      Producers.b(() -> GatedFeatures.create(Optional.of(verificationTable()), Optional.of(createRefreshCoordinator())));
   /** Whether this phone shows that HD audio is being tried: from Android P, as VersionChecker says. */
-  public final tyk stateSource = tzc.b(() -> (AccountHandleProvider) VersionChecker::isSupported);
+  public final tyk stateSource = Producers.b(() -> (AccountHandleProvider) VersionChecker::isSupported);
   /** The app's one index of calls, numbering each call by its id in the order they come. */
-  public final tyk networkSource = tzc.b(tyd.b(new RequestCounter()));
+  public final tyk networkSource = Producers.b(InstanceProvider.b(new RequestCounter()));
   public final tyk lookupOptionsSource = unknownProducer("lookupOptionsSource");
   public final tyk callerInfoSource = unknownProducer("callerInfoSource");
   public final tyk callerIdSource = unknownProducer("callerIdSource");
   public final tyk buttonSource = unknownProducer("buttonSource");
   public final tyk transcriptSource = unknownProducer("transcriptSource");
   public final tyk timerSource = unknownProducer("timerSource");
-  public final tyk shortcutSource = tzc.b(this::spamStore);
+  public final tyk shortcutSource = Producers.b(this::spamStore);
   public final tyk screenSource = unknownProducer("screenSource");
   public final tyk recordingSource = unknownProducer("recordingSource");
   public final tyk photoSource = unknownProducer("photoSource");
   /** The settings store, whose caller-name announcement switch the call announcer reads. */
-  public final tyk phoneAccountSource = tzc.b(this::flipToSilenceSettingsStore);
+  public final tyk phoneAccountSource = Producers.b(this::flipToSilenceSettingsStore);
   public final tyk notesSource = unknownProducer("notesSource");
   /** The calling-networks icons' gate: on with either of its two flags. */
   public final tyk networkListSource =
-      tzc.b(
+      Producers.b(
           () ->
               new CallingNetworksEnabledChecker(
                   () -> callResources().getBoolean("enable_call_technology_icons", false),
                   () -> callResources().getBoolean("enable_hd_plus_icon", false)));
   public final tyk messageSource = unknownProducer("messageSource");
-  public final tyk menuSource = tzc.b(this::callResources);
+  public final tyk menuSource = Producers.b(this::callResources);
   /**
    * The place a number is from, which the contact grid shows beneath a caller known only by the
    * number.
    */
-  public final tyk locationSource = tzc.b(() -> Optional.of(new TextFormatter()));
+  public final tyk locationSource = Producers.b(() -> Optional.of(new TextFormatter()));
   public final tyk layoutSource = unknownProducer("layoutSource");
   public final tyk labelSource = unknownProducer("labelSource");
   public final tyk gridSource = unknownProducer("gridSource");
-  public final tyk gatewaySource = tzc.b(this::clock);
-  public final tyk emergencySource = tzc.b(() -> CallScreenComponent.this.contextHolder.context.getPackageManager());
+  public final tyk gatewaySource = Producers.b(this::clock);
+  public final tyk emergencySource = Producers.b(() -> CallScreenComponent.this.contextHolder.context.getPackageManager());
   public final tyk displaySource = unknownProducer("displaySource");
-  public final tyk announcementSource = tzc.b(this::getSortOrderProvider);
+  public final tyk announcementSource = Producers.b(this::getSortOrderProvider);
   public final tyk actionSource = unknownProducer("actionSource");
   public final tyk actionOptionsSource = unknownProducer("actionOptionsSource");
   /** The notification manager, whose interruption filter tells the call announcer of Do Not Disturb. */
   public final tyk accountSource =
-      tzc.b(
+      Producers.b(
           () -> {
             android.content.Context context = CallScreenComponent.this.contextHolder.context;
             android.app.NotificationManager manager =
@@ -4882,35 +4882,35 @@ public final class CallScreenComponent extends ComponentBase
           });
 
   /** A provider cache that the call graph fills with {@code new ScreenSwitchingProvider(this, 394)}. */
-  public uzm cachedProvider;
+  public BindingProvider cachedProvider;
 
-  public uzm itemProvider() {
+  public BindingProvider itemProvider() {
     return unknownProvider("itemProvider");
   }
 
-  public uzm timeProvider() {
+  public BindingProvider timeProvider() {
     return unknownProvider("timeProvider");
   }
 
-  public uzm networkSetProvider() {
+  public BindingProvider networkSetProvider() {
     return unknownProvider("networkSetProvider");
   }
 
   /** Enables the in-call screen host's base screens (answer and voice), which are always built in. */
-  public uzm stateSetProvider() {
+  public BindingProvider stateSetProvider() {
     return () -> Boolean.TRUE;
   }
 
   /** Enables the RTT chat screen when the RTT feature is. */
-  public uzm contentSetProvider() {
+  public BindingProvider contentSetProvider() {
     return () -> rttProvider().getIfEnabled().isPresent();
   }
 
-  public uzm optionsProvider() {
+  public BindingProvider optionsProvider() {
     return unknownProvider("optionsProvider");
   }
 
-  public uzm callingNetworkProvider() {
+  public BindingProvider callingNetworkProvider() {
     return unknownProvider("callingNetworkProvider");
   }
 
@@ -4995,7 +4995,7 @@ public final class CallScreenComponent extends ComponentBase
   // names of the build.
 
   /** Provider caches that SwitchingProvider fills with {@code new SwitchingProvider(this, id)}. */
-  public uzm A, B, C, D, E, F, G, H, I, J, U, Y, Z, b, bd, c, g, h, i, j, k, l, m, p, q, r, s, t, v, w, x;
+  public BindingProvider A, B, C, D, E, F, G, H, I, J, U, Y, Z, b, bd, c, g, h, i, j, k, l, m, p, q, r, s, t, v, w, x;
 
   /** Scoped values that SwitchingProvider builds under the sentinel they start with. */
   public volatile Object K = new UninitializedSentinel();
@@ -5031,11 +5031,11 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("provideRunnerHolder");
   }
 
-  public uzm getSmartCallerProvider() {
+  public BindingProvider getSmartCallerProvider() {
     return unknownProvider("getSmartCallerProvider");
   }
 
-  public uzm provideBxProvider() {
+  public BindingProvider provideBxProvider() {
     return unknownProvider("provideBxProvider");
   }
 
@@ -5063,7 +5063,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("q");
   }
 
-  public uzm w() {
+  public BindingProvider w() {
     return unknownProvider("w");
   }
 
@@ -5075,7 +5075,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("x");
   }
 
-  public uzm aY() {
+  public BindingProvider aY() {
     return unknownProvider("aY");
   }
 
@@ -5087,7 +5087,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("n");
   }
 
-  public uzm m() {
+  public BindingProvider m() {
     return unknownProvider("m");
   }
 
@@ -5105,11 +5105,11 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("G");
   }
 
-  public uzm I() {
+  public BindingProvider I() {
     return unknownProvider("I");
   }
 
-  public uzm L() {
+  public BindingProvider L() {
     return unknownProvider("L");
   }
 
@@ -5121,11 +5121,11 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("N");
   }
 
-  public uzm at() {
+  public BindingProvider at() {
     return unknownProvider("at");
   }
 
-  public uzm aw() {
+  public BindingProvider aw() {
     return unknownProvider("aw");
   }
 
@@ -5146,7 +5146,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("z");
   }
 
-  public tyd<uzm<Object>> B() {
+  public InstanceProvider<BindingProvider<Object>> B() {
     return flagPackage();
   }
 
@@ -5210,7 +5210,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("V");
   }
 
-  public tyd<uzm<Object>> R() {
+  public InstanceProvider<BindingProvider<Object>> R() {
     return flagPackage();
   }
 
@@ -5343,7 +5343,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("f");
   }
 
-  public uzm ad() {
+  public BindingProvider ad() {
     return unknownProvider("ad");
   }
 
@@ -5359,7 +5359,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("lU");
   }
 
-  public uzm s() {
+  public BindingProvider s() {
     return flagPackage().a;
   }
 
@@ -5420,7 +5420,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("iz");
   }
 
-  public uzm bU() {
+  public BindingProvider bU() {
     return unknownProvider("bU");
   }
 
@@ -5476,7 +5476,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("aR");
   }
 
-  public uzm aT() {
+  public BindingProvider aT() {
     return unknownProvider("aT");
   }
 
@@ -5484,11 +5484,11 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("aS");
   }
 
-  public uzm P() {
+  public BindingProvider P() {
     return unknownProvider("P");
   }
 
-  public uzm be() {
+  public BindingProvider be() {
     return unknownProvider("be");
   }
 
@@ -5504,11 +5504,11 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("bF");
   }
 
-  public tyd<uzm<Object>> bg() {
+  public InstanceProvider<BindingProvider<Object>> bg() {
     return flagPackage();
   }
 
-  public tyd<uzm<Object>> bi() {
+  public InstanceProvider<BindingProvider<Object>> bi() {
     return flagPackage();
   }
 
@@ -5520,11 +5520,11 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("bw");
   }
 
-  public uzm bl() {
+  public BindingProvider bl() {
     return unknownProvider("bl");
   }
 
-  public uzm bm() {
+  public BindingProvider bm() {
     return unknownProvider("bm");
   }
 
@@ -5552,23 +5552,23 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("az");
   }
 
-  public tyd<uzm<Object>> bs() {
+  public InstanceProvider<BindingProvider<Object>> bs() {
     return flagPackage();
   }
 
-  public tyd<uzm<Object>> bx() {
+  public InstanceProvider<BindingProvider<Object>> bx() {
     return flagPackage();
   }
 
-  public tyd<uzm<Object>> bC() {
+  public InstanceProvider<BindingProvider<Object>> bC() {
     return flagPackage();
   }
 
-  public tyd<uzm<Object>> bD() {
+  public InstanceProvider<BindingProvider<Object>> bD() {
     return flagPackage();
   }
 
-  public tyd<uzm<Object>> bE() {
+  public InstanceProvider<BindingProvider<Object>> bE() {
     return flagPackage();
   }
 
@@ -5580,7 +5580,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("ia");
   }
 
-  public uzm bG() {
+  public BindingProvider bG() {
     return unknownProvider("bG");
   }
 
@@ -5595,7 +5595,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** Whether dual SIM voicemail is on (flag of id 155), for the statuses' store migration. */
-  public uzm bM() {
+  public BindingProvider bM() {
     return new SwitchingProvider(this, 155);
   }
 
@@ -5621,7 +5621,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** The voicemail statuses' store (SwitchingProvider id 153), read on a change of service state. */
-  public uzm bN() {
+  public BindingProvider bN() {
     return new SwitchingProvider(this, 153);
   }
 
@@ -5645,11 +5645,11 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("kj");
   }
 
-  public tyd<uzm<Object>> ce() {
+  public InstanceProvider<BindingProvider<Object>> ce() {
     return flagPackage();
   }
 
-  public uzm cj() {
+  public BindingProvider cj() {
     return unknownProvider("cj");
   }
 
@@ -5657,15 +5657,15 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("mf");
   }
 
-  public tyd<uzm<Object>> ci() {
+  public InstanceProvider<BindingProvider<Object>> ci() {
     return flagPackage();
   }
 
-  public tyd<uzm<Object>> cl() {
+  public InstanceProvider<BindingProvider<Object>> cl() {
     return flagPackage();
   }
 
-  public tyd<uzm<Object>> cp() {
+  public InstanceProvider<BindingProvider<Object>> cp() {
     return flagPackage();
   }
 
@@ -5677,7 +5677,7 @@ public final class CallScreenComponent extends ComponentBase
     return unknownBinding("cF");
   }
 
-  public tyd<uzm<Object>> cu() {
+  public InstanceProvider<BindingProvider<Object>> cu() {
     return flagPackage();
   }
 
@@ -5882,7 +5882,7 @@ public final class CallScreenComponent extends ComponentBase
   }
 
   /** Whether automatic call screening is on: the "enable_revelio" flag, off unless set. */
-  public uzm revelioEnabledFlag() {
+  public BindingProvider revelioEnabledFlag() {
     return () -> callResources().getBoolean("enable_revelio", false);
   }
 
@@ -6676,8 +6676,8 @@ public final class CallScreenComponent extends ComponentBase
    * The flags of the app's configuration package, which the component reads by their full names:
    * a provider of the {@link FlagPackage} flag reader, held the way the flag modules hand it on.
    */
-  private tyd<uzm<Object>> flagPackage() {
-    return tyd.b(FlagPackage::new);
+  private InstanceProvider<BindingProvider<Object>> flagPackage() {
+    return InstanceProvider.b(FlagPackage::new);
   }
 
   public ListeningScheduledExecutorService iJ() {
@@ -6894,7 +6894,7 @@ public final class CallScreenComponent extends ComponentBase
     return inCallSingleton(
         "flipToSilenceFeature",
         () -> {
-          uzm enabledFlag = DialerFlags.FLAGS.booleanFlag("enable_flip_to_silence", true)::getValue;
+          BindingProvider enabledFlag = DialerFlags.FLAGS.booleanFlag("enable_flip_to_silence", true)::getValue;
           FlipObserver observer = new FlipObserver(contextHolder.context);
           FlipToSilenceComponents components =
               new FlipToSilenceComponents(

@@ -6,7 +6,7 @@ public interface CallScreenComponent3 {
 
   BlockedNumbersHelper getDialerSettings();
 
-  uzm getFeedbackManager();
+  BindingProvider getFeedbackManager();
 
   /**
    * Empty when no uploader is bound; callers then skip the upload.

@@ -27,7 +27,7 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
           "ja-JP-Wavenet-D", "ja-JP",
           "ja-JP-Wavenet-B", "ja-JP");
   public final ActionTextDownloader callScreenSettingsStore;
-  public final uzm featureFlag;
+  public final BindingProvider featureFlag;
   public final Context context;
   public final VoiceCallSupportChecker voiceCallSupportChecker;
   public final LocalSessionFactory speakEasySessionManager;
@@ -49,7 +49,7 @@ public final class CallScreenCoordinatorForEnUsAndJaJp implements RecordingAvail
       ActionTextDownloader callScreenSettingsStore,
       ListeningScheduledExecutorService lightweightExecutor,
       ListeningExecutorService sequentialExecutor,
-      uzm featureFlag,
+      BindingProvider featureFlag,
       SodaSpeechRecognizer localeProvider) {
     this.context = context;
     this.eventLogger = eventLogger;

@@ -9,8 +9,8 @@ import java.util.OptionalInt;
 /** Prepares data for showing call screen notification. */
 public final class CallScreenNotificationProducer extends AbstractProducer {
     public CallScreenNotificationProducer(
-            uzm executorProvider,
-            uzm executor,
+            BindingProvider executorProvider,
+            BindingProvider executor,
             tyk contextProvider,
             tyk callIdProvider,
             tyk textResIdProvider,
@@ -19,13 +19,13 @@ public final class CallScreenNotificationProducer extends AbstractProducer {
             tyk suppressedProvider,
             tyk callProvider) {
         super(executor, LogTags.forClass(CallScreenNotificationProducer.class), executorProvider);
-        this.contextProvider = tzc.c(contextProvider);
-        this.callIdProvider = tzc.c(callIdProvider);
-        this.textResIdProvider = tzc.c(textResIdProvider);
-        this.callScreenConfigProvider = tzc.c(callScreenConfigProvider);
-        this.callStateProvider = tzc.c(callStateProvider);
-        this.suppressedProvider = tzc.c(suppressedProvider);
-        this.callProvider = tzc.c(callProvider);
+        this.contextProvider = Producers.c(contextProvider);
+        this.callIdProvider = Producers.c(callIdProvider);
+        this.textResIdProvider = Producers.c(textResIdProvider);
+        this.callScreenConfigProvider = Producers.c(callScreenConfigProvider);
+        this.callStateProvider = Producers.c(callStateProvider);
+        this.suppressedProvider = Producers.c(suppressedProvider);
+        this.callProvider = Producers.c(callProvider);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     public SpamDetectionEligibility spamEligibility;
 
     /** Whether a spam report goes out as a full logged event. Nothing hands it in. */
-    public uzm spamLoggingEnabled;
+    public BindingProvider spamLoggingEnabled;
 
     public final ListeningExecutorService listeningExecutor;
     public final ListeningExecutorService callbackExecutor;
@@ -106,8 +106,8 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
     public final AnnotatedCallLogRefreshStarterImpl refreshStarter;
     public final Clock clock;
     private final GatedFeature gatedFeature;
-    private final uzm surveyEnabledProvider;
-    public final uzm transcriptProvider;
+    private final BindingProvider surveyEnabledProvider;
+    public final BindingProvider transcriptProvider;
     public final TranscriptSaver transcriptSaver;
     private final CallScreenSurveyChooser surveyChooser;
     public final CallerIdResponse callerIdResponse;
@@ -142,9 +142,9 @@ public final class CallScreenState2 implements RecordingSession, CallScreenSessi
    AnnotatedCallLogRefreshStarterImpl refreshStarter,
    Clock clock,
    GatedFeature gatedFeature,
-   uzm surveyEnabledProvider,
-   uzm transcriptProvider,
-   uzm speechEnabledProvider,
+   BindingProvider surveyEnabledProvider,
+   BindingProvider transcriptProvider,
+   BindingProvider speechEnabledProvider,
    TranscriptSaver transcriptSaver,
    CallScreenSurveyChooser surveyChooser,
    VoiceCallSupportChecker callSupportChecker,

@@ -76,9 +76,9 @@ final class CallScreenStateFactory implements Function {
     CallScreenDependencies.requireArgument(gatedFeature, 19);
     // These three providers are passed on without get() or a check. They fill positions 20 to 22,
     // which is why the numbering jumps from 19 to 23.
-    uzm duoCallIdMapProvider = dependencies.duoCallIdMapProvider;
-    uzm screeningTranscriptIdProvider = dependencies.screeningTranscriptIdProvider;
-    uzm telecomCallIdFetcherProvider = dependencies.telecomCallIdFetcherProvider;
+    BindingProvider duoCallIdMapProvider = dependencies.duoCallIdMapProvider;
+    BindingProvider screeningTranscriptIdProvider = dependencies.screeningTranscriptIdProvider;
+    BindingProvider telecomCallIdFetcherProvider = dependencies.telecomCallIdFetcherProvider;
     TranscriptSaver transcriptSaver = (TranscriptSaver) dependencies.transcriptSaverProvider.get();
     CallScreenDependencies.requireArgument(transcriptSaver, 23);
     CallScreenSurveyChooser avatarSession = (CallScreenSurveyChooser) dependencies.agsaAvatarSessionProvider.get();

@@ -6,56 +6,56 @@ package unnamed;
  * call, so a state gets whatever the bindings hold at that moment.
  */
 public final class CallScreenStateProviders {
-  public final uzm listeningExecutorProvider;
-  public final uzm lightweightExecutorProvider;
-  public final uzm backgroundExecutorProvider;
-  public final uzm contextProvider;
-  public final uzm futureErrorsProvider;
-  public final uzm dataProvider;
-  public final uzm metricEventsProvider;
-  public final uzm blockedNumbersHelperProvider;
-  public final uzm contactEventLoggerProvider;
-  public final uzm actionTextProviderFactoryProvider;
-  public final uzm recordingDependenciesProvider;
-  public final uzm spamClassifierProvider;
-  public final uzm revelioMessagesProvider;
-  public final uzm experimentalTelemetryProvider;
-  public final uzm carrierCapabilitiesProvider;
-  public final uzm transcriptDatabaseProvider;
-  public final uzm annotatedCallLogRefreshStarterProvider;
-  public final uzm clockProvider;
-  public final uzm transcriptionGatedFeatureProvider;
-  public final uzm duoCallIdMapProvider;
-  public final uzm screeningTranscriptIdProvider;
-  public final uzm telecomCallIdFetcherProvider;
-  public final uzm transcriptSaverProvider;
-  public final uzm agsaAvatarSessionProvider;
+  public final BindingProvider listeningExecutorProvider;
+  public final BindingProvider lightweightExecutorProvider;
+  public final BindingProvider backgroundExecutorProvider;
+  public final BindingProvider contextProvider;
+  public final BindingProvider futureErrorsProvider;
+  public final BindingProvider dataProvider;
+  public final BindingProvider metricEventsProvider;
+  public final BindingProvider blockedNumbersHelperProvider;
+  public final BindingProvider contactEventLoggerProvider;
+  public final BindingProvider actionTextProviderFactoryProvider;
+  public final BindingProvider recordingDependenciesProvider;
+  public final BindingProvider spamClassifierProvider;
+  public final BindingProvider revelioMessagesProvider;
+  public final BindingProvider experimentalTelemetryProvider;
+  public final BindingProvider carrierCapabilitiesProvider;
+  public final BindingProvider transcriptDatabaseProvider;
+  public final BindingProvider annotatedCallLogRefreshStarterProvider;
+  public final BindingProvider clockProvider;
+  public final BindingProvider transcriptionGatedFeatureProvider;
+  public final BindingProvider duoCallIdMapProvider;
+  public final BindingProvider screeningTranscriptIdProvider;
+  public final BindingProvider telecomCallIdFetcherProvider;
+  public final BindingProvider transcriptSaverProvider;
+  public final BindingProvider agsaAvatarSessionProvider;
 
   public CallScreenStateProviders(
-      uzm listeningExecutorProvider,
-      uzm lightweightExecutorProvider,
-      uzm backgroundExecutorProvider,
-      uzm contextProvider,
-      uzm futureErrorsProvider,
-      uzm dataProvider,
-      uzm metricEventsProvider,
-      uzm blockedNumbersHelperProvider,
-      uzm contactEventLoggerProvider,
-      uzm actionTextProviderFactoryProvider,
-      uzm recordingDependenciesProvider,
-      uzm spamClassifierProvider,
-      uzm revelioMessagesProvider,
-      uzm experimentalTelemetryProvider,
-      uzm carrierCapabilitiesProvider,
-      uzm transcriptDatabaseProvider,
-      uzm annotatedCallLogRefreshStarterProvider,
-      uzm clockProvider,
-      uzm transcriptionGatedFeatureProvider,
-      uzm duoCallIdMapProvider,
-      uzm screeningTranscriptIdProvider,
-      uzm telecomCallIdFetcherProvider,
-      uzm transcriptSaverProvider,
-      uzm agsaAvatarSessionProvider) {
+      BindingProvider listeningExecutorProvider,
+      BindingProvider lightweightExecutorProvider,
+      BindingProvider backgroundExecutorProvider,
+      BindingProvider contextProvider,
+      BindingProvider futureErrorsProvider,
+      BindingProvider dataProvider,
+      BindingProvider metricEventsProvider,
+      BindingProvider blockedNumbersHelperProvider,
+      BindingProvider contactEventLoggerProvider,
+      BindingProvider actionTextProviderFactoryProvider,
+      BindingProvider recordingDependenciesProvider,
+      BindingProvider spamClassifierProvider,
+      BindingProvider revelioMessagesProvider,
+      BindingProvider experimentalTelemetryProvider,
+      BindingProvider carrierCapabilitiesProvider,
+      BindingProvider transcriptDatabaseProvider,
+      BindingProvider annotatedCallLogRefreshStarterProvider,
+      BindingProvider clockProvider,
+      BindingProvider transcriptionGatedFeatureProvider,
+      BindingProvider duoCallIdMapProvider,
+      BindingProvider screeningTranscriptIdProvider,
+      BindingProvider telecomCallIdFetcherProvider,
+      BindingProvider transcriptSaverProvider,
+      BindingProvider agsaAvatarSessionProvider) {
     this.listeningExecutorProvider = listeningExecutorProvider;
     this.lightweightExecutorProvider = lightweightExecutorProvider;
     this.backgroundExecutorProvider = backgroundExecutorProvider;

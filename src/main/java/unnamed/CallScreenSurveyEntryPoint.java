@@ -3,5 +3,5 @@ package unnamed;
 /** Entry point of the call screen survey activity. */
 public interface CallScreenSurveyEntryPoint {
   /** The provider of what the activity sets up when it is created. */
-  uzm w();
+  BindingProvider w();
 }

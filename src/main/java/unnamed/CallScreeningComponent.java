@@ -30,5 +30,5 @@ public interface CallScreeningComponent {
   GatewayClient getGatewayClient();
 
   /** Supplies the optional call filter (an Optional of CallFilter) that screens non-contacts. */
-  uzm<Optional> getCallFilterProvider();
+  BindingProvider<Optional> getCallFilterProvider();
 }

@@ -3,9 +3,9 @@ package unnamed;
 public final class CallStateCodeProducer extends AbstractProducer {
   private final tyk stateProvider;
   
-  public CallStateCodeProducer(uzm provider2, uzm executorProvider, tyk stateProvider) {
+  public CallStateCodeProducer(BindingProvider provider2, BindingProvider executorProvider, tyk stateProvider) {
     super(executorProvider, LogTags.forClass(CallStateCodeProducer.class), provider2);
-    this.stateProvider = tzc.c(stateProvider);
+    this.stateProvider = Producers.c(stateProvider);
   }
   
   @Override

@@ -6,9 +6,9 @@ public final class CallStateMapper extends AbstractProducer
 {
     private final tyk source;
 
-    public CallStateMapper( uzm executorProvider, uzm monitorProvider, tyk sourceProducer ) {
+    public CallStateMapper( BindingProvider executorProvider, BindingProvider monitorProvider, tyk sourceProducer ) {
         super( monitorProvider, LogTags.forClass( CallStateMapper.class ), executorProvider );
-        source = tzc.c( sourceProducer );
+        source = Producers.c( sourceProducer );
     }
 
     /**

@@ -5,11 +5,11 @@ public final class CallStateProducer extends AbstractProducer {
   private final tyk callStateProvider;
 
   public CallStateProducer(
-      uzm uiFactory,
-      uzm executor,
+      BindingProvider uiFactory,
+      BindingProvider executor,
       tyk callStateProvider) {
     super(executor, LogTags.forClass(CallStateProducer.class), uiFactory);
-    this.callStateProvider = tzc.c(callStateProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
   }
 
   @Override

@@ -10,9 +10,9 @@ public final class CallStatusHintsProducer extends AbstractProducer {
   private final tyk inputProvider;
 
   public CallStatusHintsProducer(
-      uzm executorSelector, uzm executor, tyk inputProvider) {
+      BindingProvider executorSelector, BindingProvider executor, tyk inputProvider) {
     super(executor, LogTags.forClass(CallStatusHintsProducer.class), executorSelector);
-    this.inputProvider = tzc.c(inputProvider);
+    this.inputProvider = Producers.c(inputProvider);
   }
 
   @Override

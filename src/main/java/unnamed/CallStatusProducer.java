@@ -10,11 +10,11 @@ public final class CallStatusProducer extends AbstractProducer {
   private final tyk callInput;
 
   public CallStatusProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk callInput) {
     super(monitorProvider, LogTags.forClass(CallStatusProducer.class), executorProvider);
-    this.callInput = tzc.c(callInput);
+    this.callInput = Producers.c(callInput);
   }
 
   @Override

@@ -12,10 +12,10 @@ public final class CallSubjectMapper extends AbstractProducer
     private final tyk accountSource;
     private final tyk extrasSource;
 
-    public CallSubjectMapper( uzm executorProvider, uzm monitorProvider, tyk accountProducer, tyk extrasProducer ) {
+    public CallSubjectMapper( BindingProvider executorProvider, BindingProvider monitorProvider, tyk accountProducer, tyk extrasProducer ) {
         super( monitorProvider, LogTags.forClass( CallSubjectMapper.class ), executorProvider );
-        accountSource = tzc.c( accountProducer );
-        extrasSource = tzc.c( extrasProducer );
+        accountSource = Producers.c( accountProducer );
+        extrasSource = Producers.c( extrasProducer );
     }
 
     @Override

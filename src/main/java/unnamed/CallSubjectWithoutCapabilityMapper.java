@@ -16,10 +16,10 @@ public final class CallSubjectWithoutCapabilityMapper extends AbstractProducer
     private final tyk accountSource;
     private final tyk extrasSource;
 
-    public CallSubjectWithoutCapabilityMapper( uzm executorProvider, uzm monitorProvider, tyk accountProducer, tyk extrasProducer ) {
+    public CallSubjectWithoutCapabilityMapper( BindingProvider executorProvider, BindingProvider monitorProvider, tyk accountProducer, tyk extrasProducer ) {
         super( monitorProvider, LogTags.forClass( CallSubjectWithoutCapabilityMapper.class ), executorProvider );
-        accountSource = tzc.c( accountProducer );
-        extrasSource = tzc.c( extrasProducer );
+        accountSource = Producers.c( accountProducer );
+        extrasSource = Producers.c( extrasProducer );
     }
 
     @Override

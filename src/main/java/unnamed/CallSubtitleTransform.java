@@ -30,8 +30,8 @@ public final class CallSubtitleTransform extends AbstractProducer {
     private final tyk phoneAccountLabel;
 
     public CallSubtitleTransform(
-            uzm provider2,
-            uzm backgroundExecutor,
+            BindingProvider provider2,
+            BindingProvider backgroundExecutor,
             tyk provider,
             tyk provider3,
             tyk provider4,
@@ -53,22 +53,22 @@ public final class CallSubtitleTransform extends AbstractProducer {
                 LogTags.forClass(CallSubtitleTransform.class),
                 provider2);
 
-        this.callState = tzc.c(provider);
-        this.context = tzc.c(provider3);
-        this.callLabel = tzc.c(provider4);
-        this.isCallWaiting = tzc.c(provider5);
-        this.primaryText = tzc.c(provider6);
-        this.hasSecondaryText = tzc.c(provider7);
-        this.secondaryText = tzc.c(provider8);
-        this.isConference = tzc.c(provider9);
-        this.isSelfManaged = tzc.c(provider10);
-        this.callSubject = tzc.c(provider11);
-        this.dialingText = tzc.c(provider12);
-        this.isVideoCall = tzc.c(provider13);
-        this.connectingLabel = tzc.c(provider14);
-        this.disconnectCause = tzc.c(provider15);
-        this.isSpeakerphoneOn = tzc.c(provider16);
-        this.phoneAccountLabel = tzc.c(provider17);
+        this.callState = Producers.c(provider);
+        this.context = Producers.c(provider3);
+        this.callLabel = Producers.c(provider4);
+        this.isCallWaiting = Producers.c(provider5);
+        this.primaryText = Producers.c(provider6);
+        this.hasSecondaryText = Producers.c(provider7);
+        this.secondaryText = Producers.c(provider8);
+        this.isConference = Producers.c(provider9);
+        this.isSelfManaged = Producers.c(provider10);
+        this.callSubject = Producers.c(provider11);
+        this.dialingText = Producers.c(provider12);
+        this.isVideoCall = Producers.c(provider13);
+        this.connectingLabel = Producers.c(provider14);
+        this.disconnectCause = Producers.c(provider15);
+        this.isSpeakerphoneOn = Producers.c(provider16);
+        this.phoneAccountLabel = Producers.c(provider17);
     }
 
     /**

@@ -15,20 +15,20 @@ public final class CallTypeIconComputer extends AbstractProducer {
     private final tyk simStateSupplier;
     private final tyk clockSupplier;
     private final tyk callDetailsSupplier;
-    private final uzm dialerCallsProvider;
+    private final BindingProvider dialerCallsProvider;
 
-    public CallTypeIconComputer(uzm provider, uzm provider2, tyk contextSupplier,
+    public CallTypeIconComputer(BindingProvider provider, BindingProvider provider2, tyk contextSupplier,
                                 tyk optionalBundleSupplier, tyk wifiSupplier, tyk roamingSupplier,
                                 tyk simStateSupplier, tyk clockSupplier, tyk callDetailsSupplier,
-                                uzm provider3) {
+                                BindingProvider provider3) {
         super(provider2, LogTags.forClass(CallTypeIconComputer.class), provider);
-        this.contextSupplier = tzc.c(contextSupplier);
-        this.optionalBundleSupplier = tzc.c(optionalBundleSupplier);
-        this.wifiSupplier = tzc.c(wifiSupplier);
-        this.roamingSupplier = tzc.c(roamingSupplier);
-        this.simStateSupplier = tzc.c(simStateSupplier);
-        this.clockSupplier = tzc.c(clockSupplier);
-        this.callDetailsSupplier = tzc.c(callDetailsSupplier);
+        this.contextSupplier = Producers.c(contextSupplier);
+        this.optionalBundleSupplier = Producers.c(optionalBundleSupplier);
+        this.wifiSupplier = Producers.c(wifiSupplier);
+        this.roamingSupplier = Producers.c(roamingSupplier);
+        this.simStateSupplier = Producers.c(simStateSupplier);
+        this.clockSupplier = Producers.c(clockSupplier);
+        this.callDetailsSupplier = Producers.c(callDetailsSupplier);
         this.dialerCallsProvider = provider3;
     }
 
@@ -47,7 +47,7 @@ public final class CallTypeIconComputer extends AbstractProducer {
         CallState callState = (CallState) list.get(4);
         TelephonyManager telephonyManager = (TelephonyManager) list.get(5);
         Optional optional2 = (Optional) list.get(6);
-        uzm provider2 = this.dialerCallsProvider;
+        BindingProvider provider2 = this.dialerCallsProvider;
         ImmutableSet e;
         if (optional.isPresent()) {
             PersistableBundle persistableBundle = (PersistableBundle) optional.get();

@@ -38,7 +38,7 @@ final class CallVerificationEntry {
         // The message caches its hash code; 0 means it has not been computed yet.
         int cachedHash = msg.memoizedHashCode;
         if (cachedHash == 0) {
-            tqv schema = ProtoSchemaRegistry.INSTANCE.schemaFor(msg);
+            MessageSchema schema = ProtoSchemaRegistry.INSTANCE.schemaFor(msg);
             int nextHash = schema.computeHashCode(msg);
             msg.memoizedHashCode = nextHash;
             cachedHash = nextHash;

@@ -12,10 +12,10 @@ public final class CallVerificationMessageProcessor implements CloudMessageHandl
     private final ListeningExecutorService executor;
     private final PushNotificationCache notificationCache;
     private final VerificationEventLogger reporter;
-    private final uzm expirationSupplier;
+    private final BindingProvider expirationSupplier;
     private final String tag;
 
-    public CallVerificationMessageProcessor(ListeningExecutorService executor, uzm expirationSupplier, VerificationEventLogger verificationEventLogger, PushNotificationCache pushNotificationCache) {
+    public CallVerificationMessageProcessor(ListeningExecutorService executor, BindingProvider expirationSupplier, VerificationEventLogger verificationEventLogger, PushNotificationCache pushNotificationCache) {
         this.executor = executor;
         this.expirationSupplier = expirationSupplier;
         this.tag = "";

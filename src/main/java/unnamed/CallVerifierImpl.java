@@ -18,7 +18,7 @@ public final class CallVerifierImpl implements ActionRegistry {
   public final LoggerHolder logger;
   private final CachedVerifiedNumberProvider cachedProvider;
   private final ConstellationConsentIntentProvider intentProvider;
-  private final uzm enabledProvider;
+  private final BindingProvider enabledProvider;
   private final ConsentLogger eventLogger;
   public final VCallLiftRateMetricsExperiment liftRateExperiment;
 
@@ -34,7 +34,7 @@ public final class CallVerifierImpl implements ActionRegistry {
       LoggerHolder logger,
       CachedVerifiedNumberProvider cachedProvider,
       ConstellationConsentIntentProvider intentProvider,
-      uzm enabledProvider,
+      BindingProvider enabledProvider,
       ConsentLogger eventLogger,
       VCallLiftRateMetricsExperiment liftRateExperiment) {
     this.executor = executor;

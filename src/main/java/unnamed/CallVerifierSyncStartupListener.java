@@ -4,13 +4,13 @@ public final class CallVerifierSyncStartupListener implements StartupListener {
   public final ListeningExecutorService executor;
   public final TikTokWorkSpec syncArgs;
   public final WorkScheduler syncScheduler;
-  private final uzm disabledFlag;
+  private final BindingProvider disabledFlag;
   private static final Logger5 LOGGER =
       Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/worker/CallVerifierSyncStartupListener");
   private final CallProvider workersProvider;
 
   public CallVerifierSyncStartupListener(CallProvider workersProvider, TikTokWorkSpec syncArgs,
-      uzm disabledFlag, ListeningExecutorService executor, WorkScheduler syncScheduler) {
+      BindingProvider disabledFlag, ListeningExecutorService executor, WorkScheduler syncScheduler) {
     this.workersProvider = workersProvider;
     this.syncArgs = syncArgs;
     this.disabledFlag = disabledFlag;

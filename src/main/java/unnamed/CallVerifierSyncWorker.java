@@ -8,7 +8,7 @@ public final class CallVerifierSyncWorker implements WorkerFactory
 	public final ProtoStore cacheStore;
 	public final CallRecordStore callRecordStore;
 	public final VerificationStatsLogger callStatsStore;
-	private final uzm disabledFlag;
+	private final BindingProvider disabledFlag;
 	public final ListeningExecutorService lightExecutor;
 	public final BusinessCacheService reporter;
 	private final VerifiedCallEnabledChecker verifiedCallFeature;
@@ -23,7 +23,7 @@ public final class CallVerifierSyncWorker implements WorkerFactory
 			BusinessCacheService reporter, VerifiedCallSettingsImpl verifiedCallClient,
 			ListeningExecutorService lightExecutor, ListeningExecutorService backgroundExecutor,
 			CallRecordStore callRecordStore,
-	ProtoStore cacheStore, uzm disabledFlag) {
+	ProtoStore cacheStore, BindingProvider disabledFlag) {
 		this.verifiedCallFeature = verifiedCallFeature;
 		this.callStatsStore = callStatsStore;
 		this.businessCacheClient = businessCacheClient;

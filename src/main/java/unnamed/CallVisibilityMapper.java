@@ -9,13 +9,13 @@ public final class CallVisibilityMapper extends AbstractProducer {
     private final tyk input3;
     private final tyk input4;
     private final tyk input5;
-    public CallVisibilityMapper(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3, tyk input4, tyk input5) {
+    public CallVisibilityMapper(BindingProvider exceptionHandler, BindingProvider executor, tyk input1, tyk input2, tyk input3, tyk input4, tyk input5) {
         super(executor, LogTags.forClass(CallVisibilityMapper.class), exceptionHandler);
-        this.input1 = tzc.c(input1);
-        this.input2 = tzc.c(input2);
-        this.input3 = tzc.c(input3);
-        this.input4 = tzc.c(input4);
-        this.input5 = tzc.c(input5);
+        this.input1 = Producers.c(input1);
+        this.input2 = Producers.c(input2);
+        this.input3 = Producers.c(input3);
+        this.input4 = Producers.c(input4);
+        this.input5 = Producers.c(input5);
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class CallerDisplayNameMapper extends AbstractProducer
 {
     private final tyk source;
 
-    public CallerDisplayNameMapper( uzm executorProvider, uzm monitorProvider, tyk sourceProducer ) {
+    public CallerDisplayNameMapper( BindingProvider executorProvider, BindingProvider monitorProvider, tyk sourceProducer ) {
         super( monitorProvider, LogTags.forClass( CallerDisplayNameMapper.class ), executorProvider );
-        source = tzc.c( sourceProducer );
+        source = Producers.c( sourceProducer );
     }
 
     @Override

@@ -13,27 +13,27 @@ public final class CallerDisplayProducer extends AbstractProducer {
   private final tyk secondaryTextProvider;
   private final tyk accountLabelProvider;
   private final tyk sourceTypeProvider;
-  private final uzm cnapEnabledSupplier;
+  private final BindingProvider cnapEnabledSupplier;
   private final tyk contextProvider;
 
   public CallerDisplayProducer(
-      uzm backgroundExecutor,
-      uzm executor,
+      BindingProvider backgroundExecutor,
+      BindingProvider executor,
       tyk nameProvider,
       tyk primaryTextProvider,
       tyk secondaryTextProvider,
       tyk accountLabelProvider,
       tyk sourceTypeProvider,
-      uzm cnapEnabledSupplier,
+      BindingProvider cnapEnabledSupplier,
       tyk contextProvider) {
     super(executor, LogTags.forClass(CallerDisplayProducer.class), backgroundExecutor);
-    this.nameProvider = tzc.c(nameProvider);
-    this.primaryTextProvider = tzc.c(primaryTextProvider);
-    this.secondaryTextProvider = tzc.c(secondaryTextProvider);
-    this.accountLabelProvider = tzc.c(accountLabelProvider);
-    this.sourceTypeProvider = tzc.c(sourceTypeProvider);
+    this.nameProvider = Producers.c(nameProvider);
+    this.primaryTextProvider = Producers.c(primaryTextProvider);
+    this.secondaryTextProvider = Producers.c(secondaryTextProvider);
+    this.accountLabelProvider = Producers.c(accountLabelProvider);
+    this.sourceTypeProvider = Producers.c(sourceTypeProvider);
     this.cnapEnabledSupplier = cnapEnabledSupplier;
-    this.contextProvider = tzc.c(contextProvider);
+    this.contextProvider = Producers.c(contextProvider);
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class CallerDisplayProducer extends AbstractProducer {
     Optional accountLabelLocal = (Optional) o5;
     Object o6 = list.get(4);
     SourceType sourceTypeLocal = (SourceType) o6;
-    uzm cnapEnabledSupplierLocal = this.cnapEnabledSupplier;
+    BindingProvider cnapEnabledSupplierLocal = this.cnapEnabledSupplier;
     Context context = (Context)list.get(5);
     // The account label is prefixed only for CNAP sources, with the supplier returning true and a
     // label present. Otherwise the secondary text passes through unchanged.

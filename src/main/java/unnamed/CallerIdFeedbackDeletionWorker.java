@@ -12,9 +12,9 @@ public final class CallerIdFeedbackDeletionWorker implements WorkerFactory {
     public final CallerIdFeedbackDatabase database;
     private final ListeningExecutorService executor;
     private final GatedFeature callerIdFeature;
-    public final uzm retentionDaysSupplier;
+    public final BindingProvider retentionDaysSupplier;
 
-    public CallerIdFeedbackDeletionWorker(CallerIdFeedbackDatabase database, ListeningExecutorService executor, GatedFeature callerIdFeature, uzm retentionDaysSupplier) {
+    public CallerIdFeedbackDeletionWorker(CallerIdFeedbackDatabase database, ListeningExecutorService executor, GatedFeature callerIdFeature, BindingProvider retentionDaysSupplier) {
         this.database = database;
         this.executor = executor;
         this.callerIdFeature = callerIdFeature;

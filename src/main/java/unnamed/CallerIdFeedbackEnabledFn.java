@@ -5,11 +5,11 @@ public final class CallerIdFeedbackEnabledFn
   private static final Logger5 LOGGER =
       Logger5.forClassName("com/android/dialer/calleridfeedback/impl/CallerIdFeedbackEnabledFn");
 
-  private final uzm enabledSupplier;
+  private final BindingProvider enabledSupplier;
   private final DirectBootChecker directBootManager;
 
   public CallerIdFeedbackEnabledFn(
-      uzm enabledSupplier, DirectBootChecker directBootManager) {
+      BindingProvider enabledSupplier, DirectBootChecker directBootManager) {
     this.enabledSupplier = enabledSupplier;
     this.directBootManager = directBootManager;
   }

@@ -8,12 +8,12 @@ public final class CallerIdGatedFunction extends AbstractProducer {
     private final tyk callTypeProvider;
     private final tyk callerIdProvider;
 
-    public CallerIdGatedFunction(uzm executor, uzm backgroundExecutor, tyk isVideoProvider,
+    public CallerIdGatedFunction(BindingProvider executor, BindingProvider backgroundExecutor, tyk isVideoProvider,
             tyk callTypeProvider, tyk callerIdProvider) {
         super(backgroundExecutor, LogTags.forClass(CallerIdGatedFunction.class), executor);
-        this.isVideoProvider = tzc.c(isVideoProvider);
-        this.callTypeProvider = tzc.c(callTypeProvider);
-        this.callerIdProvider = tzc.c(callerIdProvider);
+        this.isVideoProvider = Producers.c(isVideoProvider);
+        this.callTypeProvider = Producers.c(callTypeProvider);
+        this.callerIdProvider = Producers.c(callerIdProvider);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class CallerIdSettings extends Codec implements MessageLiteOrBuilde
     public static final CallerIdSettings DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public int level;
-    public toh identity;
+    public DurationMessage identity;
     public int mode;
 
     static {

@@ -40,7 +40,7 @@ public final class CallerIdSettingsFragmentCompat extends ComponentFragmentM imp
     private CallbackRegistrar apostilleClickListener;
     public GatedFeature revelioOptional;
     public ContactEventLogger eventLogger;
-    public uzm featureFlag;
+    public BindingProvider featureFlag;
     private FooterPreferenceCompat footerPreference;
     public SettingsDependencies callerIdAndSpamLoader;
 

@@ -7,11 +7,11 @@ public final class CallerImageProducer extends AbstractProducer {
   private final tyk callInfo;
 
   public CallerImageProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk callInfo) {
     super(monitorProvider, LogTags.forClass(CallerImageProducer.class), executorProvider);
-    this.callInfo = tzc.c(callInfo);
+    this.callInfo = Producers.c(callInfo);
   }
 
   @Override

@@ -8,7 +8,7 @@ public final class CallerInfoRequest extends Codec implements MessageLiteOrBuild
 	public String displayName;
 	public int status;
 	public boolean verified;
-	public toh metadata;
+	public DurationMessage metadata;
 	public boolean spam;
 
 	public static final CallerInfoRequest DEFAULT_INSTANCE = new CallerInfoRequest();

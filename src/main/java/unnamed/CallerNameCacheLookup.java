@@ -11,12 +11,12 @@ public final class CallerNameCacheLookup extends AbstractProducer {
 	private final tyk firstProvider;
 	private final tyk secondProvider;
 
-	public CallerNameCacheLookup(uzm syncProvider, uzm executor, tyk firstProvider,
+	public CallerNameCacheLookup(BindingProvider syncProvider, BindingProvider executor, tyk firstProvider,
 			tyk secondProvider) {
 		super(executor, LogTags.forClass(CallerNameCacheLookup.class), syncProvider);
 
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
 	}
 
 	@Override

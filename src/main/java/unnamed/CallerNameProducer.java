@@ -11,15 +11,15 @@ public final class CallerNameProducer extends AbstractProducer {
     private final tyk subscriptionProducer;
 
     public CallerNameProducer(
-            uzm firstProvider,
-            uzm secondProvider,
+            BindingProvider firstProvider,
+            BindingProvider secondProvider,
             tyk callStateProducer,
             tyk accountDisplayProducer,
             tyk subscriptionProducer) {
         super(secondProvider, LogTags.forClass(CallerNameProducer.class), firstProvider);
-        this.callStateProducer = tzc.c(callStateProducer);
-        this.accountDisplayProducer = tzc.c(accountDisplayProducer);
-        this.subscriptionProducer = tzc.c(subscriptionProducer);
+        this.callStateProducer = Producers.c(callStateProducer);
+        this.accountDisplayProducer = Producers.c(accountDisplayProducer);
+        this.subscriptionProducer = Producers.c(subscriptionProducer);
     }
 
     @Override

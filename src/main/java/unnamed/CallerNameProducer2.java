@@ -10,11 +10,11 @@ public final class CallerNameProducer2 extends AbstractProducer {
   private final tyk callProducer;
 
   public CallerNameProducer2(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk callProducer) {
     super(monitorProvider, LogTags.forClass(CallerNameProducer2.class), lightweightExecutorService);
-    this.callProducer = tzc.c(callProducer);
+    this.callProducer = Producers.c(callProducer);
   }
 
   @Override

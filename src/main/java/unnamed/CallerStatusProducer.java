@@ -14,23 +14,23 @@ public final class CallerStatusProducer extends AbstractProducer {
   private final tyk callInput;
   private final tyk callExtras;
   private final tyk gatewaySource;
-  private final uzm bindingProvider;
+  private final BindingProvider bindingProvider;
   private final tyk callbackDuration;
 
   public CallerStatusProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk callInput,
       tyk callExtras,
       tyk gatewaySource,
-      uzm bindingProvider,
+      BindingProvider bindingProvider,
       tyk callbackDuration) {
     super(monitorProvider, LogTags.forClass(CallerStatusProducer.class), executorProvider);
-    this.callInput = tzc.c(callInput);
-    this.callExtras = tzc.c(callExtras);
-    this.gatewaySource = tzc.c(gatewaySource);
+    this.callInput = Producers.c(callInput);
+    this.callExtras = Producers.c(callExtras);
+    this.gatewaySource = Producers.c(gatewaySource);
     this.bindingProvider = bindingProvider;
-    this.callbackDuration = tzc.c(callbackDuration);
+    this.callbackDuration = Producers.c(callbackDuration);
   }
 
   @Override

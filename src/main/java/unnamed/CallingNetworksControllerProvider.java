@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Gives the calling networks controller of a call, from the component's provider of it. */
-public final class CallingNetworksControllerProvider implements uzm {
-  private final uzm controllerProvider;
+public final class CallingNetworksControllerProvider implements BindingProvider {
+  private final BindingProvider controllerProvider;
 
-  public CallingNetworksControllerProvider(uzm controllerProvider) {
+  public CallingNetworksControllerProvider(BindingProvider controllerProvider) {
     this.controllerProvider = controllerProvider;
   }
 

@@ -3,15 +3,15 @@ package unnamed;
 public final class CallingNetworksDataController {
     public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/callingnetworks/impl/CallingNetworksDataController");
     public final CallDataInserter inserter = new CallingNetworksInserter(this);
-    public final uzm sourceProvider;
+    public final BindingProvider sourceProvider;
     public final CallingNetworksImpl networkHelper;
     public final ListeningExecutorService executor;
     public final AnnotatedCallLogRefreshStarterImpl callLogs;
     public final LazyAsyncValue creationTimes;
     public final LazyAsyncValue phoneAccountHandles;
 
-    public CallingNetworksDataController(uzm sourceProvider, CallingNetworksImpl networkHelper,
-                                         uzm graphFactoryProvider, ListeningExecutorService executor,
+    public CallingNetworksDataController(BindingProvider sourceProvider, CallingNetworksImpl networkHelper,
+                                         BindingProvider graphFactoryProvider, ListeningExecutorService executor,
                                          AnnotatedCallLogRefreshStarterImpl callLogs) {
         this.sourceProvider = sourceProvider;
         this.networkHelper = networkHelper;

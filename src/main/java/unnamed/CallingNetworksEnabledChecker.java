@@ -4,13 +4,13 @@ import android.os.Build;
 
 /** Decides whether the calling network icons are enabled. */
 public final class CallingNetworksEnabledChecker implements BubbleGate {
-    public CallingNetworksEnabledChecker(uzm callTechnologyIconFlag, uzm hdPlusIconFlag) {
+    public CallingNetworksEnabledChecker(BindingProvider callTechnologyIconFlag, BindingProvider hdPlusIconFlag) {
         this.callTechnologyIconFlag = callTechnologyIconFlag;
         this.hdPlusIconFlag = hdPlusIconFlag;
     }
 
-    private final uzm callTechnologyIconFlag;
-    private final uzm hdPlusIconFlag;
+    private final BindingProvider callTechnologyIconFlag;
+    private final BindingProvider hdPlusIconFlag;
 
     private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/callingnetworks/impl/CallingNetworksImplEnabledFn");
 

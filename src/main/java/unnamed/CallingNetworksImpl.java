@@ -13,8 +13,8 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
 
   public CallingNetworksImpl(
       Context context,
-      uzm callTypeIconFlag,
-      uzm hdPlusIconFlag,
+      BindingProvider callTypeIconFlag,
+      BindingProvider hdPlusIconFlag,
           ListeningExecutorService executor,
           CallingNetworksDataSource databaseHelper,
           CallMetricsStore dataStore,
@@ -28,8 +28,8 @@ public final class CallingNetworksImpl implements CallFeedbackComponent {
     this.storage = storage;
   }
   public final Context context;
-  private final uzm callTypeIconFlag;
-  private final uzm hdPlusIconFlag;
+  private final BindingProvider callTypeIconFlag;
+  private final BindingProvider hdPlusIconFlag;
   public final ListeningExecutorService executor;
   private final CallingNetworksDataSource databaseHelper;
   private final CallMetricsStore dataStore;

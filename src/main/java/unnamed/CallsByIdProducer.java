@@ -11,9 +11,9 @@ import java.util.Optional;
 public final class CallsByIdProducer extends AbstractProducer {
   private final tyk inputProvider;
   
-  public CallsByIdProducer(uzm provider2, uzm executorProvider, tyk inputProvider) {
+  public CallsByIdProducer(BindingProvider provider2, BindingProvider executorProvider, tyk inputProvider) {
     super(executorProvider, LogTags.forClass(CallsByIdProducer.class), provider2);
-    this.inputProvider = tzc.c(inputProvider);
+    this.inputProvider = Producers.c(inputProvider);
   }
   
   @Override

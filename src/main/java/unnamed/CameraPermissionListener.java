@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Handles the result of the camera permission request.
  */
-final class CameraPermissionListener implements yk {
+final class CameraPermissionListener implements ActivityResultCallback {
    private final VideoCallFragmentPeer peer;
 
    public CameraPermissionListener(VideoCallFragmentPeer peer) {

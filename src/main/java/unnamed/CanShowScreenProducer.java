@@ -9,11 +9,11 @@ public final class CanShowScreenProducer extends AbstractProducer {
   private final tyk callSource;
   private final tyk flagSource;
 
-  public CanShowScreenProducer(uzm lightweightExecutor, uzm backgroundExecutor, tyk screen, tyk call, tyk flag) {
+  public CanShowScreenProducer(BindingProvider lightweightExecutor, BindingProvider backgroundExecutor, tyk screen, tyk call, tyk flag) {
     super(backgroundExecutor, LogTags.forClass(CanShowScreenProducer.class), lightweightExecutor);
-    this.screenSource = tzc.c(screen);
-    this.callSource = tzc.c(call);
-    this.flagSource = tzc.c(flag);
+    this.screenSource = Producers.c(screen);
+    this.callSource = Producers.c(call);
+    this.flagSource = Producers.c(flag);
   }
 
   @Override

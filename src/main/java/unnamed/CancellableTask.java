@@ -4,7 +4,7 @@ import java.util.Optional;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class CancellableTask {
-    public final uzm listener;
+    public final BindingProvider listener;
     public final ListeningExecutorService executor;
     public Optional pendingFuture = Optional.empty();
     public final AtomicReference state;
@@ -14,7 +14,7 @@ public final class CancellableTask {
     /**
      * The two byte array parameters are not stored.
      */
-    public CancellableTask(MetricEvents request, uzm provider2, MainThreadChecker mainThreadChecker, ListeningExecutorService taskExecutorService, byte[] bArr, byte[] bArr2) {
+    public CancellableTask(MetricEvents request, BindingProvider provider2, MainThreadChecker mainThreadChecker, ListeningExecutorService taskExecutorService, byte[] bArr, byte[] bArr2) {
         this.request = request;
         this.listener = provider2;
         this.scheduler = mainThreadChecker;

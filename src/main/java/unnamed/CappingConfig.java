@@ -5,7 +5,7 @@ public final class CappingConfig extends Codec implements MessageLiteOrBuilder {
     public static final CappingConfig DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public ProtoList rules;
-    public toh defaultDuration;
+    public DurationMessage defaultDuration;
 
     static {
         CappingConfig instance0 = new CappingConfig();

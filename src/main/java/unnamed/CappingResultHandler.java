@@ -46,7 +46,7 @@ final class CappingResultHandler implements AsyncFunction {
             if (capping == null) capping = CappingConfig.DEFAULT_INSTANCE;
 
 
-            toh matchedConfig = null;
+            DurationMessage matchedConfig = null;
             for (CappingRule rule : (Iterable<CappingRule>) capping.rules) {
                 // Type 0 is treated as 1 on both sides, so an unset type matches rules for type 1.
                 int subType = PresentationType.normalize(presentedPromo.presentationType);
@@ -55,9 +55,9 @@ final class CappingResultHandler implements AsyncFunction {
                 if (ruleType == 0) ruleType = 1;
                 if (subType == ruleType) {
                     matchedConfig = rule.duration;
-                    // A matched rule without a duration uses toh.c and does not fall back to the
+                    // A matched rule without a duration uses DurationMessage.c and does not fall back to the
                     // default duration.
-                    if (matchedConfig == null) matchedConfig = toh.c;
+                    if (matchedConfig == null) matchedConfig = DurationMessage.c;
                     break;
                 }
             }
@@ -74,7 +74,7 @@ final class CappingResultHandler implements AsyncFunction {
                 Timestamp presentationData = presentedPromo.presentedTime;
                 if (presentationData == null) presentationData = Timestamp.DEFAULT_INSTANCE;
                 TimeValues.e(presentationData);
-                tsc.d(matchedConfig);
+                Durations.d(matchedConfig);
 
                 long updatedWindow = LongMath.e(presentationData.a, matchedConfig.a);
                 int nanos = presentationData.b;

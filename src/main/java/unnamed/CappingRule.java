@@ -4,9 +4,9 @@ package unnamed;
 public final class CappingRule {
   public int presentationType;
   /** The wait; null when the rule names none. */
-  public toh duration;
+  public DurationMessage duration;
 
-  public CappingRule(int presentationType, toh duration) {
+  public CappingRule(int presentationType, DurationMessage duration) {
     this.presentationType = presentationType;
     this.duration = duration;
   }

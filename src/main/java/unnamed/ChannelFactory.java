@@ -9,7 +9,7 @@ public final class ChannelFactory {
 
   /** A channel to the target that config gives (its value's text). */
   public static ChannelHandle createChannel(
-      uzm config, ChannelContext context, ChannelOptions options, TimeSource clock, Maybe executor) {
+      BindingProvider config, ChannelContext context, ChannelOptions options, TimeSource clock, Maybe executor) {
     return ChannelProvider.instance.builderForTarget(String.valueOf(config.a())).build();
   }
 }

@@ -9,9 +9,9 @@ public final class ChildAddressMapper extends AbstractProducer
 {
     private final tyk source;
 
-    public ChildAddressMapper( uzm executorProvider, uzm monitorProvider, tyk sourceProducer ) {
+    public ChildAddressMapper( BindingProvider executorProvider, BindingProvider monitorProvider, tyk sourceProducer ) {
         super( monitorProvider, LogTags.forClass( ChildAddressMapper.class ), executorProvider );
-        source = tzc.c( sourceProducer );
+        source = Producers.c( sourceProducer );
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class ClearcutLoggingBindings implements ContactEventLogger {
   private final ClearcutEventLogger callLogger;
   private final LogcatLoggingBindings logcatBindings;
   public final DeviceInfoFetcher deviceInfoFetcher;
-  private final uzm roamingCheckEnabled;
+  private final BindingProvider roamingCheckEnabled;
 
-  public ClearcutLoggingBindings(Context context, ClearcutEventLogger clearcutLogger, ClearcutEventLogger callLogger, uzm roamingCheckEnabled, LogcatLoggingBindings logcatBindings, DeviceInfoFetcher deviceInfoFetcher) {
+  public ClearcutLoggingBindings(Context context, ClearcutEventLogger clearcutLogger, ClearcutEventLogger callLogger, BindingProvider roamingCheckEnabled, LogcatLoggingBindings logcatBindings, DeviceInfoFetcher deviceInfoFetcher) {
     Preconditions.checkNotNull(context);
     this.context = context;
     this.clearcutLogger = clearcutLogger;

@@ -20,12 +20,12 @@ public final class ClientCalls {
    * Starts a call whose server answers with a stream. An observer that wants it first gets the
    * call. On a plain-HTTP channel the call goes out, on its own thread, as gRPC-Web: the request is
    * POSTed to http://target/service/method in one length-prefixed frame, and each data frame of the
-   * answer goes to {@link uzb#c}, until a trailer frame whose grpc-status ends the stream ({@link
-   * uzb#b} on 0, else {@link uzb#a}). Any other channel has no transport: the call fails at once.
+   * answer goes to {@link StreamObserver#c}, until a trailer frame whose grpc-status ends the stream ({@link
+   * StreamObserver#b} on 0, else {@link StreamObserver#a}). Any other channel has no transport: the call fails at once.
    */
-  public static void asyncServerStreamingCall(ClientCall call, Object request, uzb observer) {
-    if (observer instanceof uyx) {
-      ((uyx) observer).d(new uyp(call));
+  public static void asyncServerStreamingCall(ClientCall call, Object request, StreamObserver observer) {
+    if (observer instanceof ClientResponseObserver) {
+      ((ClientResponseObserver) observer).d(new StreamingCallHandle(call));
     }
     if (!call.channel.plaintext) {
       observer.a(new ChannelHandle.UnavailableException(call.channel.target, call.method));
@@ -37,7 +37,7 @@ public final class ClientCalls {
     thread.start();
   }
 
-  private static void streamOverHttp(ClientCall call, Object request, uzb observer) {
+  private static void streamOverHttp(ClientCall call, Object request, StreamObserver observer) {
     MethodDescriptor method = call.method;
     try {
       java.net.HttpURLConnection connection =

@@ -14,7 +14,7 @@ public final class ClientInfoUtils implements DisplayState {
 
     public ClientInfoUtils(){}
 
-    public ClientInfoUtils(Context context, SharedPreferences sharedPreferences, uzm provider) {
+    public ClientInfoUtils(Context context, SharedPreferences sharedPreferences, BindingProvider provider) {
         this.context = context;
         this.sharedPreferences = sharedPreferences;
         dynamicColor = (Boolean) provider.a();

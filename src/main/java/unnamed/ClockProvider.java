@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClockProvider implements uzm {
+public final class ClockProvider implements BindingProvider {
     public static Clock clock() {
         return new SystemClock2();
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClosedSpamState extends uym {
+public final class ClosedSpamState extends AbstractServiceStub {
   public ClosedSpamState(ChannelHandle spamHost, CallOptions options) {
     super(spamHost, options);
   }

@@ -16,14 +16,14 @@ public final class CoalescedRowsDao {
   public static final Logger5 logger =
       Logger5.forClassName("com/android/dialer/calllog/coalescer/CoalescedRowsDao");
   private final Context context;
-  private final uzm corruptionHandler;
+  private final BindingProvider corruptionHandler;
   private final MetricEvents tracer;
   public final Executor backgroundExecutor;
   public final Executor lightweightExecutor;
   public final Executor ioExecutor;
 
   public CoalescedRowsDao(Context context, ListeningExecutorService backgroundExecutor,
-      uzm corruptionHandler, MetricEvents tracer) {
+      BindingProvider corruptionHandler, MetricEvents tracer) {
     this.context = context;
     this.corruptionHandler = corruptionHandler;
     this.tracer = tracer;

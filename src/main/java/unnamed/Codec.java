@@ -11,12 +11,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * The base of every protocol message. A message class keeps a registered default instance and
  * answers its dispatcher {@link #a(int, Object)}: 1 whether it is initialized, 3 its layout (from
  * {@link #newMessageInfo}), 4 a new instance, 5 a new builder, 6 the default instance, 7 its parser.
- * Messages serialize to and parse from the protobuf wire format through their schema ({@link tqv});
+ * Messages serialize to and parse from the protobuf wire format through their schema ({@link MessageSchema});
  * they are equal, hashed and printed by field values, and keep the fields they don't know.
  */
 public abstract class Codec implements MessageLiteOrBuilder {
     private static final Map<Class<?>, Codec> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
-    private static final Map<Class<?>, tqv> SCHEMAS = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, MessageSchema> SCHEMAS = new ConcurrentHashMap<>();
 
     /** A hash that callers fill in and read back; 0 means not computed. */
     public int memoizedHashCode;
@@ -38,7 +38,7 @@ public abstract class Codec implements MessageLiteOrBuilder {
 
     /** The layout of a message class: its schema. */
     public static Object newMessageInfo(Codec defaultInstance, String info, Object[] objects) {
-        return new tqv(defaultInstance, info, objects);
+        return new MessageSchema(defaultInstance, info, objects);
     }
 
     static Codec defaultInstanceOf(Class<?> type) {
@@ -61,13 +61,13 @@ public abstract class Codec implements MessageLiteOrBuilder {
         return (Codec) defaultInstanceOf(type).a(4, null);
     }
 
-    static tqv schemaOf(Object message) {
+    static MessageSchema schemaOf(Object message) {
         Class<?> type = message.getClass();
-        tqv schema = SCHEMAS.get(type);
+        MessageSchema schema = SCHEMAS.get(type);
         if (schema == null) {
-            schema = (tqv) ((Codec) message).a(3, null);
+            schema = (MessageSchema) ((Codec) message).a(3, null);
             if (schema == null) {
-                schema = new tqv((Codec) message, "", null);
+                schema = new MessageSchema((Codec) message, "", null);
             }
             SCHEMAS.put(type, schema);
         }
@@ -109,7 +109,7 @@ public abstract class Codec implements MessageLiteOrBuilder {
 
     public static <T extends Codec> T parseFrom(T defaultInstance, byte[] data, ExtensionRegistryHolder registry)
             throws ProtoParseException {
-        return parseFrom(defaultInstance, tnz.newInstance(data, 0, data.length));
+        return parseFrom(defaultInstance, CodedInputStream.newInstance(data, 0, data.length));
     }
 
     public static <T extends Codec> T parseFrom(T defaultInstance, InputStream input) throws ProtoParseException {
@@ -119,7 +119,7 @@ public abstract class Codec implements MessageLiteOrBuilder {
     public static <T extends Codec> T parseFrom(T defaultInstance, InputStream input, ExtensionRegistryHolder registry)
             throws ProtoParseException {
         try {
-            return parseFrom(defaultInstance, tnz.newInstance(input));
+            return parseFrom(defaultInstance, CodedInputStream.newInstance(input));
         } catch (ProtoParseException e) {
             throw e;
         } catch (IOException e) {
@@ -132,7 +132,7 @@ public abstract class Codec implements MessageLiteOrBuilder {
         return parser.parseFrom(data, ExtensionRegistryHolder.getInstance());
     }
 
-    private static <T extends Codec> T parseFrom(T defaultInstance, tnz input) throws ProtoParseException {
+    private static <T extends Codec> T parseFrom(T defaultInstance, CodedInputStream input) throws ProtoParseException {
         T message = (T) defaultInstance.a(4, null);
         schemaOf(message).mergeFrom(message, input);
         message.makeImmutable();

@@ -8,12 +8,12 @@ public final class CombinedSetSource extends AbstractProducer {
   private final tyk firstSource;
   private final tyk secondSource;
 
-  public CombinedSetSource(uzm dependencies, uzm executo,
+  public CombinedSetSource(BindingProvider dependencies, BindingProvider executo,
       tyk firstSourceProvider, tyk secondSourceProvider) {
 
     super(executo, LogTags.forClass(CombinedSetSource.class), dependencies);
-    firstSource = tzc.c(firstSourceProvider);
-    secondSource = tzc.c(secondSourceProvider);
+    firstSource = Producers.c(firstSourceProvider);
+    secondSource = Producers.c(secondSourceProvider);
   }
 
   @Override

@@ -12,7 +12,7 @@ import java.util.Map;
  * Many instances can share one component, and all scoped state lives on that component rather than
  * here.
  */
-final class ComponentProvider implements uzm {
+final class ComponentProvider implements BindingProvider {
 
   /**
    * The id is not checked here. Any value that matches no case falls into the default branch.
@@ -66,7 +66,7 @@ final class ComponentProvider implements uzm {
           Object audioController = component.getCallAudioController();
           // Passing a provider means ActivatedState is only built when ConnectedState asks for it.
           // Indexes 7, 8 and 9 chain this way, each state holding a provider for the next.
-          uzm activatedStateProvider = component.activatedStateProvider;
+          BindingProvider activatedStateProvider = component.activatedStateProvider;
           if (activatedStateProvider == null) {
             activatedStateProvider = new ComponentProvider(component, 8);
             component.activatedStateProvider = activatedStateProvider;
@@ -80,7 +80,7 @@ final class ComponentProvider implements uzm {
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(NoopFeatureSet.INSTANCE));
           Object audioController = component.getCallAudioController();
-          uzm dialingStateProvider = component.dialingStateProvider;
+          BindingProvider dialingStateProvider = component.dialingStateProvider;
           if (dialingStateProvider == null) {
             dialingStateProvider = new ComponentProvider(component, 9);
             component.dialingStateProvider = dialingStateProvider;
@@ -94,8 +94,8 @@ final class ComponentProvider implements uzm {
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(NoopFeatureSet.INSTANCE));
           Object audioController = component.getCallAudioController();
-          uzm clockProvider = component.getClockProvider();
-          uzm metricsProvider = component.getMetricsProvider();
+          BindingProvider clockProvider = component.getClockProvider();
+          BindingProvider metricsProvider = component.getMetricsProvider();
           return new DialingState(
               eventSender, (CallFlagsTracker) audioController, clockProvider, metricsProvider);
         }
@@ -106,19 +106,19 @@ final class ComponentProvider implements uzm {
                   FeatureModule.provideFeatureSetProvider(NoopFeatureSet.INSTANCE));
           // RingingState gets a provider for index 11, so AnsweringState is not built until it is
           // requested.
-          uzm answeringStateProvider = component.answeringStateProvider;
+          BindingProvider answeringStateProvider = component.answeringStateProvider;
           if (answeringStateProvider == null) {
             answeringStateProvider = new ComponentProvider(component, 11);
             component.answeringStateProvider = answeringStateProvider;
           }
-          uzm metricsProvider = component.getMetricsProvider();
+          BindingProvider metricsProvider = component.getMetricsProvider();
           return new RingingState(eventSender, answeringStateProvider, metricsProvider);
         }
       case 11:
         {
           // Index 12 supplies the feature set for this event sender, so that set decides what
           // AnsweringState can request.
-          uzm answerActionsProvider = component.answerActionsProvider;
+          BindingProvider answerActionsProvider = component.answerActionsProvider;
           if (answerActionsProvider == null) {
             answerActionsProvider = new ComponentProvider(component, 12);
             component.answerActionsProvider = answerActionsProvider;
@@ -127,21 +127,21 @@ final class ComponentProvider implements uzm {
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(answerActionsProvider));
           Object audioController = component.getCallAudioController();
-          uzm metricsProvider = component.getMetricsProvider();
+          BindingProvider metricsProvider = component.getMetricsProvider();
           return new AnsweringState(
               eventSender, (CallFlagsTracker) audioController, metricsProvider);
         }
       case 12:
         {
-          uzm loggerProvider = component.getLoggerProvider();
+          BindingProvider loggerProvider = component.getLoggerProvider();
           // This request is built anew on each call. The pending action provider wraps the logger
           // provider rather than a logger.
           FeatureRequest pendingActionRequest =
               FeatureRequest.createAlways(new PendingActionProvider(loggerProvider));
           // enabledProvider::get is captured as a method reference, so the value is read when the
           // request calls it, not here.
-          uzm<Boolean> enabledProvider = component.screenComponent.getFeatureEnabledProvider();
-          uzm inCallHolderProvider = component.inCallHolderProvider;
+          BindingProvider<Boolean> enabledProvider = component.screenComponent.getFeatureEnabledProvider();
+          BindingProvider inCallHolderProvider = component.inCallHolderProvider;
           if (inCallHolderProvider == null) {
             inCallHolderProvider = new ComponentProvider(component, 14);
             component.inCallHolderProvider = inCallHolderProvider;
@@ -249,7 +249,7 @@ final class ComponentProvider implements uzm {
           FeatureRequest request = (FeatureRequest) storageRequest;
           // Index 22 resolves to the component's call terminator. It is reached through a
           // provider, so it is not fetched while this set is built.
-          uzm callTerminatorProvider = component.callTerminatorProvider;
+          BindingProvider callTerminatorProvider = component.callTerminatorProvider;
           if (callTerminatorProvider == null) {
             callTerminatorProvider = new ComponentProvider(component, 22);
             component.callTerminatorProvider = callTerminatorProvider;
@@ -257,7 +257,7 @@ final class ComponentProvider implements uzm {
           FeatureRequest request2 =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), callTerminatorProvider);
-          uzm telecomStateProvider = component.telecomStateProvider;
+          BindingProvider telecomStateProvider = component.telecomStateProvider;
           if (telecomStateProvider == null) {
             telecomStateProvider = new ComponentProvider(component, 23);
             component.telecomStateProvider = telecomStateProvider;
@@ -284,7 +284,7 @@ final class ComponentProvider implements uzm {
           // The keyguard gate feeds only this call handle request.
           FeatureRequest request1 =
               FeatureRequest.createAlways(new CallHandleProvider(callKeyguardGate));
-          uzm callDetailStoreProvider = component.callDetailStoreProvider;
+          BindingProvider callDetailStoreProvider = component.callDetailStoreProvider;
           if (callDetailStoreProvider == null) {
             callDetailStoreProvider = new ComponentProvider(component, 26);
             component.callDetailStoreProvider = callDetailStoreProvider;
@@ -292,15 +292,15 @@ final class ComponentProvider implements uzm {
           FeatureRequest request2 =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), callDetailStoreProvider);
-          uzm retryPolicy = component.getRetryPolicy();
+          BindingProvider retryPolicy = component.getRetryPolicy();
           FeatureRequest request4 =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), retryPolicy);
-          uzm backoffPolicy = component.getBackoffPolicy();
+          BindingProvider backoffPolicy = component.getBackoffPolicy();
           FeatureRequest request3 =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), backoffPolicy);
-          uzm addedCallListenerProvider = component.addedCallListenerProvider;
+          BindingProvider addedCallListenerProvider = component.addedCallListenerProvider;
           if (addedCallListenerProvider == null) {
             addedCallListenerProvider = new ComponentProvider(component, 29);
             component.addedCallListenerProvider = addedCallListenerProvider;
@@ -371,7 +371,7 @@ final class ComponentProvider implements uzm {
           Call call = component.getCall();
           Object callEventTracker = component.getCallEventTracker();
           Object inCallPresenter = component.getInCallPresenter();
-          uzm addedStateProvider = component.addedStateProvider;
+          BindingProvider addedStateProvider = component.addedStateProvider;
           if (addedStateProvider == null) {
             addedStateProvider = new ComponentProvider(component, 30);
             component.addedStateProvider = addedStateProvider;
@@ -384,8 +384,8 @@ final class ComponentProvider implements uzm {
         }
       case 30:
         {
-          uzm metricsProvider = component.getMetricsProvider();
-          uzm answeringStartedProvider = component.answeringStartedProvider;
+          BindingProvider metricsProvider = component.getMetricsProvider();
+          BindingProvider answeringStartedProvider = component.answeringStartedProvider;
           if (answeringStartedProvider == null) {
             answeringStartedProvider = new ComponentProvider(component, 31);
             component.answeringStartedProvider = answeringStartedProvider;
@@ -395,7 +395,7 @@ final class ComponentProvider implements uzm {
       case 31:
         {
           Object audioController = component.getCallAudioController();
-          uzm feedbackRequestProvider = component.feedbackRequestProvider;
+          BindingProvider feedbackRequestProvider = component.feedbackRequestProvider;
           if (feedbackRequestProvider == null) {
             feedbackRequestProvider = new ComponentProvider(component, 32);
             component.feedbackRequestProvider = feedbackRequestProvider;
@@ -404,7 +404,7 @@ final class ComponentProvider implements uzm {
           CallEventSender eventSender =
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(feedbackRequestProvider));
-          uzm answeringEndedProvider = component.answeringEndedProvider;
+          BindingProvider answeringEndedProvider = component.answeringEndedProvider;
           if (answeringEndedProvider == null) {
             answeringEndedProvider = new ComponentProvider(component, 34);
             component.answeringEndedProvider = answeringEndedProvider;
@@ -433,7 +433,7 @@ final class ComponentProvider implements uzm {
                 SyncController callerIdFeedbackHelper =
                     component.screenComponent.getCallerIdFeedbackHelper();
                 Object logSink = component.screenComponent.createLogSink();
-                uzm schedulerProvider = component.getSchedulerProvider();
+                BindingProvider schedulerProvider = component.getSchedulerProvider();
                 GatedFeature callLogFilter = component.screenComponent.flipToSilenceFeature();
                 current =
                     new CallAnnouncer(
@@ -453,7 +453,7 @@ final class ComponentProvider implements uzm {
       case 34:
         {
           Object audioController = component.getCallAudioController();
-          uzm feedbackSetProvider = component.feedbackSetProvider;
+          BindingProvider feedbackSetProvider = component.feedbackSetProvider;
           if (feedbackSetProvider == null) {
             feedbackSetProvider = new ComponentProvider(component, 35);
             component.feedbackSetProvider = feedbackSetProvider;
@@ -463,22 +463,22 @@ final class ComponentProvider implements uzm {
                   FeatureModule.provideFeatureSetProvider(feedbackSetProvider));
           // Only providers are passed for the answered, pending hold and disconnecting states (36,
           // 38, 40), so none of them is built along with AnsweringEndedState.
-          uzm answeredStateProvider = component.answeredStateProvider;
+          BindingProvider answeredStateProvider = component.answeredStateProvider;
           if (answeredStateProvider == null) {
             answeredStateProvider = new ComponentProvider(component, 36);
             component.answeredStateProvider = answeredStateProvider;
           }
-          uzm pendingHoldStateProvider = component.pendingHoldStateProvider;
+          BindingProvider pendingHoldStateProvider = component.pendingHoldStateProvider;
           if (pendingHoldStateProvider == null) {
             pendingHoldStateProvider = new ComponentProvider(component, 38);
             component.pendingHoldStateProvider = pendingHoldStateProvider;
           }
-          uzm disconnectingStateProvider = component.disconnectingStateProvider;
+          BindingProvider disconnectingStateProvider = component.disconnectingStateProvider;
           if (disconnectingStateProvider == null) {
             disconnectingStateProvider = new ComponentProvider(component, 40);
             component.disconnectingStateProvider = disconnectingStateProvider;
           }
-          uzm metricsProvider = component.getMetricsProvider();
+          BindingProvider metricsProvider = component.getMetricsProvider();
           return new AnsweringEndedState(
               (CallFlagsTracker) audioController,
               eventSender,
@@ -494,7 +494,7 @@ final class ComponentProvider implements uzm {
                 component.getTimeoutPolicy()));
       case 36:
         {
-          uzm pendingActionProvider = component.pendingActionProvider;
+          BindingProvider pendingActionProvider = component.pendingActionProvider;
           if (pendingActionProvider == null) {
             pendingActionProvider = new ComponentProvider(component, 37);
             component.pendingActionProvider = pendingActionProvider;
@@ -503,18 +503,18 @@ final class ComponentProvider implements uzm {
           CallEventSender eventSender =
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(pendingActionProvider));
-          uzm executorProvider = component.getExecutorProvider();
+          BindingProvider executorProvider = component.getExecutorProvider();
           return new AnsweredState(eventSender, executorProvider);
         }
       case 37:
         {
-          uzm loggerProvider = component.getLoggerProvider();
+          BindingProvider loggerProvider = component.getLoggerProvider();
           return ImmutableSet.of(
               FeatureRequest.createAlways(new CallControllerProvider(loggerProvider)));
         }
       case 38:
         {
-          uzm interceptionRequestProvider = component.interceptionRequestProvider;
+          BindingProvider interceptionRequestProvider = component.interceptionRequestProvider;
           if (interceptionRequestProvider == null) {
             interceptionRequestProvider = new ComponentProvider(component, 39);
             component.interceptionRequestProvider = interceptionRequestProvider;
@@ -523,7 +523,7 @@ final class ComponentProvider implements uzm {
           CallEventSender eventSender =
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(interceptionRequestProvider));
-          uzm clockProvider = component.getClockProvider();
+          BindingProvider clockProvider = component.getClockProvider();
           return new PendingHoldState(eventSender, clockProvider);
         }
       case 39:
@@ -531,7 +531,7 @@ final class ComponentProvider implements uzm {
           CallScreenComponent screenComponent = component.screenComponent;
           // This provider is cached on the screen component, so it is shared with everything else
           // that reads that field.
-          uzm configSourceProvider = screenComponent.configSourceProvider;
+          BindingProvider configSourceProvider = screenComponent.configSourceProvider;
           if (configSourceProvider == null) {
             configSourceProvider = new SwitchingProvider(screenComponent, 383);
             screenComponent.configSourceProvider = configSourceProvider;
@@ -547,7 +547,7 @@ final class ComponentProvider implements uzm {
           CallEventSender eventSender =
               CallEventSenderFactory.create(
                   FeatureModule.provideFeatureSetProvider(NoopFeatureSet.INSTANCE));
-          uzm clockProvider = component.getClockProvider();
+          BindingProvider clockProvider = component.getClockProvider();
           return new DisconnectingState(eventSender, clockProvider);
         }
       case 41:
@@ -561,7 +561,7 @@ final class ComponentProvider implements uzm {
               if (current instanceof UninitializedSentinel) {
                 GatewayClient client = component.screenComponent.createSearchComponent();
                 Map apostilleResolverMap = component.screenComponent.getApostilleResolverMap();
-                uzm schedulerProvider = component.getSchedulerProvider();
+                BindingProvider schedulerProvider = component.getSchedulerProvider();
                 GatewayCallListener listener =
                     new GatewayCallListener(client, apostilleResolverMap, schedulerProvider);
                 LazyHolder.set(component.gatewayCallListener, listener);
@@ -575,15 +575,15 @@ final class ComponentProvider implements uzm {
         }
       case 42:
         {
-          uzm retryPolicy = component.getRetryPolicy();
+          BindingProvider retryPolicy = component.getRetryPolicy();
           FeatureRequest retryRequest =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), retryPolicy);
-          uzm backoffPolicy = component.getBackoffPolicy();
+          BindingProvider backoffPolicy = component.getBackoffPolicy();
           FeatureRequest backoffRequest =
               FeatureRequest.create(
                   component.screenComponent.createRefreshCoordinator(), backoffPolicy);
-          uzm controllerInserterProvider = component.controllerInserterProvider;
+          BindingProvider controllerInserterProvider = component.controllerInserterProvider;
           if (controllerInserterProvider == null) {
             controllerInserterProvider = new ComponentProvider(component, 43);
             component.controllerInserterProvider = controllerInserterProvider;
@@ -606,10 +606,10 @@ final class ComponentProvider implements uzm {
             synchronized (dataController) {
               Object current = component.callingNetworksDataController;
               if (current instanceof UninitializedSentinel) {
-                uzm subscriptionProvider = component.getSubscriptionProvider();
+                BindingProvider subscriptionProvider = component.getSubscriptionProvider();
                 CallingNetworksImpl callingNetworksStore =
                     component.screenComponent.createCallingNetworksStore();
-                uzm schedulerProvider = component.getSchedulerProvider();
+                BindingProvider schedulerProvider = component.getSchedulerProvider();
                 ListeningExecutorService executor =
                     component.screenComponent.getBackgroundExecutor();
                 AnnotatedCallLogRefreshStarterImpl callingNetworksConfig =
@@ -801,7 +801,7 @@ final class ComponentProvider implements uzm {
               Object current = component.suggestionCacheHolder;
               if (current instanceof UninitializedSentinel) {
                 CallScreenComponent screenComponent = component.screenComponent;
-                uzm uiTypeProvider = screenComponent.uiTypeProvider;
+                BindingProvider uiTypeProvider = screenComponent.uiTypeProvider;
                 // The provider field is filled inside this lock, but other paths may fill it
                 // without one.
                 if (uiTypeProvider == null) {

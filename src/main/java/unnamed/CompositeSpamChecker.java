@@ -14,13 +14,13 @@ import java.util.stream.Collectors;
 public final class CompositeSpamChecker implements BlockedNumbersHelper {
   public final BlockedNumbersHelper patronusSpamChecker;
   private final BlockedNumbersHelper stirShakenSpamChecker;
-  public final uzm patronusCatchAllEnabled;
+  public final BindingProvider patronusCatchAllEnabled;
   public final ListeningExecutorService executor;
-  public final uzm patronusEnabled;
+  public final BindingProvider patronusEnabled;
   public static final Logger5 logger;
-  public final uzm inAppStatusEnabled;
+  public final BindingProvider inAppStatusEnabled;
   public final BlockedNumbersHelper inAppSpamChecker;
-  private final uzm stirShakenEnabled;
+  private final BindingProvider stirShakenEnabled;
   public final ClearcutEventLogger telephonyUtils;
   public final SpamStatusStore spamListManager;
   private final SpamListKeyResolver spamListLookup;
@@ -28,9 +28,9 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
   public final ContactEventLogger lookupClient;
   public final BlockedNumbersHelper gcoreSpamChecker;
   private final NumberListChecker simCardChecker;
-  public final uzm inAppSpamEnabled;
-  public final uzm gcoreEnabled;
-  private final uzm stirShakenCatchAllEnabled;
+  public final BindingProvider inAppSpamEnabled;
+  public final BindingProvider gcoreEnabled;
+  private final BindingProvider stirShakenCatchAllEnabled;
   public final ListeningExecutorService callbackExecutor;
 
   private final Map exemptions;
@@ -485,7 +485,7 @@ public final class CompositeSpamChecker implements BlockedNumbersHelper {
     return FutureTransforms.catching(checkSpam, Exception.class, Callables.wrapFunction(new SpamCheckFailureFallback(feature, testSpamStatus)), DirectExecutor.INSTANCE);
   }
 
-  public CompositeSpamChecker(BlockedNumbersHelper inAppSpamChecker, BlockedNumbersHelper stirShakenSpamChecker, BlockedNumbersHelper gcoreSpamChecker, BlockedNumbersHelper patronusSpamChecker, Map exemptions, ListeningExecutorService executor, ListeningExecutorService callbackExecutor, ClearcutEventLogger telephonyUtils, SpamStatusStore spamListManager, SpamListKeyResolver spamListLookup, Context context, ContactEventLogger lookupClient, NumberListChecker simCardChecker, uzm inAppSpamEnabled, uzm patronusEnabled, uzm stirShakenCatchAllEnabled, uzm stirShakenEnabled, uzm gcoreEnabled, uzm patronusCatchAllEnabled, uzm inAppStatusEnabled) {
+  public CompositeSpamChecker(BlockedNumbersHelper inAppSpamChecker, BlockedNumbersHelper stirShakenSpamChecker, BlockedNumbersHelper gcoreSpamChecker, BlockedNumbersHelper patronusSpamChecker, Map exemptions, ListeningExecutorService executor, ListeningExecutorService callbackExecutor, ClearcutEventLogger telephonyUtils, SpamStatusStore spamListManager, SpamListKeyResolver spamListLookup, Context context, ContactEventLogger lookupClient, NumberListChecker simCardChecker, BindingProvider inAppSpamEnabled, BindingProvider patronusEnabled, BindingProvider stirShakenCatchAllEnabled, BindingProvider stirShakenEnabled, BindingProvider gcoreEnabled, BindingProvider patronusCatchAllEnabled, BindingProvider inAppStatusEnabled) {
     this.inAppSpamChecker = inAppSpamChecker;
     this.stirShakenSpamChecker = stirShakenSpamChecker;
     this.gcoreSpamChecker = gcoreSpamChecker;

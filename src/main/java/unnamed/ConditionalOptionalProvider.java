@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ConditionalOptionalProvider implements uzm {
-   private final uzm resultProvider;
-   private final uzm flagsProvider;
+public final class ConditionalOptionalProvider implements BindingProvider {
+   private final BindingProvider resultProvider;
+   private final BindingProvider flagsProvider;
 
-   public ConditionalOptionalProvider(uzm resultProvider, uzm flagsProvider) {
+   public ConditionalOptionalProvider(BindingProvider resultProvider, BindingProvider flagsProvider) {
       this.resultProvider = resultProvider;
       this.flagsProvider = flagsProvider;
    }
 
    @Override
    public final Maybe a() {
-      uzm provider = this.resultProvider;
+      BindingProvider provider = this.resultProvider;
       Maybe result;
       // An enabled flag resolves the result provider; otherwise the value is absent.
       if (((FeatureFlags)this.flagsProvider.a()).enabled) {

@@ -14,18 +14,18 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ConfigLoader {
   public static final GrowthKitLogger LOGGER = new GrowthKitLogger();
 
-  public final uzm flagProvider;
-  public final uzm jobsProvider;
-  public final uzm schedulerProvider;
-  public final uzm metricsProvider;
+  public final BindingProvider flagProvider;
+  public final BindingProvider jobsProvider;
+  public final BindingProvider schedulerProvider;
+  public final BindingProvider metricsProvider;
   public final String metricsNamespace;
   public final Map<Integer, ListenableFuture> runningJobs = new ConcurrentHashMap<>();
 
   public ConfigLoader(
-      uzm flagProvider,
-      uzm jobsProvider,
-      uzm schedulerProvider,
-      uzm metricsProvider,
+      BindingProvider flagProvider,
+      BindingProvider jobsProvider,
+      BindingProvider schedulerProvider,
+      BindingProvider metricsProvider,
       String metricsNamespace) {
     this.flagProvider = flagProvider;
     this.jobsProvider = jobsProvider;

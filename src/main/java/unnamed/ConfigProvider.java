@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the task scheduler factory that metric services send their metrics through. */
-public final class ConfigProvider implements uzm {
+public final class ConfigProvider implements BindingProvider {
   private final TaskSchedulerFactory schedulerFactory;
 
   public ConfigProvider(TaskSchedulerFactory schedulerFactory) {

@@ -5,9 +5,9 @@ import android.telecom.Call;
 public final class ConnectTimeTransform extends AbstractProducer {
     private final tyk call;
 
-    public ConnectTimeTransform(uzm lightweightExecutor, uzm backgroundExecutor, tyk callProvider) {
+    public ConnectTimeTransform(BindingProvider lightweightExecutor, BindingProvider backgroundExecutor, tyk callProvider) {
         super(backgroundExecutor, LogTags.forClass(ConnectTimeTransform.class), lightweightExecutor);
-        this.call = tzc.c(callProvider);
+        this.call = Producers.c(callProvider);
     }
 
     @Override

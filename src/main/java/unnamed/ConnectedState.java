@@ -4,13 +4,13 @@ import java.util.Optional;
 
 public final class ConnectedState implements CallEventState {
   private final CallFlagsTracker flagsTracker;
-  private final uzm stateProvider;
+  private final BindingProvider stateProvider;
   private final CallEventSender sender;
 
   public ConnectedState(
       CallEventSender sender,
       CallFlagsTracker flagsTracker,
-      uzm stateProvider) {
+      BindingProvider stateProvider) {
     this.sender = sender;
     this.flagsTracker = flagsTracker;
     this.stateProvider = stateProvider;

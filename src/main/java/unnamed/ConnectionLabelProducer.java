@@ -22,8 +22,8 @@ public final class ConnectionLabelProducer extends AbstractProducer {
   private final tyk defaultLabelProducer;
 
   public ConnectionLabelProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk contextProducer,
       tyk statusHintsProducer,
       tyk useGatewayProducer,
@@ -35,12 +35,12 @@ public final class ConnectionLabelProducer extends AbstractProducer {
         LogTags.forClass(
             ConnectionLabelProducer.class),
         lightweightExecutorService);
-    this.contextProducer = tzc.c(contextProducer);
-    this.statusHintsProducer = tzc.c(statusHintsProducer);
-    this.useGatewayProducer = tzc.c(useGatewayProducer);
-    this.gatewayInfoProducer = tzc.c(gatewayInfoProducer);
-    this.packageManagerProducer = tzc.c(packageManagerProducer);
-    this.defaultLabelProducer = tzc.c(defaultLabelProducer);
+    this.contextProducer = Producers.c(contextProducer);
+    this.statusHintsProducer = Producers.c(statusHintsProducer);
+    this.useGatewayProducer = Producers.c(useGatewayProducer);
+    this.gatewayInfoProducer = Producers.c(gatewayInfoProducer);
+    this.packageManagerProducer = Producers.c(packageManagerProducer);
+    this.defaultLabelProducer = Producers.c(defaultLabelProducer);
   }
 
   /**

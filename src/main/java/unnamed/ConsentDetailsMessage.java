@@ -9,7 +9,7 @@ public final class ConsentDetailsMessage extends
   }
   public String serviceName;
   public String methodName;
-  public toh timestamp;
+  public DurationMessage timestamp;
   public int version;
   public static final ConsentDetailsMessage DEFAULT_INSTANCE;
   static {

@@ -273,9 +273,9 @@ final class ConstellationInfoBuilder implements AsyncCallable {
                 verifiedCallState12.bitField0 |= 0x20;
             }
         }
-        // Set on every path: timestamp (bit 0x10, trf-style default toh.c when absent) and status
+        // Set on every path: timestamp (bit 0x10, trf-style default DurationMessage.c when absent) and status
         // (bit 0x40) taken from errorCode.
-        toh codec1 = constellationTokenResponse.timestamp == null ? toh.c : constellationTokenResponse.timestamp;
+        DurationMessage codec1 = constellationTokenResponse.timestamp == null ? DurationMessage.c : constellationTokenResponse.timestamp;
         if (messageBuilder.c) {
             messageBuilder.l();
             messageBuilder.c = false;

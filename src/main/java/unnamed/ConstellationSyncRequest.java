@@ -7,7 +7,7 @@ public final class ConstellationSyncRequest extends Codec implements MessageLite
     public boolean previouslyVerified;
     public int syncStatus;
     public boolean consented;
-    public toh subconfig;
+    public DurationMessage subconfig;
     public int statusCode;
     public ConstellationConfig requestConfig;
 

@@ -41,11 +41,11 @@ final class ConstellationSyncSuccessFunction implements Function {
             messageBuilder.isBuilt = false;
         }
         ((ConstellationSyncRequest) messageBuilder.instance).consented = consented;
-        toh callScreeningSubconfig = verifiedCallState.timestamp;
+        DurationMessage callScreeningSubconfig = verifiedCallState.timestamp;
         // A missing subconfig is recorded as the default instance, so the following getClass check
         // never sees null.
         if (callScreeningSubconfig == null) {
-            callScreeningSubconfig = toh.c;
+            callScreeningSubconfig = DurationMessage.c;
         }
         if (messageBuilder.isBuilt) {
             messageBuilder.copyOnWrite();

@@ -12,7 +12,7 @@ public final class ConstellationSyncWorker implements WorkerFactory {
     public static final ConstellationConfig DEFAULT_REQUEST;
     private final VerifiedCallEnabledChecker tokenStore;
     private final ClearcutEventLogger clearcutLogger;
-    private final uzm refactoredWorkersFlag;
+    private final BindingProvider refactoredWorkersFlag;
     public final ListeningExecutorService executor;
     public final CachedVerifiedNumberProvider constellationService;
 
@@ -30,7 +30,7 @@ public final class ConstellationSyncWorker implements WorkerFactory {
         DEFAULT_REQUEST = (ConstellationConfig) configBuilder.build();
     }
 
-    public ConstellationSyncWorker(VerifiedCallEnabledChecker verifiedCallEnabledChecker, ClearcutEventLogger clearcutLogger, uzm provider, ListeningExecutorService listeningExecutor, CachedVerifiedNumberProvider cachedVerifiedNumberProvider) {
+    public ConstellationSyncWorker(VerifiedCallEnabledChecker verifiedCallEnabledChecker, ClearcutEventLogger clearcutLogger, BindingProvider provider, ListeningExecutorService listeningExecutor, CachedVerifiedNumberProvider cachedVerifiedNumberProvider) {
         this.tokenStore = verifiedCallEnabledChecker;
         this.clearcutLogger = clearcutLogger;
         this.refactoredWorkersFlag = provider;

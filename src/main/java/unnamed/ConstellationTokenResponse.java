@@ -7,7 +7,7 @@ public final class ConstellationTokenResponse extends Codec
   private static volatile Parser PARSER;
   public int bitField0;
 
-  public toh timestamp;
+  public DurationMessage timestamp;
 
   public int errorCode;
   public int consentStatus;

@@ -38,7 +38,7 @@ public final class ContactGridPresenter {
     private final boolean isFlagEnabled;
 
     public ContactGridPresenter(Context context, ContactPhotoBinder imageLoader, GridDataServiceDeps contactCache,
-            Scheduler3 scheduler, uzm isFlagEnabledProvider) {
+            Scheduler3 scheduler, BindingProvider isFlagEnabledProvider) {
         DisplayOptionsBuilder builder = DisplayOptions.builder();
         builder.setCircleCropPhoto(true);
         builder.setCircleBorder(false);

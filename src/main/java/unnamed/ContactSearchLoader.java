@@ -10,12 +10,12 @@ public final class ContactSearchLoader extends AbstractProducer<List<Object>, Co
     private final tyk<GatedFeature> contact;
     private final tyk<CallVerificationInfo> reference;
 
-    public ContactSearchLoader(uzm executorProvider, uzm monitorProvider, tyk<GatedFeature> contactProducer, tyk<CallVerificationInfo> referenceProducer) {
+    public ContactSearchLoader(BindingProvider executorProvider, BindingProvider monitorProvider, tyk<GatedFeature> contactProducer, tyk<CallVerificationInfo> referenceProducer) {
         super(monitorProvider, LogTags.forClass(ContactSearchLoader.class), executorProvider);
         // Non-cancellation-propagating views, so cancelling this producer does not cancel the
         // upstream producers it shares.
-        this.contact = tzc.c(contactProducer);
-        this.reference = tzc.c(referenceProducer);
+        this.contact = Producers.c(contactProducer);
+        this.reference = Producers.c(referenceProducer);
     }
 
     @Override

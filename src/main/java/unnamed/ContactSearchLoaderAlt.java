@@ -10,12 +10,12 @@ public final class ContactSearchLoaderAlt extends AbstractProducer<List<Object>,
     private final tyk<GatedFeature> contact;
     private final tyk<CallVerificationInfo> reference;
 
-    public ContactSearchLoaderAlt(uzm executorProvider, uzm monitorProvider, tyk<GatedFeature> contactProducer, tyk<CallVerificationInfo> referenceProducer) {
+    public ContactSearchLoaderAlt(BindingProvider executorProvider, BindingProvider monitorProvider, tyk<GatedFeature> contactProducer, tyk<CallVerificationInfo> referenceProducer) {
         super(monitorProvider, LogTags.forClass(ContactSearchLoaderAlt.class), executorProvider);
         // Non-cancellation-propagating views, so cancelling this producer does not cancel the
         // upstream producers it shares.
-        this.contact = tzc.c(contactProducer);
-        this.reference = tzc.c(referenceProducer);
+        this.contact = Producers.c(contactProducer);
+        this.reference = Producers.c(referenceProducer);
     }
 
     @Override

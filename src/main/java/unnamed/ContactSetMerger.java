@@ -10,13 +10,13 @@ public final class ContactSetMerger extends AbstractProducer {
   private final tyk valueSource;
 
   public ContactSetMerger(
-      uzm context,
-      uzm executorProvider,
+      BindingProvider context,
+      BindingProvider executorProvider,
       tyk setProvider,
       tyk valueProvider) {
     super(executorProvider, LogTags.forClass(ContactSetMerger.class), context);
-    setSource = tzc.c(setProvider);
-    valueSource = tzc.c(valueProvider);
+    setSource = Producers.c(setProvider);
+    valueSource = Producers.c(valueProvider);
   }
 
   @Override

@@ -4,9 +4,9 @@ public interface ContactsComponent2 {
     /**
      * Exposes the I/O and main executor providers and the event bus accessor.
      */
-    uzm isAvatarM();
+    BindingProvider isAvatarM();
 
-    uzm getChannel();
+    BindingProvider getChannel();
 
     ClientInfoUtils getTracker();
 }

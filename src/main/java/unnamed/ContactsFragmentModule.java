@@ -2,10 +2,10 @@ package unnamed;
 
 /** What the contacts list needs to make its loader: the context and the contacts sort order. */
 public final class ContactsFragmentModule {
-  public final uzm contextProvider;
-  public final uzm sortOrderProviderSource;
+  public final BindingProvider contextProvider;
+  public final BindingProvider sortOrderProviderSource;
 
-  public ContactsFragmentModule(uzm contextProvider, uzm sortOrderProviderSource) {
+  public ContactsFragmentModule(BindingProvider contextProvider, BindingProvider sortOrderProviderSource) {
     this.contextProvider = contextProvider;
     this.sortOrderProviderSource = sortOrderProviderSource;
   }

@@ -7,9 +7,9 @@ import android.content.Intent;
 public final class ContentIntentProducer extends AbstractProducer {
   private final tyk contextProvider;
   
-  public ContentIntentProducer(uzm provider2, uzm executorProvider, tyk contextProvider) {
+  public ContentIntentProducer(BindingProvider provider2, BindingProvider executorProvider, tyk contextProvider) {
     super(executorProvider, LogTags.forClass(ContentIntentProducer.class), provider2);
-    this.contextProvider = tzc.c(contextProvider);
+    this.contextProvider = Producers.c(contextProvider);
   }
   
   @Override

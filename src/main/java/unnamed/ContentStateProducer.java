@@ -6,17 +6,17 @@ import java.util.Optional;
  * Offers the RTT chat screen to the in-call screen host while RTT is active on the call.
  */
 public final class ContentStateProducer extends AbstractProducer {
-  private final uzm enabledProvider;
+  private final BindingProvider enabledProvider;
   private final tyk rttActive;
 
   public ContentStateProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
-      uzm enabledProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
+      BindingProvider enabledProvider,
       tyk rttActive) {
     super(monitorProvider, LogTags.forClass(ContentStateProducer.class), executorProvider);
     this.enabledProvider = enabledProvider;
-    this.rttActive = tzc.c(rttActive);
+    this.rttActive = Producers.c(rttActive);
   }
 
   @Override
@@ -27,7 +27,7 @@ public final class ContentStateProducer extends AbstractProducer {
   @Override
   public final ListenableFuture c(Object input) {
     boolean active = (Boolean) input;
-    uzm gate = this.enabledProvider;
+    BindingProvider gate = this.enabledProvider;
     return Futures.immediateFuture(
         ProducerFeature.create(
             () -> (Boolean) gate.a(),

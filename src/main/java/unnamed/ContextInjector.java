@@ -15,7 +15,7 @@ final class ContextInjector implements MembersInjector<Fragment2> {
     // The cast throws ClassCastException for any other Fragment2.
     FeatureHighlightPromoFragment dependencyProvider = (FeatureHighlightPromoFragment) instance;
     CallScreenComponent screenComponent = this.context;
-    uzm userProvider = screenComponent.userProvider;
+    BindingProvider userProvider = screenComponent.userProvider;
     if (userProvider == null) {
       userProvider = new SwitchingProvider(screenComponent, 416);
       screenComponent.userProvider = userProvider;

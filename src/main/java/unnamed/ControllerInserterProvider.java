@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ControllerInserterProvider implements uzm {
-    private final uzm controllerProvider;
+public final class ControllerInserterProvider implements BindingProvider {
+    private final BindingProvider controllerProvider;
 
-    public ControllerInserterProvider(uzm provider) {
+    public ControllerInserterProvider(BindingProvider provider) {
         this.controllerProvider = provider;
     }
 

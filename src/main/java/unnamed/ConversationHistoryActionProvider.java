@@ -26,7 +26,7 @@ public final class ConversationHistoryActionProvider {
 
     private final SortOrderProvider nameFormatter;
     private final FlagReader configFlags;
-    private final uzm videoCallingEnabled;
+    private final BindingProvider videoCallingEnabled;
     private final GatedFeature carrierVideoCallChooser;
     private final GatedFeature videoCallChooser;
     private final CallLabelFormatter numberFormatter;
@@ -38,7 +38,7 @@ public final class ConversationHistoryActionProvider {
                                              ThemeAwareRegistry eventLogger,
                                              ContactEventLogger interactionLogger,
                                              FlagReader configFlags,
-                                             uzm videoCallingEnabled,
+                                             BindingProvider videoCallingEnabled,
                                              GatedFeature carrierVideoCallChooser,
                                              GatedFeature videoCallChooser,
                                              CallRequestFactory callRequestFactory,

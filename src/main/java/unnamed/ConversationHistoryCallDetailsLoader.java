@@ -33,9 +33,9 @@ public final class ConversationHistoryCallDetailsLoader {
   public CallDetailsFetcher.CallLogLoader rowsLoader;
   /** Whether call screen transcripts are shown. */
   public Supplier<Boolean> callScreenDetailsEnabled;
-  public final uzm contactLookupProvider;
+  public final BindingProvider contactLookupProvider;
   public final AccessibilityHelper accessibilityHelper;
-  public final uzm callLogSettingsProvider;
+  public final BindingProvider callLogSettingsProvider;
 
   public ConversationHistoryCallDetailsLoader(
       Context context,
@@ -44,10 +44,10 @@ public final class ConversationHistoryCallDetailsLoader {
       Optional callScreenDataLoader,
       CallProvider atlasFeature,
       CallProvider callRecordingFeature,
-      uzm contactLookupProvider,
+      BindingProvider contactLookupProvider,
       CallProvider apostilleFeature,
       AccessibilityHelper accessibilityHelper,
-      uzm callLogSettingsProvider) {
+      BindingProvider callLogSettingsProvider) {
     this.context = context;
     this.backgroundExecutor = backgroundExecutor;
     this.lightweightExecutor = lightweightExecutor;

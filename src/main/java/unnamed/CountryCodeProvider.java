@@ -9,11 +9,11 @@ public final class CountryCodeProvider {
       Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/i18n/CountryCodeProvider");
 
   public final Context context;
-  public final uzm clearcutLogger;
+  public final BindingProvider clearcutLogger;
   public final Lazy supportedCountryCodes = Suppliers.memoize(new CountryCodeListProvider(this));
   public final Lazy currentCountryCode = Suppliers.memoize(new SimCountryCodeProvider(this));
 
-  public CountryCodeProvider(Context context, uzm clearcutLogger) {
+  public CountryCodeProvider(Context context, BindingProvider clearcutLogger) {
     this.context = context;
     this.clearcutLogger = clearcutLogger;
   }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the crash metrics settings it was made with. */
-public final class CrashConfigProvider implements uzm {
+public final class CrashConfigProvider implements BindingProvider {
   private final CrashConfig config;
 
   public CrashConfigProvider(CrashConfig config) {

@@ -32,7 +32,7 @@ final class CrashMetricService extends MetricService
       TaskSchedulerFactory schedulerFactory,
       Application application,
       Executor executor,
-      uzm config,
+      BindingProvider config,
       Maybe crashStoreFeature,
       AppLifecycleTracker activityLifecycle) {
     CrashConfig configFlags = ((CrashConfigProvider) config).get();
@@ -59,7 +59,7 @@ final class CrashMetricService extends MetricService
 
     // Run the optional initializer if one was provided.
     if (crashStoreFeature.isPresent()) {
-      ((Initializer) ((uzm) crashStoreFeature.get()).a()).onReady();
+      ((Initializer) ((BindingProvider) crashStoreFeature.get()).a()).onReady();
     }
   }
 

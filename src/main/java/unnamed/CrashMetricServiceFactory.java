@@ -5,18 +5,18 @@ import android.app.Application;
 import java.util.concurrent.Executor;
 
 /** Creates the {@link CrashMetricService} from its providers. */
-public final class CrashMetricServiceFactory implements uzm {
+public final class CrashMetricServiceFactory implements BindingProvider {
 
-  private final uzm metricServiceFactory;
-  private final uzm applicationProvider;
-  private final uzm executorProvider;
-  private final uzm configProvider;
-  private final uzm optionalProvider;
-  private final uzm flagsProvider;
+  private final BindingProvider metricServiceFactory;
+  private final BindingProvider applicationProvider;
+  private final BindingProvider executorProvider;
+  private final BindingProvider configProvider;
+  private final BindingProvider optionalProvider;
+  private final BindingProvider flagsProvider;
 
-  public CrashMetricServiceFactory(uzm supplier, uzm supplier2,
-      uzm supplier3, uzm supplier4,
-      uzm supplier5, uzm supplier6) {
+  public CrashMetricServiceFactory(BindingProvider supplier, BindingProvider supplier2,
+      BindingProvider supplier3, BindingProvider supplier4,
+      BindingProvider supplier5, BindingProvider supplier6) {
     metricServiceFactory = supplier;
     applicationProvider = supplier2;
     executorProvider = supplier3;
@@ -31,10 +31,10 @@ public final class CrashMetricServiceFactory implements uzm {
     // type, so any other Provider2 implementation fails with ClassCastException.
     return new CrashMetricService(
         ((ConfigProvider) metricServiceFactory).get(),
-        (Application) ((tyd) applicationProvider).a,
+        (Application) ((InstanceProvider) applicationProvider).a,
         (Executor) executorProvider.a(),
         configProvider,
-        (Maybe) ((tyd) optionalProvider).a,
+        (Maybe) ((InstanceProvider) optionalProvider).a,
         ((LifecycleTrackerProvider) flagsProvider).get());
   }
 }

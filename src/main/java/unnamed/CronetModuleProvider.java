@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CronetModuleProvider implements uzm {
-   private final uzm provider;
+public final class CronetModuleProvider implements BindingProvider {
+   private final BindingProvider provider;
 
-   public CronetModuleProvider(uzm provider) {
+   public CronetModuleProvider(BindingProvider provider) {
       this.provider = provider;
    }
 

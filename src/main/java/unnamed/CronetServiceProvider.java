@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class CronetServiceProvider implements uzm {
-   private final uzm provider;
+public final class CronetServiceProvider implements BindingProvider {
+   private final BindingProvider provider;
 
-   public CronetServiceProvider(uzm provider) {
+   public CronetServiceProvider(BindingProvider provider) {
       this.provider = provider;
    }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class CursorHolder {
-    public final uzm payload;
-    public CursorHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public CursorHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -4,11 +4,11 @@ public final class DataSourceIdList extends Codec implements MessageLiteOrBuilde
   private static volatile Parser PARSER;
   public static final DataSourceIdList DEFAULT_INSTANCE = new DataSourceIdList();
 
-  public tpf ids = tpu.b;
+  public LongList ids = LongArrayList.b;
 
   public ProtoList<String> values = ProtoArrayList.EMPTY;
 
-  public tpf flags = tpu.b;
+  public LongList flags = LongArrayList.b;
 
   static {
     Codec.registerDefaultInstance(DataSourceIdList.class, DEFAULT_INSTANCE);

@@ -11,10 +11,10 @@ public final class DeclineUpgradeActionProducer extends AbstractProducer {
     private final tyk contextProvider;
     private final tyk enabledProvider;
 
-    public DeclineUpgradeActionProducer(final uzm provider, final uzm backgroundExecutor, final tyk contextProvider, final tyk enabledProvider) {
+    public DeclineUpgradeActionProducer(final BindingProvider provider, final BindingProvider backgroundExecutor, final tyk contextProvider, final tyk enabledProvider) {
         super(backgroundExecutor, LogTags.forClass((Class)DeclineUpgradeActionProducer.class), provider);
-        this.contextProvider = tzc.c(contextProvider);
-        this.enabledProvider = tzc.c(enabledProvider);
+        this.contextProvider = Producers.c(contextProvider);
+        this.enabledProvider = Producers.c(enabledProvider);
     }
 
     @Override

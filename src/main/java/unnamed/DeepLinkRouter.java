@@ -11,11 +11,11 @@ import java.util.Optional;
 public final class DeepLinkRouter {
   public final Activity activity;
   public final ImmutableMap deepLinks;
-  public final uzm peerProvider;
+  public final BindingProvider peerProvider;
   public final AsyncTaskRunner futuresMixin;
 
   public DeepLinkRouter(
-      Activity activity, ImmutableMap deepLinks, uzm peerProvider, AsyncTaskRunner futuresMixin) {
+      Activity activity, ImmutableMap deepLinks, BindingProvider peerProvider, AsyncTaskRunner futuresMixin) {
     this.activity = activity;
     this.deepLinks = deepLinks;
     this.peerProvider = peerProvider;
@@ -29,8 +29,8 @@ public final class DeepLinkRouter {
    * intent router. A handler's failed result gives its default result.
    */
   public ListenableFuture<Optional<Intent>> route(Intent intent, String callingPackage) {
-    uzm handlerProvider =
-        intent.getComponent() == null ? null : (uzm) deepLinks.get(intent.getComponent().getClassName());
+    BindingProvider handlerProvider =
+        intent.getComponent() == null ? null : (BindingProvider) deepLinks.get(intent.getComponent().getClassName());
     if (handlerProvider == null) {
       return Futures.immediateFuture(Optional.empty());
     }

@@ -10,7 +10,7 @@ public final class DefaultMessage extends Codec implements MessageLiteOrBuilder 
 
   private DefaultMessage() {
     // Reads the shared defaults; the values are not kept.
-    tpu firstDefault = tpu.b;
+    LongArrayList firstDefault = LongArrayList.b;
     ProtoArrayList listDefault = ProtoArrayList.EMPTY;
   }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class DeferredResultLauncher extends yl {
+public final class DeferredResultLauncher extends ActivityResultLauncher {
     final AtomicReference a;
 
     public DeferredResultLauncher(AtomicReference atomicReference) {
@@ -17,7 +17,7 @@ public final class DeferredResultLauncher extends yl {
 
     @Override
     public final void b(Object obj) {
-        yl obs = (yl) a.get();
+        ActivityResultLauncher obs = (ActivityResultLauncher) a.get();
         if (obs == null) {
             throw new IllegalStateException("Operation cannot be started before fragment is in created state");
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeviceModeModule implements uzm {
+public final class DeviceModeModule implements BindingProvider {
 
   /**
    * Always returns DEFAULT_GOOGLE_DEVICE. The mode is fixed here and is not read from the device.

@@ -6,7 +6,7 @@ import com.android.dialer.Dialer_Application;
  * The component manager is created at field initialisation, before onCreate runs.
  */
 public class DialerInjectingApplication extends DialerApplication implements GeneratedComponentManager {
-   private final txn componentManager = new txn(new ApplicationHolder(this));
+   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ApplicationHolder(this));
 
    @Override
    public final Object generatedComponent() {

@@ -87,7 +87,7 @@ public class DialerUtils extends RecyclerView.OnScrollListener {
    */
   public static ListenableFuture provideFlipToShushAvailableState(
       FlipToSilenceEnabledFn flipToSilenceEnabledFn,
-      uzm isAccelerometerAvailable,
+      BindingProvider isAccelerometerAvailable,
       Context context) {
 
     boolean shouldShow = flipToSilenceEnabledFn.isEnabled() && (Boolean) isAccelerometerAvailable.a()

@@ -10,11 +10,11 @@ import java.util.Optional;
 public final class DialingState implements CallEventState {
   private final CallEventSender sender;
   private final CallFlagsTracker flagsTracker;
-  private final uzm endingState;
-  private final uzm fallbackState;
+  private final BindingProvider endingState;
+  private final BindingProvider fallbackState;
 
   public DialingState(
-      CallEventSender sender, CallFlagsTracker flagsTracker, uzm endingState, uzm fallbackState) {
+      CallEventSender sender, CallFlagsTracker flagsTracker, BindingProvider endingState, BindingProvider fallbackState) {
     this.sender = sender;
     this.flagsTracker = flagsTracker;
     this.endingState = endingState;

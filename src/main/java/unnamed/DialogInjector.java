@@ -14,7 +14,7 @@ final class DialogInjector implements MembersInjector<Fragment2> {
     // The flags combine the dialog UI type with a provider that is created once and then kept on
     // the screen component.
     ValueLookup uiType = ValueLookup.UITYPE_GM_DIALOG;
-    uzm cronetEngineProvider = screenComponent.cronetEngineProvider;
+    BindingProvider cronetEngineProvider = screenComponent.cronetEngineProvider;
     if (cronetEngineProvider == null) {
       cronetEngineProvider = new SwitchingProvider(screenComponent, 374);
       screenComponent.cronetEngineProvider = cronetEngineProvider;

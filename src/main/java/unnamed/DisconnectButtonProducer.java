@@ -10,22 +10,22 @@ import java.util.List;
 public final class DisconnectButtonProducer extends AbstractProducer {
   private final tyk contextProvider;
 
-  private final uzm taskRunner;
+  private final BindingProvider taskRunner;
   private final tyk hasOtherCallProvider;
   private final tyk callStateProvider;
 
   public DisconnectButtonProducer(
-      uzm backgroundExecutor,
-      uzm executor,
+      BindingProvider backgroundExecutor,
+      BindingProvider executor,
       tyk contextProvider,
-      uzm taskRunner,
+      BindingProvider taskRunner,
       tyk hasOtherCallProvider,
       tyk callStateProvider) {
     super(executor, LogTags.forClass(DisconnectButtonProducer.class), backgroundExecutor);
-    this.contextProvider = tzc.c(contextProvider);
+    this.contextProvider = Producers.c(contextProvider);
     this.taskRunner = taskRunner;
-    this.hasOtherCallProvider = tzc.c(hasOtherCallProvider);
-    this.callStateProvider = tzc.c(callStateProvider);
+    this.hasOtherCallProvider = Producers.c(hasOtherCallProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
   }
 
   @Override
@@ -38,7 +38,7 @@ public final class DisconnectButtonProducer extends AbstractProducer {
   public final ListenableFuture c(Object o) {
     List list = (List)o;
     Context context = (Context)list.get(0);
-    uzm<Boolean> taskRunner = this.taskRunner;
+    BindingProvider<Boolean> taskRunner = this.taskRunner;
     boolean hasOtherCall = ((Boolean)list.get(1)).booleanValue();
     CallState callState = (CallState)list.get(2);
     return Futures.immediateFuture(ProducerFeature.create(

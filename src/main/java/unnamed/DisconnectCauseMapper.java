@@ -10,10 +10,10 @@ public final class DisconnectCauseMapper extends AbstractProducer
     private final tyk callSource;
     private final tyk stateSource;
 
-    public DisconnectCauseMapper( uzm executorProvider, uzm monitorProvider, tyk callProducer, tyk stateProducer ) {
+    public DisconnectCauseMapper( BindingProvider executorProvider, BindingProvider monitorProvider, tyk callProducer, tyk stateProducer ) {
         super( monitorProvider, LogTags.forClass( DisconnectCauseMapper.class ), executorProvider );
-        callSource = tzc.c( callProducer );
-        stateSource = tzc.c( stateProducer );
+        callSource = Producers.c( callProducer );
+        stateSource = Producers.c( stateProducer );
     }
 
     @Override

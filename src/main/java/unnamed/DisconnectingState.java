@@ -8,9 +8,9 @@ import java.util.Optional;
  */
 public final class DisconnectingState implements CallEventState {
   private final CallEventSender sender;
-  private final uzm stateProvider;
+  private final BindingProvider stateProvider;
 
-  public DisconnectingState(CallEventSender sender, uzm stateProvider) {
+  public DisconnectingState(CallEventSender sender, BindingProvider stateProvider) {
     this.sender = sender;
     this.stateProvider = stateProvider;
   }

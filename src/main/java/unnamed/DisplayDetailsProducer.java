@@ -18,19 +18,19 @@ public final class DisplayDetailsProducer extends AbstractProducer {
   private final tyk displayNumber;
 
   public DisplayDetailsProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk contextSource,
       tyk statusText,
       tyk multiSim,
       tyk accountLabel,
       tyk displayNumber) {
     super(monitorProvider, LogTags.forClass(DisplayDetailsProducer.class), executorProvider);
-    this.contextSource = tzc.c(contextSource);
-    this.statusText = tzc.c(statusText);
-    this.multiSim = tzc.c(multiSim);
-    this.accountLabel = tzc.c(accountLabel);
-    this.displayNumber = tzc.c(displayNumber);
+    this.contextSource = Producers.c(contextSource);
+    this.statusText = Producers.c(statusText);
+    this.multiSim = Producers.c(multiSim);
+    this.accountLabel = Producers.c(accountLabel);
+    this.displayNumber = Producers.c(displayNumber);
   }
 
   @Override

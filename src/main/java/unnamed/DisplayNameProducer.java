@@ -10,8 +10,8 @@ public final class DisplayNameProducer extends AbstractProducer {
   private final tyk defaultLabelProvider;
 
   public DisplayNameProducer(
-      uzm featureProvider,
-      uzm backgroundExecutor,
+      BindingProvider featureProvider,
+      BindingProvider backgroundExecutor,
       tyk contactProvider,
       tyk nameFormatterProvider,
       tyk callTypeProvider,
@@ -21,10 +21,10 @@ public final class DisplayNameProducer extends AbstractProducer {
         LogTags.forClass(DisplayNameProducer.class),
         featureProvider
     );
-    this.contactProvider = tzc.c(contactProvider);
-    this.nameFormatterProvider = tzc.c(nameFormatterProvider);
-    this.callTypeProvider = tzc.c(callTypeProvider);
-    this.defaultLabelProvider = tzc.c(defaultLabelProvider);
+    this.contactProvider = Producers.c(contactProvider);
+    this.nameFormatterProvider = Producers.c(nameFormatterProvider);
+    this.callTypeProvider = Producers.c(callTypeProvider);
+    this.defaultLabelProvider = Producers.c(defaultLabelProvider);
   }
 
   @Override

@@ -14,8 +14,8 @@ public final class DisplayNameProducer2 extends AbstractProducer {
   private final tyk countryIsoProducer;
 
   public DisplayNameProducer2(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk callProducer,
       tyk formatterProducer,
       tyk numberProducer,
@@ -25,10 +25,10 @@ public final class DisplayNameProducer2 extends AbstractProducer {
         LogTags.forClass(
             DisplayNameProducer2.class),
         lightweightExecutorService);
-    this.callProducer = tzc.c(callProducer);
-    this.formatterProducer = tzc.c(formatterProducer);
-    this.numberProducer = tzc.c(numberProducer);
-    this.countryIsoProducer = tzc.c(countryIsoProducer);
+    this.callProducer = Producers.c(callProducer);
+    this.formatterProducer = Producers.c(formatterProducer);
+    this.numberProducer = Producers.c(numberProducer);
+    this.countryIsoProducer = Producers.c(countryIsoProducer);
   }
 
   @Override

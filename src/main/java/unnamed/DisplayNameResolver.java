@@ -13,13 +13,13 @@ public final class DisplayNameResolver extends AbstractProducer {
 	private final tyk secondProvider;
 	private final tyk thirdProvider;
 
-	public DisplayNameResolver(uzm syncProvider, uzm executor, tyk firstProvider,
+	public DisplayNameResolver(BindingProvider syncProvider, BindingProvider executor, tyk firstProvider,
 			tyk secondProvider, tyk thirdProvider) {
 		super(executor, LogTags.forClass(DisplayNameResolver.class), syncProvider);
 		
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
-		this.thirdProvider = tzc.c(thirdProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
+		this.thirdProvider = Producers.c(thirdProvider);
 	}
 
 	@Override

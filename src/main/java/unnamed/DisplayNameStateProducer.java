@@ -22,8 +22,8 @@ public final class DisplayNameStateProducer extends AbstractProducer {
   private final tyk callRegistry;
 
   public DisplayNameStateProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk executorSource,
       tyk displayStrings,
       tyk accountSource,
@@ -32,13 +32,13 @@ public final class DisplayNameStateProducer extends AbstractProducer {
       tyk callerStatus,
       tyk callRegistry) {
     super(monitorProvider, LogTags.forClass(DisplayNameStateProducer.class), executorProvider);
-    this.executorSource = tzc.c(executorSource);
-    this.displayStrings = tzc.c(displayStrings);
-    this.accountSource = tzc.c(accountSource);
-    this.directionSource = tzc.c(directionSource);
-    this.phoneAccountSource = tzc.c(phoneAccountSource);
-    this.callerStatus = tzc.c(callerStatus);
-    this.callRegistry = tzc.c(callRegistry);
+    this.executorSource = Producers.c(executorSource);
+    this.displayStrings = Producers.c(displayStrings);
+    this.accountSource = Producers.c(accountSource);
+    this.directionSource = Producers.c(directionSource);
+    this.phoneAccountSource = Producers.c(phoneAccountSource);
+    this.callerStatus = Producers.c(callerStatus);
+    this.callRegistry = Producers.c(callRegistry);
   }
 
   @Override

@@ -18,8 +18,8 @@ public final class DisplayNumberProducer extends AbstractProducer {
   private final tyk graphFactory;
 
   public DisplayNumberProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk executorSource,
       tyk callHandle,
       tyk callId,
@@ -27,12 +27,12 @@ public final class DisplayNumberProducer extends AbstractProducer {
       tyk verificationLookup,
       tyk graphFactory) {
     super(monitorProvider, LogTags.forClass(DisplayNumberProducer.class), executorProvider);
-    this.executorSource = tzc.c(executorSource);
-    this.callHandle = tzc.c(callHandle);
-    this.callId = tzc.c(callId);
-    this.phoneLookup = tzc.c(phoneLookup);
-    this.verificationLookup = tzc.c(verificationLookup);
-    this.graphFactory = tzc.c(graphFactory);
+    this.executorSource = Producers.c(executorSource);
+    this.callHandle = Producers.c(callHandle);
+    this.callId = Producers.c(callId);
+    this.phoneLookup = Producers.c(phoneLookup);
+    this.verificationLookup = Producers.c(verificationLookup);
+    this.graphFactory = Producers.c(graphFactory);
   }
 
   @Override

@@ -4,9 +4,9 @@ import android.media.AudioFormat;
 
 /** Creates audio recorders. */
 public final class DownlinkRecorderFactory implements AudioRecorderFactory {
-  private final uzm provider;
+  private final BindingProvider provider;
 
-  public DownlinkRecorderFactory(uzm provider) {
+  public DownlinkRecorderFactory(BindingProvider provider) {
     this.provider = provider;
   }
 

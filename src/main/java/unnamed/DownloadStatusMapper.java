@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Maps a group's file status to the interval unit: DOWNLOADED or PENDING set ssn.v(4), and any
- * other status sets ssn.v(5). It then builds the builder that FileGroupUpdater already filled.
+ * Maps a group's file status to the interval unit: DOWNLOADED or PENDING set IntervalUnitNumbers.v(4), and any
+ * other status sets IntervalUnitNumbers.v(5). It then builds the builder that FileGroupUpdater already filled.
  */
 final class DownloadStatusMapper implements Function {
   private final MessageBuilder builder;
@@ -23,7 +23,7 @@ final class DownloadStatusMapper implements Function {
         }
         interval = (Interval) builder.b;
         Interval interval2 = Interval.DEFAULT_INSTANCE;
-        interval.unit = ssn.v(4);
+        interval.unit = IntervalUnitNumbers.v(4);
         interval.bitField |= 1;
       } else {
         if (builder.c) {
@@ -32,7 +32,7 @@ final class DownloadStatusMapper implements Function {
         }
         interval = (Interval) builder.b;
         Interval interval3 = Interval.DEFAULT_INSTANCE;
-        interval.unit = ssn.v(5);
+        interval.unit = IntervalUnitNumbers.v(5);
         interval.bitField |= 1;
       }
       return (Interval) builder.build();

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public final class DrawableIconFactory {
 
-  public DrawableIconFactory(uzm context) {
+  public DrawableIconFactory(BindingProvider context) {
     checkNotNull(context);
     this.contextProvider = context;
   }
@@ -33,5 +33,5 @@ public final class DrawableIconFactory {
         sizeRatio);
   }
 
-  private final uzm contextProvider;
+  private final BindingProvider contextProvider;
 }

@@ -10,11 +10,11 @@ public interface DropdownMenuComponent {
 
     Optional getOptionalCallRecording();
 
-    uzm getTranscriptEnabled();
+    BindingProvider getTranscriptEnabled();
 
     GatedFeature getRecordingSupplier();
 
-    uzm getSpamFeatureEnabled();
+    BindingProvider getSpamFeatureEnabled();
 
     ConversationHistoryActionProvider getActionFactory();
 

@@ -7,19 +7,19 @@ import android.app.Application;
  */
 @SuppressWarnings("all")
 public final class DualSimSelectionHandlerFactory {
-  private final uzm applicationProvider;
+  private final BindingProvider applicationProvider;
 
-  private final uzm executorProvider;
+  private final BindingProvider executorProvider;
 
-  private final uzm storeProvider;
+  private final BindingProvider storeProvider;
 
-  private final uzm loggerProvider;
+  private final BindingProvider loggerProvider;
 
   /**
    * All four providers must be non-null. The NullPointerException names the argument by its index,
    * 1 to 4.
    */
-  public DualSimSelectionHandlerFactory(uzm application, uzm executor, uzm preferredSimStore2, uzm loggerProvider) {
+  public DualSimSelectionHandlerFactory(BindingProvider application, BindingProvider executor, BindingProvider preferredSimStore2, BindingProvider loggerProvider) {
     checkArgumentNotNull(application, 1);
     this.applicationProvider = application;
     checkArgumentNotNull(executor, 2);

@@ -9,11 +9,11 @@ public final class DuplicateCallMonitor implements CallScopeListener {
     public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/callscope/DuplicateCallMonitor");
     public ListenableFuture result;
     public final ListeningExecutorService backgroundExecutor;
-    private final uzm flagSupplier;
+    private final BindingProvider flagSupplier;
     private final VerifiedCallSupplierSet suppliers;
     private final CallRegistry callScopes;
 
-    public DuplicateCallMonitor(ListeningExecutorService executor, uzm flagSupplier, VerifiedCallSupplierSet suppliers, CallRegistry registry) {
+    public DuplicateCallMonitor(ListeningExecutorService executor, BindingProvider flagSupplier, VerifiedCallSupplierSet suppliers, CallRegistry registry) {
         this.result = Futures.immediateFuture(false);
         this.backgroundExecutor = executor;
         this.flagSupplier = flagSupplier;

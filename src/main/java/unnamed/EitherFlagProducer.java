@@ -9,8 +9,8 @@ public final class EitherFlagProducer extends AbstractProducer {
   private final tyk secondFlagProducer;
 
   public EitherFlagProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk firstFlagProducer,
       tyk secondFlagProducer) {
     super(
@@ -18,8 +18,8 @@ public final class EitherFlagProducer extends AbstractProducer {
         LogTags.forClass(
             EitherFlagProducer.class),
         lightweightExecutorService);
-    this.firstFlagProducer = tzc.c(firstFlagProducer);
-    this.secondFlagProducer = tzc.c(secondFlagProducer);
+    this.firstFlagProducer = Producers.c(firstFlagProducer);
+    this.secondFlagProducer = Producers.c(secondFlagProducer);
   }
 
   @Override

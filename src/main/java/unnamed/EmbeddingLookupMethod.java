@@ -1,6 +1,6 @@
 package unnamed;
 
-final class EmbeddingLookupMethod implements tcr {
+final class EmbeddingLookupMethod implements RemoteServiceMethod {
   private final NetworkUrlSanitizer uRI;
 
   public EmbeddingLookupMethod() {

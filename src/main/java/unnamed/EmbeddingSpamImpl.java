@@ -33,7 +33,7 @@ public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
     private final ListeningScheduledExecutorService scheduledExecutor;
     public final AudioResamplerImpl audioResampler;
     public final SpamStatusStore metricsLogger;
-    public final uzm clock;
+    public final BindingProvider clock;
 
     public EmbeddingSpamImpl(
             AudioFrameworkClient embeddingDataSource,
@@ -43,7 +43,7 @@ public final class EmbeddingSpamImpl implements EmbeddingSpamClassifier {
             ListeningScheduledExecutorService scheduledExecutor,
             AudioResamplerImpl audioResampler,
             SpamStatusStore metricsLogger,
-            uzm clock) {
+            BindingProvider clock) {
         this.embeddingDataSource = embeddingDataSource;
         this.heuristicMatcher = heuristicMatcher;
         this.modelLoader = modelLoader;

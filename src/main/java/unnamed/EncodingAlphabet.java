@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The alphabet of a {@link slo}: a name and the chars, one per digit value. */
+/** The alphabet of a {@link BaseEncoding}: a name and the chars, one per digit value. */
 public final class EncodingAlphabet {
 
   /** The name, for messages. */

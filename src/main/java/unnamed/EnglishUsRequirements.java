@@ -16,9 +16,9 @@ public final class EnglishUsRequirements {
     /**
      * When this yields true, the locale check is bypassed and only the shared requirements decide.
      */
-    public final uzm featureFlag;
+    public final BindingProvider featureFlag;
 
-    public EnglishUsRequirements(Context context, UbiquitousRequirements ubiquitousRequirements, uzm featureFlag) {
+    public EnglishUsRequirements(Context context, UbiquitousRequirements ubiquitousRequirements, BindingProvider featureFlag) {
         this.context = context;
         this.ubiquitousRequirements = ubiquitousRequirements;
         this.featureFlag = featureFlag;

@@ -34,14 +34,14 @@ public final class EntryAdapter extends RecyclerAdapter {
 
   private final Function labelFunction;
   public final FunctionEquivalence equivalence;
-  private final uzm viewBinderFactory;
+  private final BindingProvider viewBinderFactory;
   public final Differ differ = new Differ();
   /** The view binders met so far; a row's view type is its binder's index here. */
   private final List<ViewBinder> binders = new ArrayList<>();
   public List items;
   public int offset;
 
-  public EntryAdapter(Function labelFunction, FunctionEquivalence equivalence, uzm viewBinderFactory) {
+  public EntryAdapter(Function labelFunction, FunctionEquivalence equivalence, BindingProvider viewBinderFactory) {
     this.labelFunction = labelFunction;
     this.equivalence = equivalence;
     this.viewBinderFactory = viewBinderFactory;

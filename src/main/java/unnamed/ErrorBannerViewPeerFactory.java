@@ -2,7 +2,7 @@ package unnamed;
 
 import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
 
-public final class ErrorBannerViewPeerFactory implements uzm {
+public final class ErrorBannerViewPeerFactory implements BindingProvider {
 
   @Override
   public final Object a() {

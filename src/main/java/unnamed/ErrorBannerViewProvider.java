@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.android.dialer.voicemail.tab.impl.ui.ErrorBannerView;
 
-public final class ErrorBannerViewProvider implements uzm {
+public final class ErrorBannerViewProvider implements BindingProvider {
 
   @Override
   public final Object a() {

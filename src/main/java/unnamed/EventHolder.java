@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class EventHolder {
-    public final uzm payload;
-    public EventHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public EventHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

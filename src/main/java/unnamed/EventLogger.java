@@ -21,7 +21,7 @@ public final class EventLogger {
     FlagReader getConfigProvider();
 
     /** Whether caller id lookup is on. */
-    uzm<Boolean> getReverseLookupFlag();
+    BindingProvider<Boolean> getReverseLookupFlag();
   }
 
   private EventLogger() {}

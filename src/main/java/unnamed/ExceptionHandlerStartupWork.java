@@ -5,9 +5,9 @@ package unnamed;
  * read it, and nothing in this build shows its members: it keeps what it is made from.
  */
 public final class ExceptionHandlerStartupWork {
-  public final uzm handlersProvider;
+  public final BindingProvider handlersProvider;
 
-  public ExceptionHandlerStartupWork(uzm handlersProvider) {
+  public ExceptionHandlerStartupWork(BindingProvider handlersProvider) {
     this.handlersProvider = handlersProvider;
   }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExperimentEnabledProvider implements ActionProvider {
-  private final uzm provider;
+  private final BindingProvider provider;
 
-  public ExperimentEnabledProvider(uzm provider) {
+  public ExperimentEnabledProvider(BindingProvider provider) {
     this.provider = provider;
   }
 

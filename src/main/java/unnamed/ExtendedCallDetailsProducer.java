@@ -20,8 +20,8 @@ public final class ExtendedCallDetailsProducer extends AbstractProducer {
   private final tyk isBlockedProvider;
 
   public ExtendedCallDetailsProducer(
-      uzm backgroundExecutor,
-      uzm executor,
+      BindingProvider backgroundExecutor,
+      BindingProvider executor,
       tyk contextProvider,
       tyk callStateProvider,
       tyk isIncomingProvider,
@@ -32,15 +32,15 @@ public final class ExtendedCallDetailsProducer extends AbstractProducer {
       tyk durationProvider,
       tyk isBlockedProvider) {
     super(executor, LogTags.forClass(ExtendedCallDetailsProducer.class), backgroundExecutor);
-    this.contextProvider = tzc.c(contextProvider);
-    this.callStateProvider = tzc.c(callStateProvider);
-    this.isIncomingProvider = tzc.c(isIncomingProvider);
-    this.isVideoProvider = tzc.c(isVideoProvider);
-    this.isSpamProvider = tzc.c(isSpamProvider);
-    this.isOutgoingProvider = tzc.c(isOutgoingProvider);
-    this.isVoicemailProvider = tzc.c(isVoicemailProvider);
-    this.durationProvider = tzc.c(durationProvider);
-    this.isBlockedProvider = tzc.c(isBlockedProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
+    this.isIncomingProvider = Producers.c(isIncomingProvider);
+    this.isVideoProvider = Producers.c(isVideoProvider);
+    this.isSpamProvider = Producers.c(isSpamProvider);
+    this.isOutgoingProvider = Producers.c(isOutgoingProvider);
+    this.isVoicemailProvider = Producers.c(isVoicemailProvider);
+    this.durationProvider = Producers.c(durationProvider);
+    this.isBlockedProvider = Producers.c(isBlockedProvider);
   }
 
   @Override

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class ExternalAudioSourceComponents {
   public final ExternalSourceDownstream bufferSource;
-  public final uzm clock;
+  public final BindingProvider clock;
   public final ListeningScheduledExecutorService scheduler;
   public final EntryPoints callbackQueue;
   
-  public ExternalAudioSourceComponents(ExternalSourceDownstream bufferSource, uzm clock,
+  public ExternalAudioSourceComponents(ExternalSourceDownstream bufferSource, BindingProvider clock,
       ListeningScheduledExecutorService scheduler, EntryPoints callbackQueue, byte[] unused1,
       byte[] unused2) {
     this.bufferSource = bufferSource;

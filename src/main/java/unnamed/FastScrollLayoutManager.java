@@ -24,7 +24,7 @@ final class FastScrollLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final void d(vq recycler, vy state) {
+    public final void d(Recycler recycler, RecyclerViewState state) {
         super.d(recycler, state);
         int lastVisibleItemPosition = findLastVisibleItemPosition();
         int firstVisibleItemPosition = findFirstVisibleItemPosition();

@@ -7,7 +7,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 
-final public class FastScroller2 extends ItemDecoration implements vn {
+final public class FastScroller2 extends ItemDecoration implements OnItemTouchListener {
     private static final int[] PRESSED_STATE_SET;
     private static final int[] EMPTY_STATE_SET;
 

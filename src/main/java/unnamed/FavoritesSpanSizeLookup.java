@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Responsible for providing the GridLayoutManager span size lookup for the FavoritesAdapter. */
-final class FavoritesSpanSizeLookup extends tw {
+final class FavoritesSpanSizeLookup extends SpanSizeLookup {
 
   final FavoritesAdapter owner;
 

@@ -406,7 +406,7 @@ public final class FeatureHighlightPromoFragment extends Fragment2 implements Pu
         // Injection failures are only logged. component and locatorFactory then stay unset.
         super.onAttach(context);
         try {
-            ((MembersInjector) ((uzm) InjectorLookup.get(context).fragmentInjectors().get(FeatureHighlightPromoFragment.class)).a()).inject(this);
+            ((MembersInjector) ((BindingProvider) InjectorLookup.get(context).fragmentInjectors().get(FeatureHighlightPromoFragment.class)).a()).inject(this);
         } catch (Exception e) {
             logger.error(e, "Failed to inject members.");
         }

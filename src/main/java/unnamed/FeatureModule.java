@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Set;
 
 /** Creates {@link FeatureSetProvider} instances. */
-public final class FeatureModule implements uzm {
+public final class FeatureModule implements BindingProvider {
 
   /**
    * Only wraps the factory; the set is read later, on each getFeatures call.
    */
   public static FeatureSetProvider provideFeatureSetProvider(
-      uzm<Set<FeatureRequest<?>>> featureSetFactory) {
+      BindingProvider<Set<FeatureRequest<?>>> featureSetFactory) {
     return new FeatureSetProvider(featureSetFactory);
   }
 

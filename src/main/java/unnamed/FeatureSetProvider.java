@@ -4,9 +4,9 @@ import java.util.Set;
 
 /** Provides the set of features whose requests are enabled. */
 public final class FeatureSetProvider<T> {
-  private final uzm<Set<FeatureRequest<?>>> source;
+  private final BindingProvider<Set<FeatureRequest<?>>> source;
 
-  public FeatureSetProvider(uzm<Set<FeatureRequest<?>>> source) {
+  public FeatureSetProvider(BindingProvider<Set<FeatureRequest<?>>> source) {
     this.source = source;
   }
 

@@ -57,7 +57,7 @@ final class FileGroupUpdater implements AsyncFunction {
         // Both branches above already cleared builder.c, so writing to builder.b directly needs no
         // copy first.
         Interval interval = (Interval) builder.b;
-        interval.unit = ssn.v(3);
+        interval.unit = IntervalUnitNumbers.v(3);
         interval.bitField |= 1;
         DownloadStats stats3 = group.stats;
         if (((stats3 == null ? DownloadStats.DEFAULT_INSTANCE : stats3).bitField & 4) != 0) {

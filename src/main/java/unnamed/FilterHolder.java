@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class FilterHolder {
-    public final uzm payload;
-    public FilterHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public FilterHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

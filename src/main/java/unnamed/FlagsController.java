@@ -6,21 +6,21 @@ package unnamed;
  */
 final class FlagsController
     implements FlagsApi {
-  public final uzm processor;
+  public final BindingProvider processor;
   private final FeatureFlags commitHandler;
-  private final uzm flagsProvider;
-  private final uzm syncProvider;
-  private final uzm settingsProvider;
-  private final uzm searchProvider;
-  private final uzm accountProvider;
-  private final uzm configProvider;
-  private final uzm lifecycleProvider;
+  private final BindingProvider flagsProvider;
+  private final BindingProvider syncProvider;
+  private final BindingProvider settingsProvider;
+  private final BindingProvider searchProvider;
+  private final BindingProvider accountProvider;
+  private final BindingProvider configProvider;
+  private final BindingProvider lifecycleProvider;
 
   /**
    * Arguments, in order: flags, commit handler, lifecycle, account, processor, search, sync,
    * settings, config. FlagsControllerFactory passes its providers in this order.
    */
-  public FlagsController(uzm provider2, FeatureFlags featureFlags, uzm provider22, uzm provider23, uzm provider24, uzm provider25, uzm provider26, uzm provider27, uzm provider28) {
+  public FlagsController(BindingProvider provider2, FeatureFlags featureFlags, BindingProvider provider22, BindingProvider provider23, BindingProvider provider24, BindingProvider provider25, BindingProvider provider26, BindingProvider provider27, BindingProvider provider28) {
     this.flagsProvider = provider2;
     this.commitHandler = featureFlags;
     this.lifecycleProvider = provider22;

@@ -5,18 +5,18 @@ package unnamed;
  * are passed on as providers and read later.
  */
 public final class FlagsControllerFactory
-    implements uzm {
-    private final uzm providerA;
-    private final uzm providerB;
-    private final uzm providerC;
-    private final uzm providerD;
-    private final uzm providerE;
-    private final uzm providerF;
-    private final uzm providerG;
-    private final uzm providerH;
-    private final uzm providerI;
+    implements BindingProvider {
+    private final BindingProvider providerA;
+    private final BindingProvider providerB;
+    private final BindingProvider providerC;
+    private final BindingProvider providerD;
+    private final BindingProvider providerE;
+    private final BindingProvider providerF;
+    private final BindingProvider providerG;
+    private final BindingProvider providerH;
+    private final BindingProvider providerI;
 
-    public FlagsControllerFactory(uzm provider2, uzm provider22, uzm provider23, uzm provider24, uzm provider25, uzm provider26, uzm provider27, uzm provider28, uzm provider29) {
+    public FlagsControllerFactory(BindingProvider provider2, BindingProvider provider22, BindingProvider provider23, BindingProvider provider24, BindingProvider provider25, BindingProvider provider26, BindingProvider provider27, BindingProvider provider28, BindingProvider provider29) {
         this.providerA = provider2;
         this.providerB = provider22;
         this.providerC = provider23;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class FlipExecutorProvider {
   public final ListeningExecutorService executor;
-  private final uzm enabledFlag;
+  private final BindingProvider enabledFlag;
 
-  public FlipExecutorProvider(ListeningExecutorService executor, uzm enabledFlag) {
+  public FlipExecutorProvider(ListeningExecutorService executor, BindingProvider enabledFlag) {
     this.executor = executor;
     this.enabledFlag = enabledFlag;
   }

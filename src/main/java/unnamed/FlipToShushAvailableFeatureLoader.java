@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class FlipToShushAvailableFeatureLoader implements FeatureLoader {
   private final FlipToSilenceEnabledFn enabledFn;
-  private final uzm enabledFlag;
+  private final BindingProvider enabledFlag;
   private final Context context;
 
-  public FlipToShushAvailableFeatureLoader(FlipToSilenceEnabledFn flipToSilenceEnabledFn, uzm provider, Context context) {
+  public FlipToShushAvailableFeatureLoader(FlipToSilenceEnabledFn flipToSilenceEnabledFn, BindingProvider provider, Context context) {
     enabledFn = flipToSilenceEnabledFn;
     enabledFlag = provider;
     this.context = context;

@@ -8,9 +8,9 @@ public final class FlipToSilenceComponents {
   public final SettingsProtoStore featureFlags;
   public final ListeningExecutorService executor;
   public final FlipToShushSettings flipToShushSettings;
-  public final uzm enabledFlag;
+  public final BindingProvider enabledFlag;
 
-  public FlipToSilenceComponents(SettingsProtoStore settingsProtoStore, ListeningExecutorService listeningExecutor, FlipToShushSettings flipToShushSettings, uzm provider) {
+  public FlipToSilenceComponents(SettingsProtoStore settingsProtoStore, ListeningExecutorService listeningExecutor, FlipToShushSettings flipToShushSettings, BindingProvider provider) {
     featureFlags = settingsProtoStore;
     executor = listeningExecutor;
     this.flipToShushSettings = flipToShushSettings;

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class FlipToSilenceEnabledFn implements BubbleGate {
   private static final Logger5 logger = Logger5.forClassName("com/android/dialer/fliptosilence/impl/FlipToSilenceEnabledFn");
-  private final uzm enabledFlag;
+  private final BindingProvider enabledFlag;
 
-  public FlipToSilenceEnabledFn(uzm enabledFlag) {
+  public FlipToSilenceEnabledFn(BindingProvider enabledFlag) {
     this.enabledFlag = enabledFlag;
   }
 

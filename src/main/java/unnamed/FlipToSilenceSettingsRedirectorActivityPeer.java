@@ -15,12 +15,12 @@ public final class FlipToSilenceSettingsRedirectorActivityPeer {
    */
   public final FlipToSilenceSettingsRedirectorActivity activity;
   public final Context context;
-  public final uzm executor;
+  public final BindingProvider executor;
 
   public FlipToSilenceSettingsRedirectorActivityPeer(
       FlipToSilenceSettingsRedirectorActivity activity,
       Context context,
-      uzm executor) {
+      BindingProvider executor) {
     this.activity = activity;
     this.context = context;
     this.executor = executor;

@@ -15,14 +15,14 @@ public final class ForkedCallAvatarSessionManagerImpl implements ForkedCallAvata
           "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedCallAvatarSessionManagerImpl");
 
   private final WhisperSettingsHolder dataProvider;
-  private final uzm avatarFactoryProvider;
-  public final uzm audioProvider;
+  private final BindingProvider avatarFactoryProvider;
+  public final BindingProvider audioProvider;
   private final Map channelStates;
 
   public ForkedCallAvatarSessionManagerImpl(
       WhisperSettingsHolder dataProvider,
-      uzm avatarFactoryProvider,
-      uzm audioProvider) {
+      BindingProvider avatarFactoryProvider,
+      BindingProvider audioProvider) {
     channelStates = Objects2.newEnumMap(ChannelType.class);
     this.dataProvider = dataProvider;
     this.avatarFactoryProvider = avatarFactoryProvider;

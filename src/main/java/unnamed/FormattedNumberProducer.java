@@ -10,8 +10,8 @@ public final class FormattedNumberProducer extends AbstractProducer {
   private final tyk countryIsoProducer;
 
   public FormattedNumberProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk numberProducer,
       tyk countryIsoProducer) {
     super(
@@ -19,8 +19,8 @@ public final class FormattedNumberProducer extends AbstractProducer {
         LogTags.forClass(
             FormattedNumberProducer.class),
         lightweightExecutorService);
-    this.numberProducer = tzc.c(numberProducer);
-    this.countryIsoProducer = tzc.c(countryIsoProducer);
+    this.numberProducer = Producers.c(numberProducer);
+    this.countryIsoProducer = Producers.c(countryIsoProducer);
   }
 
   /**

@@ -17,16 +17,16 @@ public final class FormattedPhoneNumberResolver extends AbstractProducer {
 	private final tyk fourthProvider;
 	private final tyk fifthProvider;
 
-	public FormattedPhoneNumberResolver(uzm syncProvider, uzm executor,
+	public FormattedPhoneNumberResolver(BindingProvider syncProvider, BindingProvider executor,
 			tyk firstProvider, tyk secondProvider, tyk thirdProvider,
 			tyk fourthProvider, tyk fifthProvider) {
 		super(executor, LogTags.forClass(FormattedPhoneNumberResolver.class), syncProvider);
 
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
-		this.thirdProvider = tzc.c(thirdProvider);
-		this.fourthProvider = tzc.c(fourthProvider);
-		this.fifthProvider = tzc.c(fifthProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
+		this.thirdProvider = Producers.c(thirdProvider);
+		this.fourthProvider = Producers.c(fourthProvider);
+		this.fifthProvider = Producers.c(fifthProvider);
 	}
 
 	@Override

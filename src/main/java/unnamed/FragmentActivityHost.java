@@ -34,9 +34,9 @@ public class FragmentActivityHost {
   /** Intent senders started for a result by the fragments, oldest first. */
   public final ArrayDeque<PendingFragmentIntent> pendingIntentSenders = new ArrayDeque<>();
   /** Back-press handler: pops the back stack; enabled while the back stack has entries. */
-  public final yd e = new FragmentBackPressHandler(this);
+  public final OnBackPressedCallback e = new FragmentBackPressHandler(this);
   /** The host's back-press dispatcher. */
-  public yf d;
+  public OnBackPressedDispatcher d;
 
   /** Animations and transitions still running on the fragments' views, per fragment. */
   public final HashMap<Fragment2, HashSet<ListenerValue>> fragmentListeners = new HashMap<>();
@@ -47,8 +47,8 @@ public class FragmentActivityHost {
   /** The primary navigation fragment, whose own back stack a plain pop empties first; none unless set. */
   public Fragment2 primaryFragment;
   private final Runnable executeCommit = () -> executePendingActions(true);
-  private yl startActivityForResult;
-  private yl requestPermissions;
+  private ActivityResultLauncher startActivityForResult;
+  private ActivityResultLauncher requestPermissions;
   private int curState = Fragment2.INITIALIZING;
   private boolean stateSaved;
   private boolean executing;
@@ -66,7 +66,7 @@ public class FragmentActivityHost {
     if (parent == null) {
       d.addCallback(e);
     }
-    yq registry = host.cr();
+    ActivityResultRegistry registry = host.cr();
     startActivityForResult =
         registry.registerForActivityResult(new FragmentActivityResultCallback(this));
     requestPermissions = registry.registerForPermissions(new FragmentPermissionCallback(this));

@@ -6,7 +6,7 @@ import android.util.Log;
  * Routes an activity result to the fragment that launched the request, taking the oldest pending
  * launch first.
  */
-final class FragmentActivityResultCallback implements yk {
+final class FragmentActivityResultCallback implements ActivityResultCallback {
   final FragmentActivityHost host;
 
   public FragmentActivityResultCallback(FragmentActivityHost fragmentActivityHost) {
@@ -15,7 +15,7 @@ final class FragmentActivityResultCallback implements yk {
 
   @Override
   public void a(Object result) {
-    yj activityResult = (yj) result;
+    ActivityResult activityResult = (ActivityResult) result;
     // Results are paired with launches by arrival order. An empty queue or a fragment that no
     // longer exists drops the result with a warning.
     PendingFragmentIntent pendingActivityResult = (PendingFragmentIntent) this.host.launchedFragments.pollFirst();

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class FragmentBackPressHandler extends yd {
+final class FragmentBackPressHandler extends OnBackPressedCallback {
 
   final FragmentActivityHost a;
 

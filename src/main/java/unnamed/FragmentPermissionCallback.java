@@ -5,7 +5,7 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Map;
 
-final class FragmentPermissionCallback implements yk {
+final class FragmentPermissionCallback implements ActivityResultCallback {
     final FragmentActivityHost fragmentManager;
 
     public FragmentPermissionCallback(final FragmentActivityHost fragmentManager) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class FrameHolder {
-    public final uzm payload;
-    public FrameHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public FrameHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -48,10 +48,10 @@ public final class FrequentsContactScorer implements IntRangeFactory {
     CallLog.Calls.TYPE
   };
   public static final String[] LOOKUP_PROJECTION = new String[] {"lookup"};
-  private final uzm useIncomingCallsFlag;
-  private final uzm useMissedCallsFlag;
-  private final uzm decayPercent;
-  private final uzm recencyWeightPercent;
+  private final BindingProvider useIncomingCallsFlag;
+  private final BindingProvider useMissedCallsFlag;
+  private final BindingProvider decayPercent;
+  private final BindingProvider recencyWeightPercent;
   private final FlagReader flagReader;
   public final Context context;
   private final ListeningExecutorService executor;
@@ -62,10 +62,10 @@ public final class FrequentsContactScorer implements IntRangeFactory {
       Context context,
       ListeningExecutorService executor,
       ContactScoreDao scoreDao,
-      uzm recencyWeightPercent,
-      uzm decayPercent,
-      uzm useMissedCallsFlag,
-      uzm useIncomingCallsFlag) {
+      BindingProvider recencyWeightPercent,
+      BindingProvider decayPercent,
+      BindingProvider useMissedCallsFlag,
+      BindingProvider useIncomingCallsFlag) {
     this.flagReader = flagReader;
     this.context = context;
     this.executor = executor;

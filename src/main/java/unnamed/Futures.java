@@ -293,7 +293,7 @@ public final class Futures {
   }
 
   public static <V> ListenableFuture<V> submit(Callable<V> callable, Executor executor) {
-    sst<V> task = sst.b(callable);
+    ListenableFutureTask<V> task = ListenableFutureTask.b(callable);
     execute(executor, task, task);
     return task;
   }
@@ -311,7 +311,7 @@ public final class Futures {
 
   public static <V> ListenableFuture<V> schedule(
       Callable<V> callable, long delay, TimeUnit unit, ScheduledExecutorService scheduler) {
-    sst<V> task = sst.b(callable);
+    ListenableFutureTask<V> task = ListenableFutureTask.b(callable);
     ScheduledFuture<?> scheduled = scheduler.schedule(task, delay, unit);
     task.addListener(() -> scheduled.cancel(false), DirectExecutor.INSTANCE);
     return task;

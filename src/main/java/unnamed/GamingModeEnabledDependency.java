@@ -6,16 +6,16 @@ public final class GamingModeEnabledDependency extends AbstractProducer {
   private final tyk fallbackProvider;
 
   public GamingModeEnabledDependency(
-      uzm backendFuture,
-      uzm backgroundExecutor,
+      BindingProvider backendFuture,
+      BindingProvider backgroundExecutor,
       tyk enabledFnProvider,
       tyk fallbackProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(GamingModeEnabledDependency.class),
         backendFuture);
-    this.enabledFnProvider = tzc.c(enabledFnProvider);
-    this.fallbackProvider = tzc.c(fallbackProvider);
+    this.enabledFnProvider = Producers.c(enabledFnProvider);
+    this.fallbackProvider = Producers.c(fallbackProvider);
   }
 
   @Override

@@ -3,9 +3,9 @@ package unnamed;
 public final class GamingModeSupportEnabledFn implements BubbleGate {
 
   private static final Logger5 logger = Logger5.forClassName("com/android/incallui/gamingmodesupport/impl/GamingModeSupportEnabledFn");
-  private final uzm gamingModeFlag;
+  private final BindingProvider gamingModeFlag;
 
-  public GamingModeSupportEnabledFn(uzm provider) {
+  public GamingModeSupportEnabledFn(BindingProvider provider) {
     gamingModeFlag = provider;
   }
 

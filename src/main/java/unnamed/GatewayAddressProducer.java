@@ -12,8 +12,8 @@ public final class GatewayAddressProducer extends AbstractProducer {
   private final tyk gatewayInfoProducer;
 
   public GatewayAddressProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk useGatewayProducer,
       tyk gatewayInfoProducer) {
     super(
@@ -21,8 +21,8 @@ public final class GatewayAddressProducer extends AbstractProducer {
         LogTags.forClass(
             GatewayAddressProducer.class),
         lightweightExecutorService);
-    this.useGatewayProducer = tzc.c(useGatewayProducer);
-    this.gatewayInfoProducer = tzc.c(gatewayInfoProducer);
+    this.useGatewayProducer = Producers.c(useGatewayProducer);
+    this.gatewayInfoProducer = Producers.c(gatewayInfoProducer);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class GatewayCallListener
 
   public final GatewayClient client;
   private final Map<FeatureKey, FeatureIntegration> integrations;
-  private final uzm componentProvider;
+  private final BindingProvider componentProvider;
 
   /**
    * Starts as an already-completed empty result, so a removal before any start cleans up nothing.
@@ -23,7 +23,7 @@ public final class GatewayCallListener
   public GatewayCallListener(
       GatewayClient client,
       Map<FeatureKey, FeatureIntegration> integrations,
-      uzm componentProvider) {
+      BindingProvider componentProvider) {
     this.client = client;
     this.integrations = integrations;
     this.componentProvider = componentProvider;

@@ -29,8 +29,8 @@ final class GatewayClientCreator implements BiFunction {
     if (streamingGatewayContext == null) {
         StreamingGatewayFactory streamingGatewayFactory = gatewayClient.dependencies;
         Object unusedLogger = StreamingGatewayContext.LOGGER;
-        uzm spamTable = streamingGatewayFactory.provider1;
-        uzm scheduledExecutor = streamingGatewayFactory.provider2;
+        BindingProvider spamTable = streamingGatewayFactory.provider1;
+        BindingProvider scheduledExecutor = streamingGatewayFactory.provider2;
         ListeningScheduledExecutorService executor =
                 (ListeningScheduledExecutorService) streamingGatewayFactory.provider3.get();
         // Each fetched dependency is checked non-null before the context is built.

@@ -7,7 +7,7 @@ public final class GatewayClientResponses {
   public static final Logger5 logger = Logger5.forClassName("com/android/dialer/gatewayclient/GatewayClientResponses");
 
   public final GatewayClient client;
-  public final uzm componentProvider;
+  public final BindingProvider componentProvider;
 
   private final AsyncSerializer memoizer = AsyncSerializer.create();
 
@@ -17,7 +17,7 @@ public final class GatewayClientResponses {
    */
   public Optional<ListenableFuture> cachedResult = Optional.empty();
 
-  public GatewayClientResponses(GatewayClient client, uzm componentProvider) {
+  public GatewayClientResponses(GatewayClient client, BindingProvider componentProvider) {
     this.client = client;
     this.componentProvider = componentProvider;
   }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class GatewayClientStreamObserver implements uyx {
+public final class GatewayClientStreamObserver implements ClientResponseObserver {
     public static final Logger5 LOGGER = Logger5.forClassName(
             "com/android/dialer/gatewayclient/GatewayClientStreamObserver");
-    public uyp call;
+    public StreamingCallHandle call;
     private final MetricEvents eventLogger;
     public final Map<FeatureKey, ListenableFuture> responses = new ConcurrentHashMap<>();
     public final Map<FeatureKey, PendingResponse> pendingCallbacks = new ConcurrentHashMap<>();
@@ -58,7 +58,7 @@ public final class GatewayClientStreamObserver implements uyx {
     }
 
     @Override
-    public final void d(uyp call) {
+    public final void d(StreamingCallHandle call) {
         this.call = call;
         eventLogger.startTimer(MetricEvents.gatewayStreamingGrpc);
     }

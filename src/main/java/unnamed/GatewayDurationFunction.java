@@ -18,6 +18,6 @@ final class GatewayDurationFunction implements Function {
     // result itself is ignored.
     this.gatewayFuture.stop();
     return Optional.of(
-        tsc.b(this.gatewayFuture.elapsed(TimeUnit.MILLISECONDS)));
+        Durations.b(this.gatewayFuture.elapsed(TimeUnit.MILLISECONDS)));
   }
 }

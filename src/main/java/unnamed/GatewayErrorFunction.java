@@ -24,6 +24,6 @@ final class GatewayErrorFunction implements Function {
     logApi.log(
         "error during StreamingGateway response %d",
         this.gatewayFuture.elapsed(TimeUnit.MILLISECONDS));
-    return Optional.of(tsc.b(this.gatewayFuture.elapsed(TimeUnit.MILLISECONDS)));
+    return Optional.of(Durations.b(this.gatewayFuture.elapsed(TimeUnit.MILLISECONDS)));
   }
 }

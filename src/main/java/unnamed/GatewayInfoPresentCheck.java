@@ -13,12 +13,12 @@ public final class GatewayInfoPresentCheck extends AbstractProducer {
 	private final tyk firstProvider;
 	private final tyk secondProvider;
 
-	public GatewayInfoPresentCheck(uzm syncProvider, uzm executor,
+	public GatewayInfoPresentCheck(BindingProvider syncProvider, BindingProvider executor,
 			tyk firstProvider, tyk secondProvider) {
 		super(executor, LogTags.forClass(GatewayInfoPresentCheck.class), syncProvider);
 		
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
 	}
 	
 	@Override

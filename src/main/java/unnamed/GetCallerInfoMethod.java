@@ -1,6 +1,6 @@
 package unnamed;
 
-final class GetCallerInfoMethod implements tcr {
+final class GetCallerInfoMethod implements RemoteServiceMethod {
   private final NetworkUrlSanitizer uRI;
 
   public GetCallerInfoMethod() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Issues the unary GetPromos call using the given stub's channel and call options.
  */
-final class GetPromosRequestFunction implements sqn {
+final class GetPromosRequestFunction implements AsyncClosingFunction {
     private final GetPromosRequest request;
 
     public GetPromosRequestFunction(GetPromosRequest getPromosRequest) {
@@ -11,7 +11,7 @@ final class GetPromosRequestFunction implements sqn {
     }
 
     @Override
-    public final sra a(sqw closer, Object obj) {
+    public final ClosingFuture a(DeferredCloser closer, Object obj) {
         GetPromosRequest promosRequest = this.request;
         AbstractStub stub = (Service2) obj;
         GrowthKitLogger logger = GrowthApiGrpcClient.logger;
@@ -38,6 +38,6 @@ final class GetPromosRequestFunction implements sqn {
         }
         // Uses the stub's channel and options, so headers, deadline and credentials added earlier
         // apply to this call.
-        return sra.b(ClientCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), promosRequest));
+        return ClosingFuture.b(ClientCalls.futureUnaryCall(channel.newCall(method, stub.callOptions), promosRequest));
     }
 }

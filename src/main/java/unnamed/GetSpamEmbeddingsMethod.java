@@ -1,6 +1,6 @@
 package unnamed;
 
-final class GetSpamEmbeddingsMethod implements tcr {
+final class GetSpamEmbeddingsMethod implements RemoteServiceMethod {
   private final NetworkUrlSanitizer uRI;
 
   public GetSpamEmbeddingsMethod() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class GetSpamNumbersMethod implements tcr {
+final class GetSpamNumbersMethod implements RemoteServiceMethod {
   private final NetworkUrlSanitizer descriptor;
 
   public GetSpamNumbersMethod() {

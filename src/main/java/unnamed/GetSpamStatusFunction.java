@@ -75,7 +75,7 @@ final class GetSpamStatusFunction implements AsyncFunction {
     // The config's interceptors are added before the checker's own, and the timeout supplier's
     // value is applied in milliseconds.
     AbstractStub spamStub = (ClosedSpamState) ((ClosedSpamState) ((ClosedSpamState) ((ClosedSpamState) ((ClosedSpamState)
-        uym.b(new AlternateSpamFactory(), channel))
+        AbstractServiceStub.b(new AlternateSpamFactory(), channel))
         .withInterceptors(patronusChannelConfig.interceptors))
         .withInterceptors(checker.interceptor))
         .withOption(RequestOption.KEY, RequestOption.defaultValue()))

@@ -2,7 +2,7 @@ package unnamed;
 
 /** The flag that says whether promotions are fetched over the plain HTTP client. */
 public final class GnpHttpClientFlags {
-  public static final uzm<Values> supplier = Values::new;
+  public static final BindingProvider<Values> supplier = Values::new;
 
   private GnpHttpClientFlags() {}
 

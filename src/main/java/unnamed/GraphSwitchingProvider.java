@@ -5,7 +5,7 @@ package unnamed;
  * producers compute on, 1 the producers' monitor factory, 3 the strings that the display name is
  * formatted with, 4 whether the in-call UI shows (the notification state reads it). A provider is made once per id and kept by the graph.
  */
-final class GraphSwitchingProvider implements uzm {
+final class GraphSwitchingProvider implements BindingProvider {
   private final ComponentGraph graph;
   private final int id;
 

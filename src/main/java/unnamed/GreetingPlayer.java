@@ -16,10 +16,10 @@ public final class GreetingPlayer extends ViewModel {
    public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/voicemail/settings/GreetingPlayer");
    private final GreetingChanger greetingStore;
    public int pausePosition;
-   public final u playbackControl;
+   public final LiveData playbackControl;
    public final MediaPlayer player = new MediaPlayer();
-   public final v playing = new v();
-   public final v greeting = new v();
+   public final MutableLiveData playing = new MutableLiveData();
+   public final MutableLiveData greeting = new MutableLiveData();
    public final Executor sequencer;
    public final AudioFocusRequest focusRequest;
    public final Context context;

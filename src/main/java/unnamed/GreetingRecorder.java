@@ -20,11 +20,11 @@ public final class GreetingRecorder extends AndroidViewModel {
    public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/voicemail/settings/GreetingRecorder");
    private PowerManager.WakeLock wakeLock;
    private final AudioFocusRequest focusRequest;
-   public final v<GreetingState> state = new v<>();
+   public final MutableLiveData<GreetingState> state = new MutableLiveData<>();
    public final PlaybackTimer timer = new PlaybackTimer();
    public final MediaRecorder recorder = new MediaRecorder();
    public final MediaPlayer player = new MediaPlayer();
-   public final u recorderControl = new RecorderControl(this);
+   public final LiveData recorderControl = new RecorderControl(this);
    public int wakeLockTimeout;
    public int recordedDuration;
    public PhoneAccountHandle phoneAccount;

@@ -33,7 +33,7 @@ public final class GreetingStore {
             return null;
           }
           GreetingBuilder builder = Greeting.builder();
-          builder.audioData = ImmutableList.copyOf(sot.d(Files.readAllBytes(file.toPath())));
+          builder.audioData = ImmutableList.copyOf(ByteUtil.d(Files.readAllBytes(file.toPath())));
           builder.uri = Uri.fromFile(file);
           builder.setPhoneAccountHandle(phoneAccountHandle);
           builder.setTimeMillis(file.lastModified());

@@ -16,12 +16,12 @@ public final class GridDataServiceDeps
   public final InCallContentProducerFactory appContext;
   public final GatedFeature timer;
   public final MetricEvents eventLogger;
-  public final uzm scheduler;
+  public final BindingProvider scheduler;
 
   public GridDataServiceDeps(InCallContentProducerFactory appContext,
     GatedFeature timer,
     MetricEvents eventLogger,
-    uzm scheduler)
+    BindingProvider scheduler)
   {
     this.timers = new ConcurrentHashMap();
     this.appContext = appContext;

@@ -9,13 +9,13 @@ public final class GridFlagsProducer extends AbstractProducer {
   private final tyk callId;
 
   public GridFlagsProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk contextSource,
       tyk callId) {
     super(monitorProvider, LogTags.forClass(GridFlagsProducer.class), executorProvider);
-    this.contextSource = tzc.c(contextSource);
-    this.callId = tzc.c(callId);
+    this.contextSource = Producers.c(contextSource);
+    this.callId = Producers.c(callId);
   }
 
   @Override

@@ -52,7 +52,7 @@ implements Consumer {
             ImageView imageView = (ImageView)gridSyncController.fragment.getLayoutInflater().inflate(2131624028, layout, false);
             // Every icon needs an entry in the map. A missing entry throws NullPointerException,
             // and a null drawable throws IllegalStateException.
-            Drawable drawable = (Drawable)((uzm)map.get(item)).a();
+            Drawable drawable = (Drawable)((BindingProvider)map.get(item)).a();
             if (drawable == null) {
                 throw new IllegalStateException(String.format("Contact Grid icon for %s not injected to InCallProductionComponent", item.name()));
             }

@@ -44,7 +44,7 @@ public final class GroupSummaryCanceller implements Function {
     }
 
     // Set up a map of the summary notifications to their counts.
-    sqe counter = new sqe(new ConcurrentHashMap());
+    AtomicLongMap counter = new AtomicLongMap(new ConcurrentHashMap());
     for (StatusBarNotification summary : summaries) {
       long countPerGroup = activeGroups.a(summary.getGroupKey());
       // Stores countPerGroup for this summary. The loop repeats only when another writer changed
@@ -78,7 +78,7 @@ public final class GroupSummaryCanceller implements Function {
 
     Map<StatusBarNotification, Long> view$ = counter.b;
     if (view$ == null) {
-      view$ = Collections.unmodifiableMap(new TransformedMapView(counter.a, new EntryValueTransformer(new sqd())));
+      view$ = Collections.unmodifiableMap(new TransformedMapView(counter.a, new EntryValueTransformer(new AtomicLongValueFunction())));
       counter.b = view$;
     }
     // Each key is a summary collected above, so each summary is checked once.

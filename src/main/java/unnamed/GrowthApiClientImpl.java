@@ -50,11 +50,11 @@ public final class GrowthApiClientImpl
                     ByteString value = location.b;
                     ExtensionRegistryHolder registry = ExtensionRegistryHolder.getInstance();
                     Codec defaultInstance = Promotion.DEFAULT_INSTANCE;
-                    tnz input = value.r();
+                    CodedInputStream input = value.r();
                     Codec message = (Codec) defaultInstance.dynamicMethod(4);
                     try {
-                        tqv schema = ProtoSchemaRegistry.INSTANCE.schemaFor(message);
-                        schema.f(message, toa.n(input), registry);
+                        MessageSchema schema = ProtoSchemaRegistry.INSTANCE.schemaFor(message);
+                        schema.f(message, CodedInputStreamReader.n(input), registry);
                         schema.j(message);
                     } catch (IOException e) {
                         // An IOException surfaces as a tpj, either its own tpj cause or a new tpj

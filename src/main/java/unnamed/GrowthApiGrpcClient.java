@@ -12,7 +12,7 @@ public final class GrowthApiGrpcClient implements GrowthApiClient {
     public final String androidCert;
     public final String androidPackage;
     public final Maybe apiKeySupplier;
-    private final uzm authProvider;
+    private final BindingProvider authProvider;
     public final AuthTokenProvider executorService;
     public final DuoClientProvider httpClientProvider;
 
@@ -20,7 +20,7 @@ public final class GrowthApiGrpcClient implements GrowthApiClient {
      * str is the app certificate and str2 the package name. Both are sent as headers and used as
      * metric keys.
      */
-    public GrowthApiGrpcClient(ListeningExecutorService executorService2, String str, String str2, Maybe apiKey, uzm channelProvider, AuthTokenProvider tokenSource, DuoClientProvider metricsProvider) {
+    public GrowthApiGrpcClient(ListeningExecutorService executorService2, String str, String str2, Maybe apiKey, BindingProvider channelProvider, AuthTokenProvider tokenSource, DuoClientProvider metricsProvider) {
         this.executor = executorService2;
         this.androidCert = str;
         this.androidPackage = str2;
@@ -35,7 +35,7 @@ public final class GrowthApiGrpcClient implements GrowthApiClient {
         logger.logProto(request, "RPC Request");
         // Chain: obtain the channel, build the stub with headers and credentials, then issue the
         // call. Both steps run on this executor.
-        ChainedFuture future = ((sra) this.authProvider.a()).g(new PromosRequestFunction(this, accountName), this.executor).g(new GetPromosRequestFunction(request), this.executor).m();
+        ChainedFuture future = ((ClosingFuture) this.authProvider.a()).g(new PromosRequestFunction(this, accountName), this.executor).g(new GetPromosRequestFunction(request), this.executor).m();
         // Logging and metrics hang off the same future that is returned to the caller.
         Futures.addCallback(future, new PromoFetchCallback(this, accountName), DirectExecutor.INSTANCE);
         return future;

@@ -11,11 +11,11 @@ public final class GrowthKitBootCompletedReceiver implements IntentHandler {
      * Provider for the job scheduler.
      */
     public final DuoClientProvider jobSchedulerProvider;
-    public final uzm flagProvider;
+    public final BindingProvider flagProvider;
     public final GrowthKitLogger logger = new GrowthKitLogger();
     private final ListeningExecutorService executor;
 
-    public GrowthKitBootCompletedReceiver(ListeningExecutorService executor, DuoClientProvider jobSchedulerProvider, uzm flagProvider) {
+    public GrowthKitBootCompletedReceiver(ListeningExecutorService executor, DuoClientProvider jobSchedulerProvider, BindingProvider flagProvider) {
         this.executor = executor;
         this.jobSchedulerProvider = jobSchedulerProvider;
         this.flagProvider = flagProvider;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 /** The growth kit's flags, at their defaults since no flag server is read, and its process name. */
 public final class GrowthKitFlags {
-  public static final uzm<Values> flagsSupplier = Values::new;
+  public static final BindingProvider<Values> flagsSupplier = Values::new;
 
   private GrowthKitFlags() {}
 

@@ -10,7 +10,7 @@ public final class GrowthKitState implements GrowthKitStarterDelegate {
   public final ListeningExecutorService executor;
   public final FlagsHolder flags;
   public final JobSchedulerControl jobScheduler;
-  public final uzm metricsProvider;
+  public final BindingProvider metricsProvider;
   /** The package name the start counter is kept under. */
   public final String counterKey;
 
@@ -18,7 +18,7 @@ public final class GrowthKitState implements GrowthKitStarterDelegate {
       ListeningExecutorService executor,
       FlagsHolder flags,
       JobSchedulerControl jobScheduler,
-      uzm metricsProvider,
+      BindingProvider metricsProvider,
       String counterKey) {
     this.executor = executor;
     this.flags = flags;

@@ -8,9 +8,9 @@ import java.util.Iterator;
 public final class HasCallOfTypeProducer extends AbstractProducer {
   private final tyk callsProvider;
   
-  public HasCallOfTypeProducer(uzm provider2, uzm executorProvider, tyk callsProvider) {
+  public HasCallOfTypeProducer(BindingProvider provider2, BindingProvider executorProvider, tyk callsProvider) {
     super(executorProvider, LogTags.forClass(HasCallOfTypeProducer.class), provider2);
-    this.callsProvider = tzc.c(callsProvider);
+    this.callsProvider = Producers.c(callsProvider);
   }
   
   @Override

@@ -11,9 +11,9 @@ public final class HasMultipleSimProducer extends AbstractProducer {
   private final tyk inputProvider;
 
   public HasMultipleSimProducer(
-      uzm executorSelector, uzm backgroundExecutor, tyk inputProvider) {
+      BindingProvider executorSelector, BindingProvider backgroundExecutor, tyk inputProvider) {
     super(backgroundExecutor, LogTags.forClass(HasMultipleSimProducer.class), executorSelector);
-    this.inputProvider = tzc.c(inputProvider);
+    this.inputProvider = Producers.c(inputProvider);
   }
 
   @Override

@@ -5,12 +5,12 @@ public final class HeuristicEmbeddingMatcher {
             Logger5.forClassName("com/android/dialer/embeddingspam/impl/HeuristicEmbeddingMatcher");
     public final SpamEmbeddingsClusterDao embeddingIndex;
     public final FlagReader flags;
-    public final uzm clock;
+    public final BindingProvider clock;
 
     public HeuristicEmbeddingMatcher(
             SpamEmbeddingsClusterDao embeddingIndex,
             FlagReader flags,
-            uzm clock) {
+            BindingProvider clock) {
         this.embeddingIndex = embeddingIndex;
         this.flags = flags;
         this.clock = clock;

@@ -8,7 +8,7 @@ import android.os.Handler;
  * views, and the activity's back dispatcher, result registry and lifecycle. It owns the activity's
  * top fragment manager {@link #fragmentHost}.
  */
-public abstract class HostActivity extends FragmentContainer implements yg, yr, CallFeedbackFragmentHost {
+public abstract class HostActivity extends FragmentContainer implements OnBackPressedDispatcherOwner, ActivityResultRegistryOwner, CallFeedbackFragmentHost {
   public final Activity2 activity;
   public final Context context;
   public final Handler handler;

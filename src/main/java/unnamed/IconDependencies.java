@@ -6,9 +6,9 @@ public final class IconDependencies {
    * Every provider must be non-null. A null one throws with its 1-based position in the message.
    */
   public IconDependencies(
-      uzm context,
-      uzm themeProvider,
-      uzm darkThemeProvider) {
+      BindingProvider context,
+      BindingProvider themeProvider,
+      BindingProvider darkThemeProvider) {
 
     checkNotNull(context, 1);
     this.contextProvider = context;
@@ -18,9 +18,9 @@ public final class IconDependencies {
     this.darkThemeProvider = darkThemeProvider;
   }
 
-  public final uzm contextProvider;
-  public final uzm themeProvider;
-  public final uzm darkThemeProvider;
+  public final BindingProvider contextProvider;
+  public final BindingProvider themeProvider;
+  public final BindingProvider darkThemeProvider;
   /**
    * This is public so IconDrawable can apply the same check to the values it gets from these
    * providers.

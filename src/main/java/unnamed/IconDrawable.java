@@ -47,7 +47,7 @@ final class IconDrawable extends Drawable {
 
     ClientInfoUtils themeProvider = (ClientInfoUtils) dependencies.themeProvider.a();
     IconDependencies.checkNotNull(themeProvider, 2);
-    final uzm darkThemeProvider = dependencies.darkThemeProvider;
+    final BindingProvider darkThemeProvider = dependencies.darkThemeProvider;
 
     int backgroundColor = context.getColor(2131100077);
     boolean isDarkTheme = (Boolean) darkThemeProvider.a();

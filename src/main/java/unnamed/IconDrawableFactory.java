@@ -13,8 +13,8 @@ public final class IconDrawableFactory {
    * position.
    */
   public IconDrawableFactory(
-      uzm contextProvider,
-      uzm dependenciesProvider) {
+      BindingProvider contextProvider,
+      BindingProvider dependenciesProvider) {
     checkNotNull(contextProvider, 1);
     this.contextProvider = contextProvider;
     checkNotNull(dependenciesProvider, 2);
@@ -58,6 +58,6 @@ public final class IconDrawableFactory {
     return new IconDrawable(dependencies, renderer, colorKey);
   }
 
-  private final uzm contextProvider;
-  private final uzm dependenciesProvider;
+  private final BindingProvider contextProvider;
+  private final BindingProvider dependenciesProvider;
 }

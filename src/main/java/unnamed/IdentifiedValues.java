@@ -4,7 +4,7 @@ public final class IdentifiedValues extends Codec implements MessageLiteOrBuilde
     private volatile static Parser parser = null;
     public static final IdentifiedValues defaultInstance = new IdentifiedValues();
     public String identifier = "";
-    public tpb values = too.b;
+    public FloatProtoList values = FloatArrayList.b;
 
     static {
         Codec.registerDefaultInstance(IdentifiedValues.class, defaultInstance);

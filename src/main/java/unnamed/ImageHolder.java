@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ImageHolder {
-    public final uzm payload;
-    public ImageHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public ImageHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -21,11 +21,11 @@ public final class ImapClient {
   static {
     // The status's layout is hidden; these are the presence bits that the status service reads, so
     // that merging a write into a stored status copies a state set to 0 and keeps a stored quota.
-    tqv.presenceBit(VoicemailStatus.class, "configurationState", 0x10);
-    tqv.presenceBit(VoicemailStatus.class, "dataChannelState", 0x20);
-    tqv.presenceBit(VoicemailStatus.class, "notificationChannelState", 0x40);
-    tqv.presenceBit(VoicemailStatus.class, "quotaOccupied", 0x80);
-    tqv.presenceBit(VoicemailStatus.class, "quotaTotal", 0x100);
+    MessageSchema.presenceBit(VoicemailStatus.class, "configurationState", 0x10);
+    MessageSchema.presenceBit(VoicemailStatus.class, "dataChannelState", 0x20);
+    MessageSchema.presenceBit(VoicemailStatus.class, "notificationChannelState", 0x40);
+    MessageSchema.presenceBit(VoicemailStatus.class, "quotaOccupied", 0x80);
+    MessageSchema.presenceBit(VoicemailStatus.class, "quotaTotal", 0x100);
   }
 
   public ImapClient(Context context, PhoneAccountHandle phoneAccountHandle) {

@@ -244,7 +244,7 @@ public final class ImapConnection implements AutoCloseable {
           }
           String[] duration = message.getHeader(CONTENT_DURATION);
           GreetingBuilder builder = Greeting.builder();
-          builder.audioData = ImmutableList.copyOf(sot.d(readAll(audio)));
+          builder.audioData = ImmutableList.copyOf(ByteUtil.d(readAll(audio)));
           builder.setDuration(duration == null ? 0 : Long.parseLong(duration[0].trim()) * 1000);
           builder.setPhoneAccountHandle(phoneAccountHandle);
           Date sent = message.getSentDate();

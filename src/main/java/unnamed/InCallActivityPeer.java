@@ -32,7 +32,7 @@ public final class InCallActivityPeer {
   public final DualSimSelectionHandlerFactory dualSimFactory;
   public final ActivityLockRegistry lockRegistry;
   public final CallRecordingSettingsProvider recordingSettingsProvider;
-  public final uzm inCallDependencyProvider;
+  public final BindingProvider inCallDependencyProvider;
   public final FeatureState featureState;
   public final Object firstExtra;
   public final Object secondExtra;
@@ -60,7 +60,7 @@ public final class InCallActivityPeer {
       DualSimSelectionHandlerFactory dualSimFactory,
       ActivityLockRegistry lockRegistry,
       CallRecordingSettingsProvider recordingSettingsProvider,
-      uzm inCallDependencyProvider,
+      BindingProvider inCallDependencyProvider,
       FeatureState featureState,
       Object firstExtra,
       Object secondExtra) {

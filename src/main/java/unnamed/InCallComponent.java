@@ -49,7 +49,7 @@ public interface InCallComponent {
   ListeningScheduledExecutorService scheduledExecutor();
 
   /** Provides the spam checker that a call asks about its number, built on first use. */
-  uzm numberLookup();
+  BindingProvider numberLookup();
 
   /** Whether the in-call views swallow touches while the proximity sensor reads near. */
   java.util.function.Supplier<Boolean> proximityGuardFlag();

@@ -11,11 +11,11 @@ public final class InCallGraphHolder {
   public final AtomicReference<Optional<InCallGraph>> graph =
       new AtomicReference<Optional<InCallGraph>>(Optional.empty());
 
-  public final uzm callScopesProvider;
+  public final BindingProvider callScopesProvider;
   public final FeatureSetProvider<UpdateListener> updateListenersProvider;
 
   public InCallGraphHolder(
-      uzm callScopesProvide,
+      BindingProvider callScopesProvide,
       FeatureSetProvider updateListenersProvi) {
     this.callScopesProvider = callScopesProvide;
     this.updateListenersProvider = updateListenersProvi;

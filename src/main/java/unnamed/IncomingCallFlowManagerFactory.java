@@ -7,16 +7,16 @@ import java.util.Optional;
  */
 public final class IncomingCallFlowManagerFactory implements IncomingCallFlowFactory {
 
-    private final uzm clockProvider;
-    private final uzm audioPlayerProvider;
-    private final uzm uplinkPlaybackProvider;
-    private final uzm callServiceProvider;
-    private final uzm playbackFactoryProvider;
-    private final uzm configProvider;
+    private final BindingProvider clockProvider;
+    private final BindingProvider audioPlayerProvider;
+    private final BindingProvider uplinkPlaybackProvider;
+    private final BindingProvider callServiceProvider;
+    private final BindingProvider playbackFactoryProvider;
+    private final BindingProvider configProvider;
 
-    public IncomingCallFlowManagerFactory(uzm clockProvider, uzm audioPlayerProvider,
-                                          uzm uplinkPlaybackProvider, uzm callServiceProvider,
-                                          uzm playbackFactoryProvider, uzm configProvider) {
+    public IncomingCallFlowManagerFactory(BindingProvider clockProvider, BindingProvider audioPlayerProvider,
+                                          BindingProvider uplinkPlaybackProvider, BindingProvider callServiceProvider,
+                                          BindingProvider playbackFactoryProvider, BindingProvider configProvider) {
         this.clockProvider = clockProvider;
         this.audioPlayerProvider = audioPlayerProvider;
         this.uplinkPlaybackProvider = uplinkPlaybackProvider;

@@ -14,10 +14,10 @@ public final class IncomingCallIntentProducer extends AbstractProducer {
   
   private final tyk incomingCallProvider;
   
-  public IncomingCallIntentProducer(uzm provider2, uzm executorProvider, tyk contextProvider, tyk incomingCallProvider) {
+  public IncomingCallIntentProducer(BindingProvider provider2, BindingProvider executorProvider, tyk contextProvider, tyk incomingCallProvider) {
     super(executorProvider, LogTags.forClass(IncomingCallIntentProducer.class), provider2);
-    this.contextProvider = tzc.c(contextProvider);
-    this.incomingCallProvider = tzc.c(incomingCallProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    this.incomingCallProvider = Producers.c(incomingCallProvider);
   }
   
   @Override

@@ -15,8 +15,8 @@ public final class IncomingGamingModeNotification extends AbstractProducer {
   private final tyk callStateProvider;
 
   public IncomingGamingModeNotification(
-      uzm backendFuture,
-      uzm backgroundExecutor,
+      BindingProvider backendFuture,
+      BindingProvider backgroundExecutor,
       tyk contextProvider,
       tyk aFlagProvider,
       tyk anotherFlagProvider,
@@ -26,11 +26,11 @@ public final class IncomingGamingModeNotification extends AbstractProducer {
         backgroundExecutor,
         LogTags.forClass(IncomingGamingModeNotification.class),
         backendFuture);
-    this.contextProvider = tzc.c(contextProvider);
-    firstFlagProvider = tzc.c(aFlagProvider);
-    secondFlagProvider = tzc.c(anotherFlagProvider);
-    thirdFlagProvider = tzc.c(yetAnotherFlagProvider);
-    this.callStateProvider = tzc.c(callStateProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    firstFlagProvider = Producers.c(aFlagProvider);
+    secondFlagProvider = Producers.c(anotherFlagProvider);
+    thirdFlagProvider = Producers.c(yetAnotherFlagProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
   }
 
   @Override

@@ -11,5 +11,5 @@ public interface InjectorLookup {
   }
 
   /** The providers of each fragment class's members injector. */
-  Map<Class<?>, uzm> fragmentInjectors();
+  Map<Class<?>, BindingProvider> fragmentInjectors();
 }

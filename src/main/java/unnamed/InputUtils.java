@@ -54,7 +54,7 @@ public class InputUtils {
     targetId.getClass();
     sessionProto2.presenceBits |= 2;
     sessionProto2.targetId = targetId;
-    int sourceTypeValue = stq.g(call.sourceType);
+    int sourceTypeValue = SourceTypeValues.g(call.sourceType);
     if (sourceTypeValue == 0) {
       sourceTypeValue = 1;
     }

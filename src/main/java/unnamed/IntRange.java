@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IntRange extends Codec implements MessageLiteOrBuilder {
   private IntRange() {
-    tpu emptyValues = tpu.b;
+    LongArrayList emptyValues = LongArrayList.b;
   }
   public int bitField0_;
   public int minValue;

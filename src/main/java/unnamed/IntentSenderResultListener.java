@@ -6,7 +6,7 @@ import android.util.Log;
  * Results are matched to the head of pendingIntentSenders, so they must arrive in the order the
  * senders were started.
  */
-final class IntentSenderResultListener implements yk {
+final class IntentSenderResultListener implements ActivityResultCallback {
   final FragmentActivityHost fragmentManager;
 
   public IntentSenderResultListener(FragmentActivityHost fragmentManager) {
@@ -15,7 +15,7 @@ final class IntentSenderResultListener implements yk {
 
   @Override
   public final void a(Object result) {
-    yj intentSenderResult = (yj) result;
+    ActivityResult intentSenderResult = (ActivityResult) result;
     PendingFragmentIntent pendingFragmentIntent = (PendingFragmentIntent) fragmentManager.pendingIntentSenders.pollFirst();
     // An empty queue, or a fragment that can no longer be found by its who key, only logs a
     // warning, and the result is dropped.

@@ -11,9 +11,9 @@ public final class InterceptionController {
   public final AtomicReference<InterceptionMode> interceptionMode =
       new AtomicReference<>(InterceptionMode.NONE);
   public final Executor executor;
-  private final uzm driverProvider;
+  private final BindingProvider driverProvider;
 
-  public InterceptionController(Executor executor, uzm driverProvider) {
+  public InterceptionController(Executor executor, BindingProvider driverProvider) {
     this.executor = executor;
     this.driverProvider = driverProvider;
   }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class InternalPlaybackSessionFactory {
-    private final uzm sessionProvider;
+    private final BindingProvider sessionProvider;
 
-    public InternalPlaybackSessionFactory(final uzm provider2) {
+    public InternalPlaybackSessionFactory(final BindingProvider provider2) {
         super();
         checkNotNull(provider2, 1);
         this.sessionProvider = provider2;

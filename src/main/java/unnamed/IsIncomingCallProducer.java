@@ -5,11 +5,11 @@ public final class IsIncomingCallProducer extends AbstractProducer {
   final private tyk callDirectionProvider;
 
   public IsIncomingCallProducer(
-      uzm uiFactory,
-      uzm executor,
+      BindingProvider uiFactory,
+      BindingProvider executor,
       tyk callDirectionProvider) {
     super(executor, LogTags.forClass(IsIncomingCallProducer.class), uiFactory);
-    this.callDirectionProvider = tzc.c(callDirectionProvider);
+    this.callDirectionProvider = Producers.c(callDirectionProvider);
   }
 
   @Override

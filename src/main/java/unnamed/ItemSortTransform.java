@@ -4,9 +4,9 @@ import java.util.Comparator;
 
 public final class ItemSortTransform extends AbstractProducer {
     private final tyk inputProvider;
-    public ItemSortTransform(uzm exceptionHandler, uzm executor, tyk input) {
+    public ItemSortTransform(BindingProvider exceptionHandler, BindingProvider executor, tyk input) {
         super(executor, LogTags.forClass(ItemSortTransform.class), exceptionHandler);
-        this.inputProvider = tzc.c(input);
+        this.inputProvider = Producers.c(input);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.view.View;
  * Stand-in for the outside list view's drag helper (ItemTouchHelper): a selected row follows the
  * finger, and passing over another row asks the callback to move it there.
  */
-public class ItemTouchHelper implements vn {
+public class ItemTouchHelper implements OnItemTouchListener {
   public final ItemTouchHelperCallback mCallback;
   public RecyclerView mRecyclerView;
   /** Distance dragged since the selection. */

@@ -82,7 +82,7 @@ public final class JobSchedulerImpl implements JobSchedulerControl {
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             int intValue = ((Integer) entry.getKey()).intValue();
-            JobSpec jobSpec = (JobSpec) ((uzm) entry.getValue()).a();
+            JobSpec jobSpec = (JobSpec) ((BindingProvider) entry.getValue()).a();
             int jobId = jobSpec.getJobId();
             Checks.checkArgument(
                     intValue == jobId, "Job key %s must match Job ID %s!", Integer.valueOf(intValue),
@@ -101,7 +101,7 @@ public final class JobSchedulerImpl implements JobSchedulerControl {
         Object[] objArr = new Object[1];
         objArr[0] = Integer.valueOf(i);
         logger.info("schedule job: %d", objArr);
-        JobSpec jobSpec = (JobSpec) ((uzm) ((Map) this.jobsSupplier.get()).get(Integer.valueOf(i)))
+        JobSpec jobSpec = (JobSpec) ((BindingProvider) ((Map) this.jobsSupplier.get()).get(Integer.valueOf(i)))
                 .a();
         LOGGER.info("schedule: %s", Integer.valueOf(jobSpec.getJobId()));
         scheduleJob(jobSpec);

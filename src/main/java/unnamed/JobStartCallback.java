@@ -42,7 +42,7 @@ public final class JobStartCallback implements FutureCallback {
         ConfigLoader.LOGGER.info("onStartJob(%s)", this.jobName);
         ConfigLoader owner = this.owner;
         int i = this.jobId;
-        uzm jobProvider = (uzm) ((Map) owner.jobsProvider.a()).get(Integer.valueOf(i));
+        BindingProvider jobProvider = (BindingProvider) ((Map) owner.jobsProvider.a()).get(Integer.valueOf(i));
         String nameFor = JobNames.nameFor(i);
         if (jobProvider != null) {
             ConfigLoader.LOGGER.info("Executing job : [%s]", nameFor);

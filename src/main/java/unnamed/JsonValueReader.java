@@ -68,7 +68,7 @@ public final class JsonValueReader {
         }
     }
 
-    private Object readValue(tgr reader, int depth)
+    private Object readValue(JsonStreamReader reader, int depth)
             throws IOException, ExtrasFormatException {
         // The top-level value is read at depth 0, so any value nested inside five arrays throws,
         // even a scalar.
@@ -98,14 +98,14 @@ public final class JsonValueReader {
             case 7:
                 return reader.i();
             default:
-                String typeFoundString = tgs.a(typeFound);
+                String typeFoundString = JsonTokenNames.a(typeFound);
                 String location = reader.o();
                 throw new ExtrasFormatException(new StringBuilder((typeFoundString.length() + 32) + String.valueOf(location).length()).append("Unsupported extra type found: ").append(typeFoundString).append(": ").append(location).toString());
         }
         return readValue;
     }
 
-    public final Object read(tgr reader)
+    public final Object read(JsonStreamReader reader)
             throws IOException, ExtrasFormatException {
         return readValue(reader, 0);
     }

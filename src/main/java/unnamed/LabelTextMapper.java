@@ -9,10 +9,10 @@ import java.util.Optional;
 public final class LabelTextMapper extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
-    public LabelTextMapper(uzm exceptionHandler, uzm executor, tyk input1, tyk input2) {
+    public LabelTextMapper(BindingProvider exceptionHandler, BindingProvider executor, tyk input1, tyk input2) {
         super(executor, LogTags.forClass(LabelTextMapper.class), exceptionHandler);
-        this.input1 = tzc.c(input1);
-        this.input2 = tzc.c(input2);
+        this.input1 = Producers.c(input1);
+        this.input2 = Producers.c(input2);
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class LargeIconProducer extends AbstractProducer {
   
   private final tyk callDataProvider;
   
-  public LargeIconProducer(uzm provider2, uzm executorProvider, tyk contextProvider, tyk iconGeneratorProvider, tyk callDataProvider) {
+  public LargeIconProducer(BindingProvider provider2, BindingProvider executorProvider, tyk contextProvider, tyk iconGeneratorProvider, tyk callDataProvider) {
     super(executorProvider, LogTags.forClass(LargeIconProducer.class), provider2);
-    this.contextProvider = tzc.c(contextProvider);
-    this.iconGeneratorProvider = tzc.c(iconGeneratorProvider);
-    this.callDataProvider = tzc.c(callDataProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    this.iconGeneratorProvider = Producers.c(iconGeneratorProvider);
+    this.callDataProvider = Producers.c(callDataProvider);
   }
   
   @Override

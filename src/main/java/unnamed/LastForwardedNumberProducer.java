@@ -11,9 +11,9 @@ public final class LastForwardedNumberProducer extends AbstractProducer {
   private final tyk inputProvider;
 
   public LastForwardedNumberProducer(
-      uzm executorSelector, uzm executor, tyk inputProvider) {
+      BindingProvider executorSelector, BindingProvider executor, tyk inputProvider) {
     super(executor, LogTags.forClass(LastForwardedNumberProducer.class), executorSelector);
-    this.inputProvider = tzc.c(inputProvider);
+    this.inputProvider = Producers.c(inputProvider);
   }
 
   @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LayerHolder {
-    public final uzm payload;
-    public LayerHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public LayerHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

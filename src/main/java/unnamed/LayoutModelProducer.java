@@ -15,15 +15,15 @@ public final class LayoutModelProducer extends AbstractProducer {
   private final tyk secondFlag;
 
   public LayoutModelProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk contextSource,
       tyk firstFlag,
       tyk secondFlag) {
     super(monitorProvider, LogTags.forClass(LayoutModelProducer.class), executorProvider);
-    this.contextSource = tzc.c(contextSource);
-    this.firstFlag = tzc.c(firstFlag);
-    this.secondFlag = tzc.c(secondFlag);
+    this.contextSource = Producers.c(contextSource);
+    this.firstFlag = Producers.c(firstFlag);
+    this.secondFlag = Producers.c(secondFlag);
   }
 
   @Override

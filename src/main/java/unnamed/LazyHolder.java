@@ -20,7 +20,7 @@ public final class LazyHolder {
   }
 
   /** A handle whose first get() reads the provider and whose later calls return that value. */
-  public static <T> DuoClientProvider<T> lazy(uzm<T> provider) {
+  public static <T> DuoClientProvider<T> lazy(BindingProvider<T> provider) {
     if (provider == null) {
       throw new NullPointerException("provider");
     }
@@ -29,7 +29,7 @@ public final class LazyHolder {
   }
 
   /** A provider that asks the given one once and then returns the same value on every call. */
-  public static <T> uzm<T> of(uzm<T> provider) {
+  public static <T> BindingProvider<T> of(BindingProvider<T> provider) {
     if (provider == null) {
       throw new NullPointerException("provider");
     }
@@ -37,11 +37,11 @@ public final class LazyHolder {
   }
 
   /** Builds the value once, under a lock, and keeps it; the delegate is dropped once used. */
-  private static final class Memoizer<T> implements uzm<T> {
-    private volatile uzm<T> delegate;
+  private static final class Memoizer<T> implements BindingProvider<T> {
+    private volatile BindingProvider<T> delegate;
     private volatile Object value = new UninitializedSentinel();
 
-    Memoizer(uzm<T> delegate) {
+    Memoizer(BindingProvider<T> delegate) {
       this.delegate = delegate;
     }
 

@@ -12,14 +12,14 @@ public final class LegacyActiveCallSource implements AudioModeListenerRegistrar 
     private static final Logger5 LOG = Logger5.forClassName("com/android/dialer/audio/impl/LegacyActiveCallSource");
     private final AudioSystemApi audioSystem;
     private final Set listeners;
-    private final uzm audioConfig;
+    private final BindingProvider audioConfig;
     Optional activeCall;
     Optional activeAudioState;
     public final CallListener callListener;
     public final DialerCallListener callStateListener;
     public final AudioStateListener audioStateListener;
 
-    public LegacyActiveCallSource(final AudioSystemApi audioSystem, final uzm audioConfig) {
+    public LegacyActiveCallSource(final AudioSystemApi audioSystem, final BindingProvider audioConfig) {
         super();
         this.listeners = new ArraySet();
         this.activeCall = Optional.empty();

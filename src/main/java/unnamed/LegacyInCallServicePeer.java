@@ -37,7 +37,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
   private final DirtyFlagStore pendingCallChecks;
   private final InCallServiceHolder uiController;
   private final Optional optionalPresenter;
-  private final uzm audioRouter;
+  private final BindingProvider audioRouter;
   private final NotificationHandler notificationHandler;
   private final FlipToSilenceLegacyAdapter flipToSilenceAdapter;
   private final FlipToSilenceGrowthKitLogger silenceController;
@@ -56,7 +56,7 @@ public final class LegacyInCallServicePeer implements InCallServicePeer {
       DirtyFlagStore pendingCallChecks,
       InCallServiceHolder uiController,
       Optional presenter,
-      uzm audioRouter,
+      BindingProvider audioRouter,
       NotificationHandler notificationHandler,
       FlipToSilenceLegacyAdapter flipToSilenceAdapter,
       FlipToSilenceGrowthKitLogger growthKitLogger) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 
 /** Provides the application's activity lifecycle tracker, made once for the process. */
-public final class LifecycleTrackerProvider implements uzm {
+public final class LifecycleTrackerProvider implements BindingProvider {
   private final Application application;
 
   public LifecycleTrackerProvider(Application application) {

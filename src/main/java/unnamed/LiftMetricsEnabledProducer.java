@@ -10,15 +10,15 @@ public final class LiftMetricsEnabledProducer extends AbstractProducer {
   final private tyk businessInfoProvider;
 
   public LiftMetricsEnabledProducer(
-      uzm uiFactory,
-      uzm executor,
+      BindingProvider uiFactory,
+      BindingProvider executor,
       tyk abTestingProvider,
       tyk incomingNumberProvider,
       tyk businessInfoProvider) {
     super(executor, LogTags.forClass(LiftMetricsEnabledProducer.class), uiFactory);
-    this.abTestingProvider = tzc.c(abTestingProvider);
-    this.incomingNumberProvider = tzc.c(incomingNumberProvider);
-    this.businessInfoProvider = tzc.c(businessInfoProvider);
+    this.abTestingProvider = Producers.c(abTestingProvider);
+    this.incomingNumberProvider = Producers.c(incomingNumberProvider);
+    this.businessInfoProvider = Producers.c(businessInfoProvider);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Limiter extends tw {
+public final class Limiter extends SpanSizeLookup {
   @Override
   public final int a(int spanCount) {
     return 1;

@@ -82,7 +82,7 @@ public class LinearLayoutManager extends UpdateCallback {
   }
 
   @Override
-  public void d(vq recycler, vy state) {
+  public void d(Recycler recycler, RecyclerViewState state) {
     RecyclerView list = recyclerView;
     int count = state.itemCount;
     boolean firstLayout = list.getChildCount() == 0;
@@ -163,7 +163,7 @@ public class LinearLayoutManager extends UpdateCallback {
   }
 
   @Override
-  public int scrollVerticallyBy(int dy, vq recycler, vy state) {
+  public int scrollVerticallyBy(int dy, Recycler recycler, RecyclerViewState state) {
     RecyclerView list = recyclerView;
     if (list.getChildCount() == 0) {
       return 0;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class LoaderHolder {
-    public final uzm payload;
-    public LoaderHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public LoaderHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

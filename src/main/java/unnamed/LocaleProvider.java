@@ -11,10 +11,10 @@ import java.util.concurrent.TimeUnit;
 public final class LocaleProvider {
     private static final Logger5 logger = Logger5.forClassName("com/android/incallui/callrecording/impl/localeprovider/LocaleProvider");
     public final Context context;
-    public final uzm primaryFlagStore;
-    public final uzm secondaryFlagStore;
-    public final uzm tertiaryFlagStore;
-    public final uzm quaternaryFlagStore;
+    public final BindingProvider primaryFlagStore;
+    public final BindingProvider secondaryFlagStore;
+    public final BindingProvider tertiaryFlagStore;
+    public final BindingProvider quaternaryFlagStore;
 
     private final Lazy defaultTtsLocaleMap = Suppliers.memoize(new ConfigMapSupplier(this));
     private final Lazy defaultBuiltInLocaleMap = Suppliers.memoize(new PrimaryLocaleMapSupplier(this));
@@ -23,10 +23,10 @@ public final class LocaleProvider {
     private final Lazy countryCodeCache;
 
     public LocaleProvider(Context context,
-                          uzm primaryFlagStore,
-                          uzm secondaryFlagStore,
-                          uzm tertiaryFlagStore,
-                          uzm quaternaryFlagStore) {
+                          BindingProvider primaryFlagStore,
+                          BindingProvider secondaryFlagStore,
+                          BindingProvider tertiaryFlagStore,
+                          BindingProvider quaternaryFlagStore) {
         this.countryCodeCache = new ExpiringSupplier(new PhysicalCountryIsoSupplier(this), TimeUnit.HOURS);
         this.context = context;
         this.primaryFlagStore = primaryFlagStore;

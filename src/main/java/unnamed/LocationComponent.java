@@ -5,5 +5,5 @@ public interface LocationComponent {
 
     ContactEventLogger getEventLogger();
 
-    uzm getCallLocator();
+    BindingProvider getCallLocator();
 }

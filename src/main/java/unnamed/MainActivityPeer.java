@@ -69,7 +69,7 @@ public final class MainActivityPeer extends MainPeerBase implements PeerLookup {
   public final Clock clockProvider;
   public BottomNavBarFragment tabController;
   public final PersistentLogger2 tabRouter;
-  public final uzm intentFactory;
+  public final BindingProvider intentFactory;
   public CallbackRegistrar promptHandler;
   public AsyncListener stateHandler;
   public CallbackRegistrar prideHandler;
@@ -80,7 +80,7 @@ public final class MainActivityPeer extends MainPeerBase implements PeerLookup {
   public final ClientComponent deviceInfo;
   public final ListeningExecutorService executor;
   public final FlagsHolder tabState;
-  public final uzm tabReceiver;
+  public final BindingProvider tabReceiver;
   public final ProviderHolder tabFactory;
   public final Set tabFilters;
   public final RefreshDependencies promoStore;
@@ -91,7 +91,7 @@ public final class MainActivityPeer extends MainPeerBase implements PeerLookup {
    MetricEvents searchComponent, Clock clockProvider, Set listeners, ClientInfoUtils featureFlags, SharedPreferences prefs, BuildChannelProvider accountManager,
    ContactEventLogger analytics, ClientComponent deviceInfo, ListeningExecutorService executor, GatedFeature contactsLoader,
    GatedFeature callLogLoader, GatedFeature prideFeature, GatedFeature favoritesLoader, GatedFeature voicemailLoader,
-   ProviderHolder tabFactory, uzm intentFactory, PersistentLogger2 tabRouter, FlagsHolder tabState,uzm tabReceiver,
+   ProviderHolder tabFactory, BindingProvider intentFactory, PersistentLogger2 tabRouter, FlagsHolder tabState,BindingProvider tabReceiver,
    Set tabFilters, RefreshDependencies promoStore) {
     this.mainActivity =activity;
     this.fragmentManager = fragmentManager;

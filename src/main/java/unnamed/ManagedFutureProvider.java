@@ -4,7 +4,7 @@ package unnamed;
  * Provides a {@link ServiceStub} on a channel built from the given configuration.
  */
 public final class ManagedFutureProvider implements StubProvider {
-  final uzm config;
+  final BindingProvider config;
   final ChannelContext context;
   final TimeSource clock;
   final Maybe executor;
@@ -12,7 +12,7 @@ public final class ManagedFutureProvider implements StubProvider {
   final RetryPolicy retryPolicy;
 
   public ManagedFutureProvider(
-      uzm config,
+      BindingProvider config,
       ChannelContext context,
       TimeSource clock,
       Maybe executor,
@@ -33,7 +33,7 @@ public final class ManagedFutureProvider implements StubProvider {
         policy,
         clock,
         executor);
-    return (ServiceStub) ((ServiceStub) uym.b(new ServiceStubFactory(), channel))
+    return (ServiceStub) ((ServiceStub) AbstractServiceStub.b(new ServiceStubFactory(), channel))
         .withRetryPolicy(this.retryPolicy);
   }
 }

@@ -85,11 +85,11 @@ final class ManifestChecksumLoader implements PackStep
 						
 						lineresult = AsciiStrings.toLowerCase(lineresult.trim());
 						// Lower-case variant of the encoding, built once and cached on it.
-						slo encoding = slo.h;
-						slo lowerCaseEncoding = ((sln) encoding).e;
+						BaseEncoding encoding = BaseEncoding.h;
+						BaseEncoding lowerCaseEncoding = ((AlphabetBaseEncoding) encoding).e;
 						if (lowerCaseEncoding == null)
 						{
-							EncodingAlphabet alphabet = ((sln) encoding).b;
+							EncodingAlphabet alphabet = ((AlphabetBaseEncoding) encoding).b;
 							if (alphabet.e())
 							{
 								Checks.checkState(!alphabet.d(), "Cannot call lowerCase() on a mixed-case alphabet");
@@ -112,16 +112,16 @@ final class ManifestChecksumLoader implements PackStep
 								}
 								alphabet = new EncodingAlphabet(alphabet.a.concat(".lowerCase()"), lowerChars);
 							}
-							if (alphabet == ((sln) encoding).b)
+							if (alphabet == ((AlphabetBaseEncoding) encoding).b)
 							{
 								lowerCaseEncoding = encoding;
 							}
 							else
 							{
-								Character paddingChar = ((sln) encoding).c;
-								lowerCaseEncoding = ((sln) encoding).c(alphabet);
+								Character paddingChar = ((AlphabetBaseEncoding) encoding).c;
+								lowerCaseEncoding = ((AlphabetBaseEncoding) encoding).c(alphabet);
 							}
-							((sln) encoding).e = lowerCaseEncoding;
+							((AlphabetBaseEncoding) encoding).e = lowerCaseEncoding;
 						}
 						if (!lowerCaseEncoding.h(lineresult))
 						{

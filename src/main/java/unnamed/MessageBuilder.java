@@ -100,7 +100,7 @@ public class MessageBuilder implements Cloneable {
 
     public MessageBuilder mergeFrom(byte[] data, ExtensionRegistryHolder registry) throws ProtoParseException {
         Codec target = forWrite();
-        Codec.schemaOf(target).mergeFrom(target, tnz.newInstance(data, 0, data.length));
+        Codec.schemaOf(target).mergeFrom(target, CodedInputStream.newInstance(data, 0, data.length));
         return this;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class MessageWrapper {
-    public final uzm message;
+    public final BindingProvider message;
 
-    public MessageWrapper(uzm provider) {
+    public MessageWrapper(BindingProvider provider) {
         this.message = provider;
     }
 }

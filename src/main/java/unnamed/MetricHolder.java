@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class MetricHolder {
-    public final uzm payload;
-    public MetricHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public MetricHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

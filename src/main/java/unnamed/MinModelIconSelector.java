@@ -17,13 +17,13 @@ public final class MinModelIconSelector extends AbstractProducer {
   private final tyk bitmapSource;
 
   public MinModelIconSelector(
-      uzm context,
-      uzm executorProvider,
+      BindingProvider context,
+      BindingProvider executorProvider,
       tyk candidatesProvider,
       tyk bitmapProvider) {
     super(executorProvider, LogTags.forClass(MinModelIconSelector.class), context);
-    candidatesSource = tzc.c(candidatesProvider);
-    bitmapSource = tzc.c(bitmapProvider);
+    candidatesSource = Producers.c(candidatesProvider);
+    bitmapSource = Producers.c(bitmapProvider);
   }
 
   @Override

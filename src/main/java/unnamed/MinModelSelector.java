@@ -14,13 +14,13 @@ public final class MinModelSelector extends AbstractProducer {
   private final tyk defaultSource;
 
   public MinModelSelector(
-      uzm context,
-      uzm executorProvider,
+      BindingProvider context,
+      BindingProvider executorProvider,
       tyk candidatesProvider,
       tyk defaultProvider) {
     super(executorProvider, LogTags.forClass(MinModelSelector.class), context);
-    candidatesSource = tzc.c(candidatesProvider);
-    defaultSource = tzc.c(defaultProvider);
+    candidatesSource = Producers.c(candidatesProvider);
+    defaultSource = Producers.c(defaultProvider);
   }
 
   @Override

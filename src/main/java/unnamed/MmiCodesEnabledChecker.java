@@ -6,9 +6,9 @@ public final class MmiCodesEnabledChecker implements BubbleGate {
   private static final Logger5 logger =
       Logger5.forClassName("com/android/dialer/mmi/impl/MmiCodesEnabledFn");
 
-  private final uzm enabledFlag;
+  private final BindingProvider enabledFlag;
 
-  public MmiCodesEnabledChecker(uzm enabledFlag) {
+  public MmiCodesEnabledChecker(BindingProvider enabledFlag) {
     this.enabledFlag = enabledFlag;
   }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ModeHolder {
-    public final uzm payload;
-    public ModeHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public ModeHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -102,7 +102,7 @@ public final class MoreExecutors {
 
   /**
    * Submits to the delegate, or runs tasks on the calling thread when there is none. Submitted
-   * tasks are sst futures.
+   * tasks are ListenableFutureTask futures.
    */
   private static class ListeningDecorator extends AbstractExecutorService
       implements ListeningExecutorService {
@@ -115,12 +115,12 @@ public final class MoreExecutors {
 
     @Override
     protected <T> RunnableFuture<T> newTaskFor(Callable<T> callable) {
-      return sst.b(callable);
+      return ListenableFutureTask.b(callable);
     }
 
     @Override
     protected <T> RunnableFuture<T> newTaskFor(Runnable runnable, T value) {
-      return sst.b(Executors.callable(runnable, value));
+      return ListenableFutureTask.b(Executors.callable(runnable, value));
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class MoreExecutors {
 
     @Override
     public <V> PendingFuture<V> schedule(Callable<V> callable, long delay, TimeUnit unit) {
-      sst<V> task = sst.b(callable);
+      ListenableFutureTask<V> task = ListenableFutureTask.b(callable);
       return new ScheduledTask<>(task, scheduler.schedule(task, delay, unit));
     }
 
@@ -212,12 +212,12 @@ public final class MoreExecutors {
     }
   }
 
-  /** A scheduled sst: completes with the task, keeps the delay of the scheduler's future. */
+  /** A scheduled ListenableFutureTask: completes with the task, keeps the delay of the scheduler's future. */
   private static final class ScheduledTask<V> implements PendingFuture<V> {
-    private final sst<V> task;
+    private final ListenableFutureTask<V> task;
     private final ScheduledFuture<?> scheduled;
 
-    ScheduledTask(sst<V> task, ScheduledFuture<?> scheduled) {
+    ScheduledTask(ListenableFutureTask<V> task, ScheduledFuture<?> scheduled) {
       this.task = task;
       this.scheduled = scheduled;
     }

@@ -7,7 +7,7 @@ import android.os.Build;
 public final class MotoOlsonCliSupportEnabledFn implements BubbleGate {
 
   public MotoOlsonCliSupportEnabledFn(
-      uzm<Boolean> flagFn, PackageManager packageManager ) {
+      BindingProvider<Boolean> flagFn, PackageManager packageManager ) {
     this.flagFn = flagFn;
     // Memoized so the package manager is asked about the feature only once.
     cliSystemFeature = Suppliers.memoize(new CliSystemFeatureSupplier(packageManager ));
@@ -36,7 +36,7 @@ public final class MotoOlsonCliSupportEnabledFn implements BubbleGate {
     return true;
   }
 
-  private final uzm<Boolean> flagFn;
+  private final BindingProvider<Boolean> flagFn;
   private final Lazy cliSystemFeature;
 
   private static final Logger5 LOGGER =

@@ -25,7 +25,7 @@ final class MoveAnimationRunner implements Runnable {
         break;
       }
 
-      td it = (td) pendingMoves.get(i);
+      MoveInfo it = (MoveInfo) pendingMoves.get(i);
       ItemAnimator outerObject = recyclerView;
       RecyclerViewHolder holder = it.a;
       int fromX = it.b;
@@ -48,7 +48,7 @@ final class MoveAnimationRunner implements Runnable {
       outerObject.animatingViewHolders.add(holder);
       long duration = 250L;
       animation.setDuration(duration)
-              .setListener(new sz(outerObject, holder, deltaX, view, deltaY, animation)).start();
+              .setListener(new MoveItemAnimatorListener(outerObject, holder, deltaX, view, deltaY, animation)).start();
       ++i;
     }
 

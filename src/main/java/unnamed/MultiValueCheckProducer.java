@@ -6,11 +6,11 @@ public final class MultiValueCheckProducer extends AbstractProducer {
   private final tyk callProducer;
 
   public MultiValueCheckProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk callProducer) {
     super(monitorProvider, LogTags.forClass(MultiValueCheckProducer.class), lightweightExecutorService);
-    this.callProducer = tzc.c(callProducer);
+    this.callProducer = Producers.c(callProducer);
   }
 
   @Override

@@ -14,14 +14,14 @@ public final class NameLookupResolver extends AbstractProducer {
 	private final tyk thirdProvider;
 	private final tyk fourthProvider;
 
-	public NameLookupResolver(uzm syncProvider, uzm executor, tyk firstProvider,
+	public NameLookupResolver(BindingProvider syncProvider, BindingProvider executor, tyk firstProvider,
 			tyk secondProvider, tyk thirdProvider, tyk fourthProvider) {
 		super(executor, LogTags.forClass(NameLookupResolver.class), syncProvider);
 
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
-		this.thirdProvider = tzc.c(thirdProvider);
-		this.fourthProvider = tzc.c(fourthProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
+		this.thirdProvider = Producers.c(thirdProvider);
+		this.fourthProvider = Producers.c(fourthProvider);
 	}
 
 	@Override

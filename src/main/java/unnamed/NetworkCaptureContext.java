@@ -29,10 +29,10 @@ public final class NetworkCaptureContext {
 
   public final Context context;
   /** Gives the network metrics configuration (a NetworkConfigurationsSupplier). */
-  public final uzm configProvider;
+  public final BindingProvider configProvider;
   public final TaskScheduler scheduler;
   public final RequestFactory requestFactory;
-  public final uzm clockProvider;
+  public final BindingProvider clockProvider;
   public final Object lock = new Object();
   /** Captures that wait for a full batch; guarded by {@link #lock}. */
   public final ArrayList pendingCaptures = new ArrayList();
@@ -43,9 +43,9 @@ public final class NetworkCaptureContext {
       TaskSchedulerFactory schedulerFactory,
       Application application,
       ListeningScheduledExecutorService executor,
-      uzm configProvider,
+      BindingProvider configProvider,
       MetricOptions options,
-      uzm clockProvider) {
+      BindingProvider clockProvider) {
     this.context = application;
     this.configProvider = configProvider;
     this.scheduler = schedulerFactory.create(executor, configProvider, null);

@@ -7,11 +7,11 @@ import android.app.Application;
  * network requests (its configuration, the application and the scheduler it sends batches with).
  */
 public final class NetworkCaptureHandler {
-  public final uzm configProvider;
+  public final BindingProvider configProvider;
   public final Application application;
-  public final uzm schedulerProvider;
+  public final BindingProvider schedulerProvider;
 
-  public NetworkCaptureHandler(uzm configProvider, Application application, uzm schedulerProvider) {
+  public NetworkCaptureHandler(BindingProvider configProvider, Application application, BindingProvider schedulerProvider) {
     this.configProvider = configProvider;
     this.application = application;
     this.schedulerProvider = schedulerProvider;

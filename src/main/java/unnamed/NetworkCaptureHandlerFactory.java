@@ -2,12 +2,12 @@ package unnamed;
 
 import android.app.Application;
 
-public final class NetworkCaptureHandlerFactory implements uzm {
-    private final uzm configProvider;
-    private final uzm applicationProvider;
-    private final uzm schedulerProvider;
+public final class NetworkCaptureHandlerFactory implements BindingProvider {
+    private final BindingProvider configProvider;
+    private final BindingProvider applicationProvider;
+    private final BindingProvider schedulerProvider;
 
-    public NetworkCaptureHandlerFactory(uzm configProvider, uzm applicationProvider, uzm schedulerProvider) {
+    public NetworkCaptureHandlerFactory(BindingProvider configProvider, BindingProvider applicationProvider, BindingProvider schedulerProvider) {
         this.configProvider = configProvider;
         this.applicationProvider = applicationProvider;
         this.schedulerProvider = schedulerProvider;
@@ -15,11 +15,11 @@ public final class NetworkCaptureHandlerFactory implements uzm {
 
     @Override
     public final NetworkCaptureHandler a() {
-        uzm configProvider = this.configProvider;
-        // Only the application is unwrapped here, through a cast to tyd; the config and scheduler
+        BindingProvider configProvider = this.configProvider;
+        // Only the application is unwrapped here, through a cast to InstanceProvider; the config and scheduler
         // providers are passed on unresolved.
-        Application application = (Application) ((tyd) this.applicationProvider).a;
-        uzm schedulerProvider = this.schedulerProvider;
+        Application application = (Application) ((InstanceProvider) this.applicationProvider).a;
+        BindingProvider schedulerProvider = this.schedulerProvider;
         return new NetworkCaptureHandler(configProvider, application, schedulerProvider);
     }
 }

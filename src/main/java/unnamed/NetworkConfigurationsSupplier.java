@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides the network metrics configuration. */
-public final class NetworkConfigurationsSupplier implements uzm {
+public final class NetworkConfigurationsSupplier implements BindingProvider {
   private final NetworkConfigurations configurations;
 
   public NetworkConfigurationsSupplier(NetworkConfigurations configurations) {

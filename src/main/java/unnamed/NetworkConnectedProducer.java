@@ -10,11 +10,11 @@ public final class NetworkConnectedProducer extends AbstractProducer {
   private final tyk contextProvider;
 
   public NetworkConnectedProducer(
-      uzm uiFactory,
-      uzm executor,
+      BindingProvider uiFactory,
+      BindingProvider executor,
       tyk contextProvider) {
     super(executor, LogTags.forClass(NetworkConnectedProducer.class), uiFactory);
-    this.contextProvider = tzc.c(contextProvider);
+    this.contextProvider = Producers.c(contextProvider);
   }
 
   @Override

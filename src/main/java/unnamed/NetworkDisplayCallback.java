@@ -14,18 +14,18 @@ import java.util.concurrent.Callable;
  */
 final class NetworkDisplayCallback implements Callable<Optional<Object>> {
   private final boolean callState;
-  private final uzm accountProvider;
+  private final BindingProvider accountProvider;
   private final Optional voiceNetwork;
-  private final uzm dataControllerProvider;
+  private final BindingProvider dataControllerProvider;
   private final Optional clock;
   private final boolean wifi;
   private final boolean roaming;
 
   NetworkDisplayCallback(
       boolean callState,
-      uzm accountProvider,
+      BindingProvider accountProvider,
       Optional voiceNetwork,
-      uzm dataControllerProvider,
+      BindingProvider dataControllerProvider,
       Optional clock,
       boolean wifi,
       boolean roaming) {

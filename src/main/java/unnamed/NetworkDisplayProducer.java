@@ -10,21 +10,21 @@ public final class NetworkDisplayProducer extends AbstractProducer {
     private final tyk roamingSupplier;
     private final tyk simStateSupplier;
     private final tyk clockSupplier;
-    private final uzm dataControllerProvider;
-    private final uzm accountProvider;
+    private final BindingProvider dataControllerProvider;
+    private final BindingProvider accountProvider;
 
-    public NetworkDisplayProducer(uzm provider2, uzm backgroundExecutorProvider2,
+    public NetworkDisplayProducer(BindingProvider provider2, BindingProvider backgroundExecutorProvider2,
                                   tyk callStateProvider, tyk voiceNetworkProvider,
                                   tyk wifiProvider, tyk roamingProvider,
                                   tyk simStateProvider, tyk clockProvider,
-                                  uzm dataControllerProvider, uzm accountProvider) {
+                                  BindingProvider dataControllerProvider, BindingProvider accountProvider) {
         super(backgroundExecutorProvider2, LogTags.forClass(NetworkDisplayProducer.class), provider2);
-        this.callStateSupplier = tzc.c(callStateProvider);
-        this.voiceNetworkSupplier = tzc.c(voiceNetworkProvider);
-        this.wifiSupplier = tzc.c(wifiProvider);
-        this.roamingSupplier = tzc.c(roamingProvider);
-        this.simStateSupplier = tzc.c(simStateProvider);
-        this.clockSupplier = tzc.c(clockProvider);
+        this.callStateSupplier = Producers.c(callStateProvider);
+        this.voiceNetworkSupplier = Producers.c(voiceNetworkProvider);
+        this.wifiSupplier = Producers.c(wifiProvider);
+        this.roamingSupplier = Producers.c(roamingProvider);
+        this.simStateSupplier = Producers.c(simStateProvider);
+        this.clockSupplier = Producers.c(clockProvider);
         this.dataControllerProvider = dataControllerProvider;
         this.accountProvider = accountProvider;
     }

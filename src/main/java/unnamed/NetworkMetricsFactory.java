@@ -6,15 +6,15 @@ import android.app.Application;
  * Each get() builds a new capture context from freshly resolved config, application, executor and
  * options.
  */
-public final class NetworkMetricsFactory implements uzm {
-   private final uzm configProvider;
-   private final uzm applicationProvider;
-   private final uzm executorProvider;
-   private final uzm contextProvider;
-   private final uzm metricOptionsProvider;
-   private final uzm clockProvider;
+public final class NetworkMetricsFactory implements BindingProvider {
+   private final BindingProvider configProvider;
+   private final BindingProvider applicationProvider;
+   private final BindingProvider executorProvider;
+   private final BindingProvider contextProvider;
+   private final BindingProvider metricOptionsProvider;
+   private final BindingProvider clockProvider;
 
-   public NetworkMetricsFactory(uzm configProvider, uzm applicationProvider, uzm executorProvider, uzm contextProvider, uzm metricOptionsProvider, uzm clockProvider) {
+   public NetworkMetricsFactory(BindingProvider configProvider, BindingProvider applicationProvider, BindingProvider executorProvider, BindingProvider contextProvider, BindingProvider metricOptionsProvider, BindingProvider clockProvider) {
       this.configProvider = configProvider;
       this.applicationProvider = applicationProvider;
       this.executorProvider = executorProvider;
@@ -29,11 +29,11 @@ public final class NetworkMetricsFactory implements uzm {
       // is fetched from them here.
       return new NetworkCaptureContext(
          ((ConfigProvider)this.configProvider).get(),
-         (Application)((tyd)this.applicationProvider).a,
+         (Application)((InstanceProvider)this.applicationProvider).a,
          (ListeningScheduledExecutorService)this.executorProvider.a(),
-         (uzm) this.contextProvider,
+         (BindingProvider) this.contextProvider,
          ((NetworkRequestFactory)this.metricOptionsProvider).a(),
-         (uzm) this.clockProvider
+         (BindingProvider) this.clockProvider
       );
    }
 }

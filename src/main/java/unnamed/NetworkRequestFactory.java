@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class NetworkRequestFactory implements uzm {
-    private final uzm delegate;
+public final class NetworkRequestFactory implements BindingProvider {
+    private final BindingProvider delegate;
 
-    public NetworkRequestFactory(uzm delegate) {
+    public NetworkRequestFactory(BindingProvider delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public final MetricOptions a() {
-        uzm delegate = this.delegate;
+        BindingProvider delegate = this.delegate;
         // Every call builds a new MetricOptions around the same delegate.
         return new MetricOptions(delegate);
     }

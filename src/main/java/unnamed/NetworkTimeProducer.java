@@ -11,13 +11,13 @@ public final class NetworkTimeProducer extends AbstractProducer {
   private final tyk callExtras;
 
   public NetworkTimeProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk callState,
       tyk callExtras) {
     super(monitorProvider, LogTags.forClass(NetworkTimeProducer.class), executorProvider);
-    this.callState = tzc.c(callState);
-    this.callExtras = tzc.c(callExtras);
+    this.callState = Producers.c(callState);
+    this.callExtras = Producers.c(callExtras);
   }
 
   @Override

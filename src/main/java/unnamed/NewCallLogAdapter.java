@@ -25,7 +25,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
     public Integer promoPosition;
     private final Activity2 context;
     private final PromotionController scrollHelper;
-    private final uzm featureFlag;
+    private final BindingProvider featureFlag;
     private final DuoManager duoAccountChecker;
     private Integer firstHeaderPosition;
     private Integer secondHeaderPosition;
@@ -36,7 +36,7 @@ public final class NewCallLogAdapter extends RecyclerAdapter {
         LOG = Logger5.forClassName("com/android/dialer/calllog/ui/NewCallLogAdapter");
     }
 
-    public NewCallLogAdapter(Activity2 context, ExpandedItemController expandedItemController, CallLogUiContent callLogData, PromotionController scrollHelper, ContentSettings callLogRowInfos, PhoneAccountCache dateGroupHelper, RealtimeRowProcessor callLogRowLoader, Optional atlasOptional, Optional callRecordingOptional, uzm featureFlag, ContactEventLogger callLogSupplier, DuoManager duoAccountChecker) {
+    public NewCallLogAdapter(Activity2 context, ExpandedItemController expandedItemController, CallLogUiContent callLogData, PromotionController scrollHelper, ContentSettings callLogRowInfos, PhoneAccountCache dateGroupHelper, RealtimeRowProcessor callLogRowLoader, Optional atlasOptional, Optional callRecordingOptional, BindingProvider featureFlag, ContactEventLogger callLogSupplier, DuoManager duoAccountChecker) {
         super();
         this.context = context;
         this.expandedItemController = expandedItemController;

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.Build;
 
 public final class NewVoicemailTabEnabledFn implements BubbleGate {
-  private final uzm enabledFlag;
+  private final BindingProvider enabledFlag;
   private static final Logger5 logger = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/NewVoicemailTabEnabledFn");
 
-  public NewVoicemailTabEnabledFn(uzm provider2) {
+  public NewVoicemailTabEnabledFn(BindingProvider provider2) {
     this.enabledFlag = provider2;
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 
 /** Provides the empty set of optional features, for call states that take none. */
-final class NoopFeatureSet implements uzm {
+final class NoopFeatureSet implements BindingProvider {
   static final NoopFeatureSet INSTANCE = new NoopFeatureSet();
 
   private NoopFeatureSet() {}

@@ -56,7 +56,7 @@ public final class NotificationActionReceiver implements IntentHandler {
         logBuilder2.log("Action button clicked: %s", type);
         // Every action type a button can send needs a producer in the config. A missing one throws
         // instead of returning false.
-        uzm listenerProvider = (uzm) config.producers.get(type);
+        BindingProvider listenerProvider = (BindingProvider) config.producers.get(type);
         if (listenerProvider == null) {
           throw new IllegalStateException(
               String.format(

@@ -7,9 +7,9 @@ import java.util.Optional;
 public final class NotificationCategoryProducer extends AbstractProducer {
   private final tyk stateProvider;
   
-  public NotificationCategoryProducer(uzm provider2, uzm executorProvider, tyk stateProvider) {
+  public NotificationCategoryProducer(BindingProvider provider2, BindingProvider executorProvider, tyk stateProvider) {
     super(executorProvider, LogTags.forClass(NotificationCategoryProducer.class), provider2);
-    this.stateProvider = tzc.c(stateProvider);
+    this.stateProvider = Producers.c(stateProvider);
   }
   
   @Override

@@ -13,7 +13,7 @@ public final class NotificationChannelManagerCompat {
   public final Context context;
   public final ListeningExecutorService executor;
   public final NotificationManager notificationManager;
-  public final uzm highPriorityFlag;
+  public final BindingProvider highPriorityFlag;
   public static final AudioAttributes notificationAttributes =
       new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_NOTIFICATION).build();
   /**
@@ -24,7 +24,7 @@ public final class NotificationChannelManagerCompat {
 
   public NotificationChannelManagerCompat(Context context1, ListeningExecutorService executor1,
                                          NotificationManager notificationManager1,
-                                         uzm highPriorityFlag1) {
+                                         BindingProvider highPriorityFlag1) {
     context = context1;
     executor = executor1;
     notificationManager = notificationManager1;

@@ -19,11 +19,11 @@ public final class NotificationChannelManagerCompatSync {
       Suppliers.memoize(new NotificationChannelInitializer(this));
   public final Context context;
   public final NotificationManager notificationManager;
-  public final uzm highPriorityFlag;
+  public final BindingProvider highPriorityFlag;
 
   public NotificationChannelManagerCompatSync(Context context,
                                               NotificationManager notificationManager,
-                                              uzm highPriorityFlag) {
+                                              BindingProvider highPriorityFlag) {
     this.context = context;
     this.notificationManager = notificationManager;
     this.highPriorityFlag = highPriorityFlag;

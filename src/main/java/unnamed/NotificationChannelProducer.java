@@ -7,9 +7,9 @@ import java.util.Optional;
 public final class NotificationChannelProducer extends AbstractProducer {
   private final tyk stateProvider;
   
-  public NotificationChannelProducer(uzm provider2, uzm executorProvider, tyk stateProvider) {
+  public NotificationChannelProducer(BindingProvider provider2, BindingProvider executorProvider, tyk stateProvider) {
     super(executorProvider, LogTags.forClass(NotificationChannelProducer.class), provider2);
-    this.stateProvider = tzc.c(stateProvider);
+    this.stateProvider = Producers.c(stateProvider);
   }
   
   @Override

@@ -9,13 +9,13 @@ public final class NotificationInhibitorProducer extends AbstractProducer {
     private final tyk booleanCheckerProvider;
 
     public NotificationInhibitorProducer(
-            uzm executorProvider,
-            uzm executor,
+            BindingProvider executorProvider,
+            BindingProvider executor,
             tyk callIdProvider,
             tyk booleanCheckerProvider) {
         super(executor, LogTags.forClass(NotificationInhibitorProducer.class), executorProvider);
-        this.callIdProvider = tzc.c(callIdProvider);
-        this.booleanCheckerProvider = tzc.c(booleanCheckerProvider);
+        this.callIdProvider = Producers.c(callIdProvider);
+        this.booleanCheckerProvider = Producers.c(booleanCheckerProvider);
     }
 
     @Override

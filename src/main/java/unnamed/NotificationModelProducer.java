@@ -36,21 +36,21 @@ public final class NotificationModelProducer extends AbstractProducer {
   
   private final tyk fullScreenIntentProvider;
   
-  public NotificationModelProducer(uzm provider2, uzm executorProvider, tyk callIdProvider, tyk actionButtonsProvider, tyk largeIconProvider, tyk smallIconProvider, tyk contentProvider, tyk whenProvider, tyk channelIdProvider, tyk backgroundColorProvider, tyk priorityProvider, tyk personProvider, tyk categoryProvider, tyk contentIntentProvider, tyk fullScreenIntentProvider) {
+  public NotificationModelProducer(BindingProvider provider2, BindingProvider executorProvider, tyk callIdProvider, tyk actionButtonsProvider, tyk largeIconProvider, tyk smallIconProvider, tyk contentProvider, tyk whenProvider, tyk channelIdProvider, tyk backgroundColorProvider, tyk priorityProvider, tyk personProvider, tyk categoryProvider, tyk contentIntentProvider, tyk fullScreenIntentProvider) {
     super(executorProvider, LogTags.forClass(NotificationModelProducer.class), provider2);
-    this.callIdProvider = tzc.c(callIdProvider);
-    this.actionButtonsProvider = tzc.c(actionButtonsProvider);
-    this.largeIconProvider = tzc.c(largeIconProvider);
-    this.smallIconProvider = tzc.c(smallIconProvider);
-    this.contentProvider = tzc.c(contentProvider);
-    this.whenProvider = tzc.c(whenProvider);
-    this.channelIdProvider = tzc.c(channelIdProvider);
-    this.backgroundColorProvider = tzc.c(backgroundColorProvider);
-    this.priorityProvider = tzc.c(priorityProvider);
-    this.personProvider = tzc.c(personProvider);
-    this.categoryProvider = tzc.c(categoryProvider);
-    this.contentIntentProvider = tzc.c(contentIntentProvider);
-    this.fullScreenIntentProvider = tzc.c(fullScreenIntentProvider);
+    this.callIdProvider = Producers.c(callIdProvider);
+    this.actionButtonsProvider = Producers.c(actionButtonsProvider);
+    this.largeIconProvider = Producers.c(largeIconProvider);
+    this.smallIconProvider = Producers.c(smallIconProvider);
+    this.contentProvider = Producers.c(contentProvider);
+    this.whenProvider = Producers.c(whenProvider);
+    this.channelIdProvider = Producers.c(channelIdProvider);
+    this.backgroundColorProvider = Producers.c(backgroundColorProvider);
+    this.priorityProvider = Producers.c(priorityProvider);
+    this.personProvider = Producers.c(personProvider);
+    this.categoryProvider = Producers.c(categoryProvider);
+    this.contentIntentProvider = Producers.c(contentIntentProvider);
+    this.fullScreenIntentProvider = Producers.c(fullScreenIntentProvider);
   }
   
   @Override

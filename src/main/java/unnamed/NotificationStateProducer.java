@@ -17,13 +17,13 @@ public final class NotificationStateProducer extends AbstractProducer {
   
   private final tyk callRegistryProvider;
   
-  public NotificationStateProducer(uzm provider2, uzm executorProvider, tyk booleanProvider, tyk callStateProvider, tyk uiFlagProvider, tyk flagReaderProvider, tyk callRegistryProvider) {
+  public NotificationStateProducer(BindingProvider provider2, BindingProvider executorProvider, tyk booleanProvider, tyk callStateProvider, tyk uiFlagProvider, tyk flagReaderProvider, tyk callRegistryProvider) {
     super(executorProvider, LogTags.forClass(NotificationStateProducer.class), provider2);
-    this.booleanProvider = tzc.c(booleanProvider);
-    this.callStateProvider = tzc.c(callStateProvider);
-    this.uiFlagProvider = tzc.c(uiFlagProvider);
-    this.flagReaderProvider = tzc.c(flagReaderProvider);
-    this.callRegistryProvider = tzc.c(callRegistryProvider);
+    this.booleanProvider = Producers.c(booleanProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
+    this.uiFlagProvider = Producers.c(uiFlagProvider);
+    this.flagReaderProvider = Producers.c(flagReaderProvider);
+    this.callRegistryProvider = Producers.c(callRegistryProvider);
   }
   
   @Override

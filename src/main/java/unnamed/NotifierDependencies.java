@@ -23,9 +23,9 @@ public interface NotifierDependencies {
 
   OptionalInt getNotificationId();
 
-  uzm getMainExecutor();
+  BindingProvider getMainExecutor();
 
-  uzm getBackgroundExecutorProvider();
+  BindingProvider getBackgroundExecutorProvider();
 
   GatedFeature getPhoneAccountCache();
 

@@ -6,6 +6,6 @@ package unnamed;
 public interface NotifierStateDependencies {
   ContactEventLogger getLogger();
 
-  uzm getNotifierStateProvider();
+  BindingProvider getNotifierStateProvider();
 
 }

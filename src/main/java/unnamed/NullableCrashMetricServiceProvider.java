@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class NullableCrashMetricServiceProvider implements uzm {
-  private final uzm crashMetricServiceProvider;
-  private final uzm enabledProvider;
+public final class NullableCrashMetricServiceProvider implements BindingProvider {
+  private final BindingProvider crashMetricServiceProvider;
+  private final BindingProvider enabledProvider;
 
-  public NullableCrashMetricServiceProvider(uzm supplier,
-      uzm supplier2) {
+  public NullableCrashMetricServiceProvider(BindingProvider supplier,
+      BindingProvider supplier2) {
     crashMetricServiceProvider = supplier;
     enabledProvider = supplier2;
   }
@@ -13,7 +13,7 @@ public final class NullableCrashMetricServiceProvider implements uzm {
   @Override
   public final Object a() {
     ImmutableSet set;
-    uzm provider = crashMetricServiceProvider;
+    BindingProvider provider = crashMetricServiceProvider;
     // Returns the wrapped service only when the optional provider holds a value, otherwise the
     // empty optional. The null check always passes on both paths.
     if (((OptionalCrashMetricServiceProvider) enabledProvider).a().isPresent()) {

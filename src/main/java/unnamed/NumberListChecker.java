@@ -3,18 +3,18 @@ package unnamed;
 import android.content.Context;
 
 public final class NumberListChecker {
-  private final uzm<BytesMessage> blockedNumbersSupplier;
-  private final uzm<BytesMessage> spamNumbersSupplier;
-  public final uzm<BytesMessage> revelioSupplier;
-  public final uzm<BytesMessage> callLogSupplier;
+  private final BindingProvider<BytesMessage> blockedNumbersSupplier;
+  private final BindingProvider<BytesMessage> spamNumbersSupplier;
+  public final BindingProvider<BytesMessage> revelioSupplier;
+  public final BindingProvider<BytesMessage> callLogSupplier;
   public final Context context;
 
   public NumberListChecker(
       Context context,
-      uzm<BytesMessage> blockedNumbers,
-      uzm<BytesMessage> spamNumbers,
-      uzm<BytesMessage> revelioNumbers,
-      uzm<BytesMessage> callLogNumbers) {
+      BindingProvider<BytesMessage> blockedNumbers,
+      BindingProvider<BytesMessage> spamNumbers,
+      BindingProvider<BytesMessage> revelioNumbers,
+      BindingProvider<BytesMessage> callLogNumbers) {
     this.context = context;
     this.blockedNumbersSupplier = blockedNumbers;
     this.spamNumbersSupplier = spamNumbers;

@@ -22,13 +22,13 @@ public final class OngoingCallColorProducer extends AbstractProducer {
   
   private final tyk callStateProvider;
   
-  public OngoingCallColorProducer(uzm provider2, uzm executorProvider, tyk contextProvider, tyk flagProvider, tyk optionalColorProvider, tyk colorResolverProvider, tyk callStateProvider) {
+  public OngoingCallColorProducer(BindingProvider provider2, BindingProvider executorProvider, tyk contextProvider, tyk flagProvider, tyk optionalColorProvider, tyk colorResolverProvider, tyk callStateProvider) {
     super(executorProvider, LogTags.forClass(OngoingCallColorProducer.class), provider2);
-    this.contextProvider = tzc.c(contextProvider);
-    this.flagProvider = tzc.c(flagProvider);
-    this.optionalColorProvider = tzc.c(optionalColorProvider);
-    this.colorResolverProvider = tzc.c(colorResolverProvider);
-    this.callStateProvider = tzc.c(callStateProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    this.flagProvider = Producers.c(flagProvider);
+    this.optionalColorProvider = Producers.c(optionalColorProvider);
+    this.colorResolverProvider = Producers.c(colorResolverProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
   }
   
   @Override

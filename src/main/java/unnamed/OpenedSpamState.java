@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OpenedSpamState extends uyk {
+public final class OpenedSpamState extends AbstractFutureStub {
   public OpenedSpamState(ChannelHandle host, CallOptions options) {
     super(host, options);
   }

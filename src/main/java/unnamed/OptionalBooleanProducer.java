@@ -10,8 +10,8 @@ public final class OptionalBooleanProducer extends AbstractProducer {
   private final tyk fallbackProducer;
 
   public OptionalBooleanProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk optionalProducer,
       tyk fallbackProducer) {
     super(
@@ -19,8 +19,8 @@ public final class OptionalBooleanProducer extends AbstractProducer {
         LogTags.forClass(
             OptionalBooleanProducer.class),
         lightweightExecutorService);
-    this.optionalProducer = tzc.c(optionalProducer);
-    this.fallbackProducer = tzc.c(fallbackProducer);
+    this.optionalProducer = Producers.c(optionalProducer);
+    this.fallbackProducer = Producers.c(fallbackProducer);
   }
 
   @Override

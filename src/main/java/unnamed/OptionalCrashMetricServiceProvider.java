@@ -1,15 +1,15 @@
 package unnamed;
 
 /** Provides the crash metric service when the feature flags and configuration allow it. */
-public final class OptionalCrashMetricServiceProvider implements uzm {
+public final class OptionalCrashMetricServiceProvider implements BindingProvider {
 
-  private final uzm crashMetricServiceProvider;
-  private final uzm ioConfigProvider;
-  private final uzm configProvider;
+  private final BindingProvider crashMetricServiceProvider;
+  private final BindingProvider ioConfigProvider;
+  private final BindingProvider configProvider;
 
   public OptionalCrashMetricServiceProvider(
-      uzm supplier, uzm supplier2,
-      uzm supplier3) {
+      BindingProvider supplier, BindingProvider supplier2,
+      BindingProvider supplier3) {
     crashMetricServiceProvider = supplier;
     ioConfigProvider = supplier2;
     configProvider = supplier3;
@@ -17,7 +17,7 @@ public final class OptionalCrashMetricServiceProvider implements uzm {
 
   @Override
   public final Maybe a() {
-    uzm provider = crashMetricServiceProvider;
+    BindingProvider provider = crashMetricServiceProvider;
     FeatureFlags featureFlags = (FeatureFlags) ioConfigProvider.a();
     CrashConfig config = ((CrashConfigProvider) configProvider).get();
     // The service is offered only when flags are not disabled and the configured mode is exactly

@@ -5,9 +5,9 @@ import java.util.Optional;
 public final class OptionalTextProducer extends AbstractProducer {
   private final tyk optionalProvider;
 
-  public OptionalTextProducer(uzm backgroundExecutor, uzm executor, tyk optionalProvider) {
+  public OptionalTextProducer(BindingProvider backgroundExecutor, BindingProvider executor, tyk optionalProvider) {
     super(executor, LogTags.forClass(OptionalTextProducer.class), backgroundExecutor);
-    this.optionalProvider = tzc.c(optionalProvider);
+    this.optionalProvider = Producers.c(optionalProvider);
   }
 
   @Override

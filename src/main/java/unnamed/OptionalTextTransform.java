@@ -10,12 +10,12 @@ public final class OptionalTextTransform extends AbstractProducer {
     private final tyk input2;
     private final tyk input3;
     private final tyk input4;
-    public OptionalTextTransform(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3, tyk input4) {
+    public OptionalTextTransform(BindingProvider exceptionHandler, BindingProvider executor, tyk input1, tyk input2, tyk input3, tyk input4) {
         super(executor, LogTags.forClass(OptionalTextTransform.class), exceptionHandler);
-        this.input1 = tzc.c(input1);
-        this.input2 = tzc.c(input2);
-        this.input3 = tzc.c(input3);
-        this.input4 = tzc.c(input4);
+        this.input1 = Producers.c(input1);
+        this.input2 = Producers.c(input2);
+        this.input3 = Producers.c(input3);
+        this.input4 = Producers.c(input4);
     }
 
     @Override

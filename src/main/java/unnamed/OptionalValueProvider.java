@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class OptionalValueProvider implements uzm {
-   private final uzm valueProvider;
-   private final uzm enabledProvider;
+public final class OptionalValueProvider implements BindingProvider {
+   private final BindingProvider valueProvider;
+   private final BindingProvider enabledProvider;
 
-   public OptionalValueProvider(uzm valueProvider, uzm enabledProvider) {
+   public OptionalValueProvider(BindingProvider valueProvider, BindingProvider enabledProvider) {
       this.valueProvider = valueProvider;
       this.enabledProvider = enabledProvider;
    }
 
    @Override
    public final Object a() {
-      uzm provider = this.valueProvider;
+      BindingProvider provider = this.valueProvider;
       ImmutableSet result;
       // The value provider is resolved only when the gating optional is present; otherwise the
       // shared absent instance is returned.

@@ -15,7 +15,7 @@ public final class OsloAction {
     public static final MotionSenseConfig CONFIG = new MotionSenseConfig();
 
     private final String device;
-    public final uzm featureFlags;
+    public final BindingProvider featureFlags;
     public final TelephonyUtils callback;
     public final GestureListener reachListener;
     public final GestureListener swipeListener;
@@ -23,7 +23,7 @@ public final class OsloAction {
     public final MotionSenseConnector connector;
     public Ringtone ringtone;
 
-    public OsloAction(Context context, uzm featureFlags) {
+    public OsloAction(Context context, BindingProvider featureFlags) {
         super();
         callback = new TelephonyUtils();
         // The listeners get this before construction finishes and read its fields only when a

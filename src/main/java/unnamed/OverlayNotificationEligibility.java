@@ -15,8 +15,8 @@ public final class OverlayNotificationEligibility extends AbstractProducer {
   private final tyk callCountProvider;
 
   public OverlayNotificationEligibility(
-      uzm backendFuture,
-      uzm backgroundExecutor,
+      BindingProvider backendFuture,
+      BindingProvider backgroundExecutor,
       tyk aFeatureProvider,
       tyk contextProvider,
       tyk aGamingModeFlagProvider,
@@ -27,12 +27,12 @@ public final class OverlayNotificationEligibility extends AbstractProducer {
         backgroundExecutor,
         LogTags.forClass(OverlayNotificationEligibility.class),
         backendFuture);
-    enabledProvider = tzc.c(aFeatureProvider);
-    this.contextProvider = tzc.c(contextProvider);
-    notPeekProvider = tzc.c(aGamingModeFlagProvider);
-    answerWithoutUiProvider = tzc.c(anotherGamingModeFlagProvider);
-    onCallProvider = tzc.c(avatarnotificationEligibilityProvider);
-    this.callCountProvider = tzc.c(callCountProvider);
+    enabledProvider = Producers.c(aFeatureProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    notPeekProvider = Producers.c(aGamingModeFlagProvider);
+    answerWithoutUiProvider = Producers.c(anotherGamingModeFlagProvider);
+    onCallProvider = Producers.c(avatarnotificationEligibilityProvider);
+    this.callCountProvider = Producers.c(callCountProvider);
   }
 
   @Override

@@ -50,12 +50,12 @@ public final class PackageUtils {
                     }
 
                     // Upper-case variant of the hex encoding, created once and cached on the encoding.
-                    slo encoding = slo.h;
-                    slo upperCaseEncoding = ((sln)encoding).d;
+                    BaseEncoding encoding = BaseEncoding.h;
+                    BaseEncoding upperCaseEncoding = ((AlphabetBaseEncoding)encoding).d;
                     // Built on first use and stored in the shared encoding's field d, so later
                     // calls reuse it.
                     if (upperCaseEncoding == null) {
-                        EncodingAlphabet alphabet = ((sln)encoding).b;
+                        EncodingAlphabet alphabet = ((AlphabetBaseEncoding)encoding).b;
                         if (alphabet.d()) {
                             // Per its message, this check rejects a mixed-case alphabet.
                             Checks.checkState(!alphabet.e(), "Cannot call upperCase() on a mixed-case alphabet");
@@ -74,12 +74,12 @@ public final class PackageUtils {
                         }
                         // An alphabet left unchanged reuses this encoding instead of building a
                         // new one.
-                        if (alphabet == ((sln)encoding).b) {
+                        if (alphabet == ((AlphabetBaseEncoding)encoding).b) {
                             upperCaseEncoding = encoding;
                         } else {
-                            upperCaseEncoding = ((sln)encoding).c(alphabet);
+                            upperCaseEncoding = ((AlphabetBaseEncoding)encoding).c(alphabet);
                         }
-                        ((sln)encoding).d = upperCaseEncoding;
+                        ((AlphabetBaseEncoding)encoding).d = upperCaseEncoding;
                     }
 
                     return Optional.of(upperCaseEncoding.j(digest));

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PanelHolder {
-    public final uzm payload;
-    public PanelHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public PanelHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

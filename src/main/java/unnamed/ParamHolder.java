@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ParamHolder {
-    public final uzm payload;
-    public ParamHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public ParamHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -11,9 +11,9 @@ import org.json.JSONObject;
  * patterns, here 1 to [a, b].
  */
 final class PatternsJsonParser implements Lazy {
-  private final uzm configSupplier;
+  private final BindingProvider configSupplier;
 
-  public PatternsJsonParser(uzm configSupplier) {
+  public PatternsJsonParser(BindingProvider configSupplier) {
     this.configSupplier = configSupplier;
   }
 

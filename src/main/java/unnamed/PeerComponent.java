@@ -54,7 +54,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     PhoneAccountCache phoneAccountCache = component.component.appComponent.createVoicemailStore();
     ImmutableList recordingSupport = component.component.appComponent.getCallRecordingSupport();
     PromotionFinder promotionFinder = new PromotionFinder(recordingSupport);
-    uzm rowEntriesProvider = component.component.appComponent.getRowEntriesProvider();
+    BindingProvider rowEntriesProvider = component.component.appComponent.getRowEntriesProvider();
     RealtimeRowProcessorImpl rowProcessor = component.component.appComponent.getCallDetailsHelper2();
     GatedFeature emptyOptionalFeature = component.component.appComponent.getEmptyOptionalProvider();
     CoalescedRowsDao defaultCallComponent =
@@ -65,16 +65,16 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     CallLogUiComponents uiComponents = new CallLogUiComponents(defaultCallComponent, dialerFeature,
         spamDatabaseFeature, backgroundExecutor);
     GatedFeature callLogFeature = component.component.appComponent.getCallLogFeature();
-    uzm schedulerProvider = component.component.appComponent.getDefaultSchedulerProvider();
+    BindingProvider schedulerProvider = component.component.appComponent.getDefaultSchedulerProvider();
     CallScreenComponent appComponent = component.component.appComponent;
-    uzm callLogDataProvider = appComponent.callLogDataProvider;
+    BindingProvider callLogDataProvider = appComponent.callLogDataProvider;
     if (callLogDataProvider == null) {
       callLogDataProvider = new SwitchingProvider(appComponent, 419);
       appComponent.callLogDataProvider = callLogDataProvider;
     }
-    uzm callLogSourceProvider = component.component.appComponent.getCallLogSourceProvider();
+    BindingProvider callLogSourceProvider = component.component.appComponent.getCallLogSourceProvider();
     CallScreenComponent recordComponent = component.component.appComponent;
-    uzm callLogRecordProvider = recordComponent.callLogRecordProvider;
+    BindingProvider callLogRecordProvider = recordComponent.callLogRecordProvider;
     if (callLogRecordProvider == null) {
       callLogRecordProvider = new SwitchingProvider(recordComponent, 420);
       recordComponent.callLogRecordProvider = callLogRecordProvider;
@@ -117,7 +117,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
     ListeningExecutorService dependencyExecutor = component.component.appComponent.createUiExecutor();
     GatedFeature dialerFeature = component.component.appComponent.getDialerFeature();
     CallScreenComponent appComponent = component.component.appComponent;
-    uzm speedDialProvider = appComponent.speedDialProvider;
+    BindingProvider speedDialProvider = appComponent.speedDialProvider;
     if (speedDialProvider == null) {
       speedDialProvider = new SwitchingProvider(appComponent, 421);
       appComponent.speedDialProvider = speedDialProvider;
@@ -219,7 +219,7 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
         "Cannot return null from a non-@Nullable @Provides method");
     CallScreenComponent appComponent = component.component.appComponent;
     int factoryCount = CallScreenComponent.FACTORY_COUNT;
-    uzm rttMessageStoreProvider = appComponent.rttMessageStoreProvider;
+    BindingProvider rttMessageStoreProvider = appComponent.rttMessageStoreProvider;
     if (rttMessageStoreProvider == null) {
       rttMessageStoreProvider = new SwitchingProvider(appComponent, 422);
       appComponent.rttMessageStoreProvider = rttMessageStoreProvider;

@@ -6,7 +6,7 @@ package unnamed;
  * (its provider of itself), 2 the peer that the deep link router hands its links to. The code here
  * shows no value for id 2; asking for it fails with a message naming it.
  */
-final class PeerLazyProvider implements uzm {
+final class PeerLazyProvider implements BindingProvider {
   private final ActivityPeerComponent component;
   private final int id;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PendingActionProvider implements uzm {
-    private final uzm delegate;
+public final class PendingActionProvider implements BindingProvider {
+    private final BindingProvider delegate;
 
-    public PendingActionProvider(uzm delegate) {
+    public PendingActionProvider(BindingProvider delegate) {
         this.delegate = delegate;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /** {@link BubbleGate} to enable the Pending Call feature */
 public final class PendingCallEnabledFn implements BubbleGate {
 
-  public PendingCallEnabledFn(uzm<Boolean> flagFn) {
+  public PendingCallEnabledFn(BindingProvider<Boolean> flagFn) {
     this.flagFn = flagFn;
   }
 
@@ -17,7 +17,7 @@ public final class PendingCallEnabledFn implements BubbleGate {
     return true;
   }
 
-  private final uzm<Boolean> flagFn;
+  private final BindingProvider<Boolean> flagFn;
 
   private static final Logger5 LOGGER =
       Logger5.forClassName("com/android/dialer/pendingcall/impl/PendingCallEnabledFn");

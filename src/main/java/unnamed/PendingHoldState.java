@@ -9,9 +9,9 @@ import java.util.Optional;
  */
 public final class PendingHoldState implements CallEventState {
   private final CallEventSender sender;
-  private final uzm stateProvider;
+  private final BindingProvider stateProvider;
 
-  public PendingHoldState(CallEventSender sender, uzm stateProvider) {
+  public PendingHoldState(CallEventSender sender, BindingProvider stateProvider) {
     this.sender = sender;
     this.stateProvider = stateProvider;
   }

@@ -15,15 +15,15 @@ public final class PersonUriProducer extends AbstractProducer {
   private final tyk telephoneSource;
 
   public PersonUriProducer(
-      uzm context,
-      uzm executorProvider,
+      BindingProvider context,
+      BindingProvider executorProvider,
       tyk uriProvider,
       tyk uriHiddenProvider,
       tyk telephoneProvider) {
     super(executorProvider, LogTags.forClass(PersonUriProducer.class), context);
-    uriSource = tzc.c(uriProvider);
-    uriHiddenSource = tzc.c(uriHiddenProvider);
-    telephoneSource = tzc.c(telephoneProvider);
+    uriSource = Producers.c(uriProvider);
+    uriHiddenSource = Producers.c(uriHiddenProvider);
+    telephoneSource = Producers.c(telephoneProvider);
   }
 
   @Override

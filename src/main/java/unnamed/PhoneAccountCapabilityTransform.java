@@ -9,9 +9,9 @@ public final class PhoneAccountCapabilityTransform extends AbstractProducer {
 
     private final tyk phoneAccount;
 
-    public PhoneAccountCapabilityTransform(uzm lightweight, uzm backgroundExecutor, tyk phoneAccount) {
+    public PhoneAccountCapabilityTransform(BindingProvider lightweight, BindingProvider backgroundExecutor, tyk phoneAccount) {
         super(backgroundExecutor, LogTags.forClass(PhoneAccountCapabilityTransform.class), lightweight);
-        this.phoneAccount = tzc.c(phoneAccount);
+        this.phoneAccount = Producers.c(phoneAccount);
     }
 
     @Override

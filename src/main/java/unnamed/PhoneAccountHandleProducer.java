@@ -10,9 +10,9 @@ public final class PhoneAccountHandleProducer extends AbstractProducer {
   private final tyk inputProvider;
 
   public PhoneAccountHandleProducer(
-      uzm executorSelector, uzm executor, tyk inputProvider) {
+      BindingProvider executorSelector, BindingProvider executor, tyk inputProvider) {
     super(executor, LogTags.forClass(PhoneAccountHandleProducer.class), executorSelector);
-    this.inputProvider = tzc.c(inputProvider);
+    this.inputProvider = Producers.c(inputProvider);
   }
 
   @Override

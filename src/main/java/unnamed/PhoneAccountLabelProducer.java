@@ -19,15 +19,15 @@ public final class PhoneAccountLabelProducer extends AbstractProducer {
   private final tyk isVideoProvider;
 
   public PhoneAccountLabelProducer(
-      uzm backgroundExecutor,
-      uzm executor,
+      BindingProvider backgroundExecutor,
+      BindingProvider executor,
       tyk optionalAccountProvider,
       tyk contextProvider,
       tyk isVideoProvider) {
     super(executor, LogTags.forClass(PhoneAccountLabelProducer.class), backgroundExecutor);
-    this.optionalAccountProvider = tzc.c(optionalAccountProvider);
-    this.contextProvider = tzc.c(contextProvider);
-    this.isVideoProvider = tzc.c(isVideoProvider);
+    this.optionalAccountProvider = Producers.c(optionalAccountProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    this.isVideoProvider = Producers.c(isVideoProvider);
   }
 
   @Override

@@ -15,16 +15,16 @@ public final class PhoneNumberChooser extends AbstractProducer {
 	private final tyk fourthProvider;
 	private final tyk fifthProvider;
 
-	public PhoneNumberChooser(uzm syncProvider, uzm executor,
+	public PhoneNumberChooser(BindingProvider syncProvider, BindingProvider executor,
 			tyk firstProvider, tyk secondProvider, tyk thirdProvider,
 			tyk fourthProvider, tyk fifthProvider) {
 		super(executor, LogTags.forClass(PhoneNumberChooser.class), syncProvider);
 
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
-		this.thirdProvider = tzc.c(thirdProvider);
-		this.fourthProvider = tzc.c(fourthProvider);
-		this.fifthProvider = tzc.c(fifthProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
+		this.thirdProvider = Producers.c(thirdProvider);
+		this.fourthProvider = Producers.c(fourthProvider);
+		this.fifthProvider = Producers.c(fifthProvider);
 	}
 
 	@Override

@@ -10,8 +10,8 @@ public final class PhoneNumberLookupProducer extends AbstractProducer {
   private final tyk phoneNumberProvider;
 
   public PhoneNumberLookupProducer(
-      uzm featureProvider,
-      uzm backgroundExecutor,
+      BindingProvider featureProvider,
+      BindingProvider backgroundExecutor,
       tyk lookupProvider,
       tyk phoneNumberProvider) {
     super(
@@ -19,8 +19,8 @@ public final class PhoneNumberLookupProducer extends AbstractProducer {
         LogTags.forClass(PhoneNumberLookupProducer.class),
         featureProvider
     );
-    this.lookupProvider = tzc.c(lookupProvider);
-    this.phoneNumberProvider = tzc.c(phoneNumberProvider);
+    this.lookupProvider = Producers.c(lookupProvider);
+    this.phoneNumberProvider = Producers.c(phoneNumberProvider);
   }
 
   @Override

@@ -10,15 +10,15 @@ public final class PhoneNumberProducer extends AbstractProducer {
   private final tyk callProducer;
 
   public PhoneNumberProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk callProducer) {
     super(
         monitorProvider,
         LogTags.forClass(
             PhoneNumberProducer.class),
         lightweightExecutorService);
-    this.callProducer = tzc.c(callProducer);
+    this.callProducer = Producers.c(callProducer);
   }
 
   @Override

@@ -8,7 +8,7 @@ public final class PhoneNumberVariationsConfigProvider {
   /** Map from country code to the variation patterns, parsed from the JSON config. */
   public final Lazy patternsProvider;
 
-  public PhoneNumberVariationsConfigProvider(uzm phoneNumberVariationsConfigProvider) {
+  public PhoneNumberVariationsConfigProvider(BindingProvider phoneNumberVariationsConfigProvider) {
     // Parsing waits until the first get(); memoize keeps that result for later calls.
     this.patternsProvider = Suppliers.memoize(new PatternsJsonParser(phoneNumberVariationsConfigProvider));
   }

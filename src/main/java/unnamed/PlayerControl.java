@@ -4,7 +4,7 @@ package unnamed;
  * Resumes or pauses the greeting only while playing is true, so a stopped greeting is never
  * restarted here.
  */
-final class PlayerControl extends u {
+final class PlayerControl extends LiveData {
    final GreetingPlayer greetingPlayer;
 
    public PlayerControl(GreetingPlayer greetingPlayer) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PolicyHolder {
-    public final uzm payload;
-    public PolicyHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public PolicyHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -18,7 +18,7 @@ public final class PqVoipDownlinkAudioRecordWrapper implements DownlinkAudioReco
     private AudioTrack audioTrack;
     private AudioPolicyWrapper recordingSession;
     private final AudioSystemApi sessionFactory;
-    private final uzm provider; 
+    private final BindingProvider provider; 
     /**
      * setMuted() stores the flag before queuing its callback. Any callback drained in read()
      * therefore sees that state or a newer one.
@@ -118,7 +118,7 @@ public final class PqVoipDownlinkAudioRecordWrapper implements DownlinkAudioReco
         return muted.get();
     } 
 
-    public PqVoipDownlinkAudioRecordWrapper(AudioSystemApi recordingSessionFactory, uzm sampleRateProvider) {
+    public PqVoipDownlinkAudioRecordWrapper(AudioSystemApi recordingSessionFactory, BindingProvider sampleRateProvider) {
         this.muted = new AtomicBoolean(false);
         this.pendingCallbacks = new ConcurrentLinkedQueue();
         this.sessionFactory = recordingSessionFactory;

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class PreCallPeerHandler {
   public final Activity2 host;
-  public final uzm dependencyProvider;
+  public final BindingProvider dependencyProvider;
   public final DuoManager blockChecker;
   public final ContactEventLogger eventLogger;
 
   public PreCallPeerHandler(
-      Activity2 host, uzm dependencyProvider, DuoManager blockChecker, ContactEventLogger eventLogger) {
+      Activity2 host, BindingProvider dependencyProvider, DuoManager blockChecker, ContactEventLogger eventLogger) {
     this.host = host;
     this.dependencyProvider = dependencyProvider;
     this.blockChecker = blockChecker;

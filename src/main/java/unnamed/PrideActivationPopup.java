@@ -35,7 +35,7 @@ public final class PrideActivationPopup extends PopupWindow {
 
     public PrideActivationPopup(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i, 0);
-        wp m = wp.b(context, attributeSet, AppCompatStyleable.s, i, 0);
+        TintTypedArray m = TintTypedArray.b(context, attributeSet, AppCompatStyleable.s, i, 0);
         if (m.p(2)) {
             setOverlapAnchor(m.h(2, false));
         }

@@ -13,11 +13,11 @@ public final class PrimaryAccountInfoBuilder extends AbstractProducer {
 
 	private final tyk firstProvider;
 
-	public PrimaryAccountInfoBuilder(uzm syncProvider, uzm executor,
+	public PrimaryAccountInfoBuilder(BindingProvider syncProvider, BindingProvider executor,
 			tyk firstProvider) {
 		super(executor, LogTags.forClass(PrimaryAccountInfoBuilder.class), syncProvider);
 
-		this.firstProvider = tzc.c(firstProvider);
+		this.firstProvider = Producers.c(firstProvider);
 	}
 
 	@Override

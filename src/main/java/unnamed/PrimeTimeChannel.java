@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for the RPC library's generated stubs of the business calls mobile service: the stub
  * kinds share these with-builders, which keep the stub's own kind.
  */
-public abstract class PrimeTimeChannel extends uym {
+public abstract class PrimeTimeChannel extends AbstractServiceStub {
   protected PrimeTimeChannel(ChannelHandle channel, CallOptions callOptions) {
     super(channel, callOptions);
   }

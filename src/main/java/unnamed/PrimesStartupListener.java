@@ -5,9 +5,9 @@ package unnamed;
  * read it, and nothing in this build shows its members: it keeps what it is made from.
  */
 public final class PrimesStartupListener {
-  public final uzm adProvider;
+  public final BindingProvider adProvider;
 
-  public PrimesStartupListener(uzm adProvider) {
+  public PrimesStartupListener(BindingProvider adProvider) {
     this.adProvider = adProvider;
   }
 }

@@ -21,17 +21,17 @@ public final class PriorityModelSelector extends AbstractProducer {
   private final tyk inhibitorsSource;
 
   public PriorityModelSelector(
-      uzm context,
-      uzm executorProvider,
+      BindingProvider context,
+      BindingProvider executorProvider,
       tyk modelsProvider,
       tyk defaultProvider,
       tyk statusProvider,
       tyk inhibitorsProvider) {
     super(executorProvider, LogTags.forClass(PriorityModelSelector.class), context);
-    modelsSource = tzc.c(modelsProvider);
-    defaultSource = tzc.c(defaultProvider);
-    statusSource = tzc.c(statusProvider);
-    inhibitorsSource = tzc.c(inhibitorsProvider);
+    modelsSource = Producers.c(modelsProvider);
+    defaultSource = Producers.c(defaultProvider);
+    statusSource = Producers.c(statusProvider);
+    inhibitorsSource = Producers.c(inhibitorsProvider);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProcessNameProvider implements uzm {
+public final class ProcessNameProvider implements BindingProvider {
     // Uses the configured override, else the part of the process name before ':'.
     public static String provideProcessName() {
         String name;

@@ -5,7 +5,7 @@ import java.util.concurrent.ExecutionException;
 /**
  * The outcome of a producer input taken whole: its value, or the failure that get() throws again
  * wrapped in an ExecutionException. Lets a producer go on when one of its inputs fails (see
- * tzc.asProduced).
+ * Producers.asProduced).
  */
 public abstract class ProducedValue<T> {
 

@@ -4,11 +4,11 @@ package unnamed;
  * Holds the providers each producer is built from. None may be null.
  */
 public final class ProducerDependencies {
-  public final uzm graphHolderProvider;
-  public final uzm contentProvider;
-  public final uzm executorProvider;
+  public final BindingProvider graphHolderProvider;
+  public final BindingProvider contentProvider;
+  public final BindingProvider executorProvider;
 
-  public ProducerDependencies(uzm graphHolderProvide, uzm contentProvide, uzm executorProvide) {
+  public ProducerDependencies(BindingProvider graphHolderProvide, BindingProvider contentProvide, BindingProvider executorProvide) {
     checkArgumentNotNull(graphHolderProvide, 1);
     this.graphHolderProvider = graphHolderProvide;
     checkArgumentNotNull(contentProvide, 2);

@@ -19,7 +19,7 @@ final class PromosResponseMapper implements Function {
         OAuthCredentialsBuilder credentialsBuilder = new OAuthCredentialsBuilder();
         credentialsBuilder.a = accessToken;
         OAuthCredentials credentials = new OAuthCredentials(credentialsBuilder.a);
-        ukd callCredentials = new ukd(credentials);
+        OAuthCallCredentials callCredentials = new OAuthCallCredentials(credentials);
         ChannelHandle channel = service.channel;
         CallOptions callOptions = service.callOptions;
         // Credentials are set on a new options object built from the old one, not on service.b

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ProtoBuildingTransform extends AbstractProducer {
     private final tyk inputProvider;
-    public ProtoBuildingTransform(uzm exceptionHandler, uzm executor, tyk input) {
+    public ProtoBuildingTransform(BindingProvider exceptionHandler, BindingProvider executor, tyk input) {
         super(executor, LogTags.forClass(ProtoBuildingTransform.class), exceptionHandler);
-        this.inputProvider = tzc.c(input);
+        this.inputProvider = Producers.c(input);
     }
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ProviderAdapter implements uzm {
-    private final uzm engineHolderProvider;
+public final class ProviderAdapter implements BindingProvider {
+    private final BindingProvider engineHolderProvider;
 
-    public ProviderAdapter(uzm engineHolderProvider) {
+    public ProviderAdapter(BindingProvider engineHolderProvider) {
         this.engineHolderProvider = engineHolderProvider;
     }
 

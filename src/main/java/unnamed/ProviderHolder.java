@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
  * Holds the provider read by HolderRunnable, plus an executor wrapped from the listening executor.
  */
 public final class ProviderHolder {
-    public final uzm provider;
+    public final BindingProvider provider;
     public final Executor executor;
 
-    public ProviderHolder(uzm provider2, ListeningExecutorService listeningExecutor2) {
+    public ProviderHolder(BindingProvider provider2, ListeningExecutorService listeningExecutor2) {
         this.provider = provider2;
         this.executor = MoreExecutors.newSequentialExecutor(listeningExecutor2);
     }

@@ -3,9 +3,9 @@ package unnamed;
 /** What a PSTN call audio player needs: the finder of the telephony audio device. */
 public final class PstnDialerMediaPlayerFactory {
   /** Gives the TelephonyDeviceFinder. */
-  public final uzm deviceFinderProvider;
+  public final BindingProvider deviceFinderProvider;
 
-  public PstnDialerMediaPlayerFactory(uzm deviceFinderProvider) {
+  public PstnDialerMediaPlayerFactory(BindingProvider deviceFinderProvider) {
     this.deviceFinderProvider = deviceFinderProvider;
   }
 

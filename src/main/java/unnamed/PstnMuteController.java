@@ -7,11 +7,11 @@ import java.lang.reflect.Method;
 /** Mute controller for PSTN audio. */
 public final class PstnMuteController implements MuteController {
   private static final Logger5 logger = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/pstn/PstnMuteController");
-  private final uzm blockedDevices;
+  private final BindingProvider blockedDevices;
   private final DuoClientProvider systemUplinkController;
   private final DuoClientProvider qualcommUplinkController;
 
-  public PstnMuteController(uzm blockedDevices, DuoClientProvider systemUplinkController, DuoClientProvider qualcommUplinkController) {
+  public PstnMuteController(BindingProvider blockedDevices, DuoClientProvider systemUplinkController, DuoClientProvider qualcommUplinkController) {
     this.blockedDevices = blockedDevices;
     this.systemUplinkController = systemUplinkController;
     this.qualcommUplinkController = qualcommUplinkController;

@@ -53,13 +53,13 @@ final class PullRequestBuilder implements Callable {
         CallerInfoRequest versionRequest = (CallerInfoRequest) requestBuilder.b;
         versionName.getClass();
         versionRequest.displayName = versionName;
-        toh messageAge;
+        DurationMessage messageAge;
         if (businessInfo.isPresent()) {
             Timestamp timestamp = ((PushNotificationMessage) businessInfo.get()).receivedAt;
             if (timestamp == null) {
                 timestamp = Timestamp.DEFAULT_INSTANCE;
             }
-            messageAge = tsc.b(System.currentTimeMillis() - TimeValues.toMillis(timestamp));
+            messageAge = Durations.b(System.currentTimeMillis() - TimeValues.toMillis(timestamp));
             if (requestBuilder.c) {
                 requestBuilder.l();
                 requestBuilder.c = false;

@@ -14,17 +14,17 @@ public final class PullResponseProducer extends AbstractProducer {
   final private tyk pullCacheProvider;
 
   public PullResponseProducer(
-      uzm uiFactory,
-      uzm executor,
+      BindingProvider uiFactory,
+      BindingProvider executor,
       tyk isVerifiedCallEnabledProvider,
       tyk executorProvider,
       tyk callCreationTimeProvider,
       tyk pullCacheProvider) {
     super(executor, LogTags.forClass(PullResponseProducer.class), uiFactory);
-    this.isVerifiedCallEnabledProvider = tzc.c(isVerifiedCallEnabledProvider);
-    this.executorProvider = tzc.c(executorProvider);
-    this.callCreationTimeProvider = tzc.c(callCreationTimeProvider);
-    this.pullCacheProvider = tzc.c(pullCacheProvider);
+    this.isVerifiedCallEnabledProvider = Producers.c(isVerifiedCallEnabledProvider);
+    this.executorProvider = Producers.c(executorProvider);
+    this.callCreationTimeProvider = Producers.c(callCreationTimeProvider);
+    this.pullCacheProvider = Producers.c(pullCacheProvider);
   }
 
   @Override

@@ -9,13 +9,13 @@ public final class PullVerificationDurationProducer extends AbstractProducer {
   final private tyk pullCacheProvider;
 
   public PullVerificationDurationProducer(
-      uzm uiFactory,
-      uzm executor,
+      BindingProvider uiFactory,
+      BindingProvider executor,
       tyk callCreationTimeProvider,
       tyk pullCacheProvider) {
     super(executor, LogTags.forClass(PullVerificationDurationProducer.class), uiFactory);
-    this.callCreationTimeProvider = tzc.c(callCreationTimeProvider);
-    this.pullCacheProvider = tzc.c(pullCacheProvider);
+    this.callCreationTimeProvider = Producers.c(callCreationTimeProvider);
+    this.pullCacheProvider = Producers.c(pullCacheProvider);
   }
 
   @Override

@@ -13,7 +13,7 @@ public final class PullVerificationResult extends Codec implements MessageLiteOr
     public GrpcStatus grpcStatus;
     public int statusCode;
     public boolean timerActive;
-    public toh timeout;
+    public DurationMessage timeout;
 
     static {
         PullVerificationResult instance0 = new PullVerificationResult();

@@ -11,12 +11,12 @@ public final class PushNotificationCache {
 
     public final ListeningScheduledExecutorService executor;
     public final ProtoStore taskRunner;
-    public final uzm store;
+    public final BindingProvider store;
     public final VerifiedCallSettingsImpl flags;
     public final VerificationEventLogger settings;
     public final WorkScheduler workScheduler;
 
-    public PushNotificationCache(ListeningScheduledExecutorService executor, ProtoStore taskRunner, uzm store, VerifiedCallSettingsImpl flags, VerificationEventLogger settings, WorkScheduler workScheduler) {
+    public PushNotificationCache(ListeningScheduledExecutorService executor, ProtoStore taskRunner, BindingProvider store, VerifiedCallSettingsImpl flags, VerificationEventLogger settings, WorkScheduler workScheduler) {
         this.executor = executor;
         this.taskRunner = taskRunner;
         this.store = store;

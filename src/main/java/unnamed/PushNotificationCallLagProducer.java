@@ -12,8 +12,8 @@ public final class PushNotificationCallLagProducer extends AbstractProducer {
   private final tyk creationTimeProvider;
 
   public PushNotificationCallLagProducer(
-      uzm featureProvider,
-      uzm backgroundExecutor,
+      BindingProvider featureProvider,
+      BindingProvider backgroundExecutor,
       tyk executorProvider,
       tyk gatewayProvider,
       tyk phoneNumberProvider,
@@ -23,10 +23,10 @@ public final class PushNotificationCallLagProducer extends AbstractProducer {
         LogTags.forClass(PushNotificationCallLagProducer.class),
         featureProvider
     );
-    this.executorProvider = tzc.c(executorProvider);
-    this.gatewayProvider = tzc.c(gatewayProvider);
-    this.phoneNumberProvider = tzc.c(phoneNumberProvider);
-    this.creationTimeProvider = tzc.c(creationTimeProvider);
+    this.executorProvider = Producers.c(executorProvider);
+    this.gatewayProvider = Producers.c(gatewayProvider);
+    this.phoneNumberProvider = Producers.c(phoneNumberProvider);
+    this.creationTimeProvider = Producers.c(creationTimeProvider);
   }
 
   @Override

@@ -15,8 +15,8 @@ public final class PushResponseProducer extends AbstractProducer {
   private final tyk creationTimeProvider;
 
   public PushResponseProducer(
-      uzm featureProvider,
-      uzm backgroundExecutor,
+      BindingProvider featureProvider,
+      BindingProvider backgroundExecutor,
       tyk executorProvider,
       tyk gatewayProvider,
       tyk phoneNumberProvider,
@@ -26,10 +26,10 @@ public final class PushResponseProducer extends AbstractProducer {
         LogTags.forClass(PushResponseProducer.class),
         featureProvider
     );
-    this.executorProvider = tzc.c(executorProvider);
-    this.gatewayProvider = tzc.c(gatewayProvider);
-    this.phoneNumberProvider = tzc.c(phoneNumberProvider);
-    this.creationTimeProvider = tzc.c(creationTimeProvider);
+    this.executorProvider = Producers.c(executorProvider);
+    this.gatewayProvider = Producers.c(gatewayProvider);
+    this.phoneNumberProvider = Producers.c(phoneNumberProvider);
+    this.creationTimeProvider = Producers.c(creationTimeProvider);
   }
 
   @Override

@@ -3,9 +3,9 @@ package unnamed;
 import android.media.AudioFormat;
 
 public final class RPlusDownlinkRecordWrapperFactory implements RecordWrapperFactory {
-  private final uzm provider;
+  private final BindingProvider provider;
 
-  public RPlusDownlinkRecordWrapperFactory(uzm provider) {
+  public RPlusDownlinkRecordWrapperFactory(BindingProvider provider) {
     this.provider = provider;
   }
 

@@ -8,7 +8,7 @@ public final class RPlusUplinkMuteController implements UplinkMuteController {
   public static final Logger5 LOG = Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/RPlusVoipUplinkMuteController");
 
   public final AudioSystemApi audioControllerHolder;
-  public final uzm audioControllerProvider;
+  public final BindingProvider audioControllerProvider;
   public final Clock clock;
   public final ListeningScheduledExecutorService executor;
   /**
@@ -25,7 +25,7 @@ public final class RPlusUplinkMuteController implements UplinkMuteController {
 
   public RPlusUplinkMuteController(
       AudioSystemApi audioControllerHolder,
-      uzm audioControllerProvider,
+      BindingProvider audioControllerProvider,
       ListeningScheduledExecutorService executor,
       Clock clock) {
     this.pendingCallbacks = new ArrayList<>();

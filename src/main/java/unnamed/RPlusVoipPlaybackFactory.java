@@ -5,10 +5,10 @@ package unnamed;
  * controller; the caller checks each argument with {@link #checkNotNull}.
  */
 public final class RPlusVoipPlaybackFactory {
-  public final uzm executorProvider;
-  public final uzm audioControllerProvider;
+  public final BindingProvider executorProvider;
+  public final BindingProvider audioControllerProvider;
 
-  public RPlusVoipPlaybackFactory(uzm executorProvider, uzm audioControllerProvider) {
+  public RPlusVoipPlaybackFactory(BindingProvider executorProvider, BindingProvider audioControllerProvider) {
     checkNotNull(executorProvider, 1);
     this.executorProvider = executorProvider;
     checkNotNull(audioControllerProvider, 2);

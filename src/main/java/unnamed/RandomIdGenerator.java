@@ -5,12 +5,12 @@ import java.util.Random;
 /** Holds an executor, a clock and a random number source. */
 public final class RandomIdGenerator {
 
-  public final uzm executor;
+  public final BindingProvider executor;
   public final BuildChannel clock;
   public final Random random;
 
   public RandomIdGenerator(
-      uzm executor, BuildChannel clock) {
+      BindingProvider executor, BuildChannel clock) {
     this.executor = executor;
     this.clock = clock;
 

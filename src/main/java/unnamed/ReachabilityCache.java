@@ -15,7 +15,7 @@ public final class ReachabilityCache {
    * PhoneNumberUtils.compare, not by equals.
    */
   private final Set<ReachabilityData> reachableContacts = new ArraySet<>();
-  private final uzm listenerSupplier;
+  private final BindingProvider listenerSupplier;
   public final ListeningExecutorService uiExecutor;
   private final ListeningExecutorService backgroundExecutor;
   private final ContactEventLogger featureRecorder;
@@ -29,7 +29,7 @@ public final class ReachabilityCache {
   private boolean duoLoaded;
 
   public ReachabilityCache(
-      uzm listenerSupplier,
+      BindingProvider listenerSupplier,
       ListeningExecutorService uiExecutor,
       ListeningExecutorService backgroundExecutor,
       ContactEventLogger featureRecorder,

@@ -88,7 +88,7 @@ public final class ReachabilityQueryCallbackStub extends BinderStubBase implemen
             MetricsRecorder metricsRecorder = recorder.recorder;
             builder = EnumListMessage.DEFAULT_INSTANCE.n();
 
-            Iterable entriesIter = Iterators.transform(sov.d(proto.capabilities),
+            Iterable entriesIter = Iterators.transform(IntUtil.d(proto.capabilities),
                     EnumConverters.CONVERTER);
 
             if (builder.c) {

@@ -26,7 +26,7 @@ public final class ReadGreetingCallable implements Callable {
             byte[] bytes = new byte[(int)recorder.greetingFile.length()];
             new DataInputStream(stream).readFully(bytes);
             GreetingBuilder builder = Greeting.builder();
-            builder.audioData = ImmutableList.copyOf(sot.d(bytes));
+            builder.audioData = ImmutableList.copyOf(ByteUtil.d(bytes));
             // The duration comes from the timer reading saved in stopRecording, not from the
             // audio.
             builder.setDuration(recorder.recordedDuration);

@@ -18,14 +18,14 @@ public final class RealtimeRowProcessorImpl implements RealtimeRowProcessor {
   public final Map cachedRowProcessors = new ArrayMap();
   public final Map orderedRowProcessors = new LinkedHashMap();
 
-  public final uzm timeSource;
+  public final BindingProvider timeSource;
 
   public RealtimeRowProcessorImpl(
       Context context,
       ListeningExecutorService backgroundExecutor,
       ListeningExecutorService lightExecutor,
       PhoneLookupSource rowIdSource,
-      uzm timeSource) {
+      BindingProvider timeSource) {
     this.context = context;
     this.backgroundExecutor = backgroundExecutor;
     this.lightExecutor = lightExecutor;

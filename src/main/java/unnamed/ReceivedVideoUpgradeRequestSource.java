@@ -4,11 +4,11 @@ package unnamed;
 public final class ReceivedVideoUpgradeRequestSource extends AbstractProducer {
   private final tyk stateSource;
 
-  public ReceivedVideoUpgradeRequestSource(uzm dependencies, uzm executo,
+  public ReceivedVideoUpgradeRequestSource(BindingProvider dependencies, BindingProvider executo,
       tyk stateSourceProvi) {
 
     super(executo, LogTags.forClass(ReceivedVideoUpgradeRequestSource.class), dependencies);
-    stateSource = tzc.c(stateSourceProvi);
+    stateSource = Producers.c(stateSourceProvi);
   }
 
   @Override

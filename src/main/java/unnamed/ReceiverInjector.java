@@ -21,7 +21,7 @@ final class ReceiverInjector implements MembersInjector<BroadcastReceiver> {
     CallScreenComponent screenComponent = this.context;
     // The io provider is created on first use and then kept on the screen component, so every
     // receiver injected afterwards shares it.
-    uzm ioProvider = screenComponent.ioProvider;
+    BindingProvider ioProvider = screenComponent.ioProvider;
     if (ioProvider == null) {
       ioProvider = new SwitchingProvider(screenComponent, 415);
       screenComponent.ioProvider = ioProvider;

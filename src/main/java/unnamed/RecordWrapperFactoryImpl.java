@@ -3,9 +3,9 @@ package unnamed;
 import android.media.AudioFormat;
 
 public final class RecordWrapperFactoryImpl implements RecordWrapperFactory {
-  private final uzm provider;
+  private final BindingProvider provider;
 
-  public RecordWrapperFactoryImpl(uzm provider) {
+  public RecordWrapperFactoryImpl(BindingProvider provider) {
     this.provider = provider;
   }
 

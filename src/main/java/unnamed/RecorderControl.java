@@ -4,7 +4,7 @@ package unnamed;
  * Pauses or resumes whichever of recording or playback is active and moves the timer in step, so
  * paused time is not counted. Other states are ignored.
  */
-final class RecorderControl extends u {
+final class RecorderControl extends LiveData {
    final GreetingRecorder greetingRecorder;
 
    public RecorderControl(GreetingRecorder greetingRecorder) {

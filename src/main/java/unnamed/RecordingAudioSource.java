@@ -17,7 +17,7 @@ public final class RecordingAudioSource implements AudioSource {
   private final AudioRecorderFactory recorderFactory;
   private final ListeningScheduledExecutorService readExecutor;
   private final ListeningScheduledExecutorService scheduler;
-  public final uzm enabledSupplier;
+  public final BindingProvider enabledSupplier;
   private final Clock clock;
   /**
    * Present only between a successful startListening and the next stopListening.
@@ -27,7 +27,7 @@ public final class RecordingAudioSource implements AudioSource {
   public ListenableFuture readFuture;
   public byte[] buffer;
 
-  public RecordingAudioSource(AudioRecorderFactory recorderFactory, ListeningScheduledExecutorService readExecutor, ListeningScheduledExecutorService scheduler, uzm enabledSupplier, Clock clock) {
+  public RecordingAudioSource(AudioRecorderFactory recorderFactory, ListeningScheduledExecutorService readExecutor, ListeningScheduledExecutorService scheduler, BindingProvider enabledSupplier, Clock clock) {
     this.recorderFactory = recorderFactory;
     this.readExecutor = readExecutor;
     this.scheduler = scheduler;

@@ -5,14 +5,14 @@ package unnamed;
  * providers on each create call.
  */
 public final class RecordingAudioSourceFactory {
-  private final uzm mainThreadProvider;
-  private final uzm executorProvider;
-  private final uzm schedulerProvider;
-  private final uzm enabledProvider;
-  private final uzm clockProvider;
+  private final BindingProvider mainThreadProvider;
+  private final BindingProvider executorProvider;
+  private final BindingProvider schedulerProvider;
+  private final BindingProvider enabledProvider;
+  private final BindingProvider clockProvider;
 
 
-    public RecordingAudioSourceFactory(uzm mainThreadProvider, uzm executorProvider, uzm schedulerProvider, uzm enabledProvider, uzm clockProvider) {
+    public RecordingAudioSourceFactory(BindingProvider mainThreadProvider, BindingProvider executorProvider, BindingProvider schedulerProvider, BindingProvider enabledProvider, BindingProvider clockProvider) {
         checkNotNull(mainThreadProvider, 1);
         this.mainThreadProvider = mainThreadProvider;
         checkNotNull(executorProvider, 2);
@@ -48,7 +48,7 @@ public final class RecordingAudioSourceFactory {
         checkNotNull(scheduler, 4);
         // The provider is passed rather than its value; TimeoutCheckTask queries it only when a
         // timeout fires.
-        uzm enabledSupplier = enabledProvider;
+        BindingProvider enabledSupplier = enabledProvider;
         Clock clock = (Clock) clockProvider.a();
         checkNotNull(clock, 6);
         return new RecordingAudioSource(recorderFactory, readExecutor, scheduler, enabledSupplier, clock);

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RecordingDependencies {
-    public final uzm primary;
-    public final uzm secondary;
-    public final uzm tertiary;
+    public final BindingProvider primary;
+    public final BindingProvider secondary;
+    public final BindingProvider tertiary;
 
-    public RecordingDependencies(uzm primary, uzm secondary, uzm tertiary) {
+    public RecordingDependencies(BindingProvider primary, BindingProvider secondary, BindingProvider tertiary) {
         checkNotNull(primary, 1);
         this.primary = primary;
         checkNotNull(secondary, 2);

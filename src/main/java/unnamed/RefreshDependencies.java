@@ -9,9 +9,9 @@ import java.util.concurrent.Executor;
 public final class RefreshDependencies {
     public final Executor executor;
     public final DirtyFlagStore dirtyTracker;
-    public final uzm starterProvider;
+    public final BindingProvider starterProvider;
 
-    public RefreshDependencies(ListeningExecutorService listeningExecutor2, DirtyFlagStore dirtyFlagStore, uzm provider2) {
+    public RefreshDependencies(ListeningExecutorService listeningExecutor2, DirtyFlagStore dirtyFlagStore, BindingProvider provider2) {
         this.executor = MoreExecutors.newSequentialExecutor(listeningExecutor2);
         this.dirtyTracker = dirtyFlagStore;
         this.starterProvider = provider2;

@@ -48,7 +48,7 @@ public final class RegistrationWorker implements WorkerFactory {
   public final CachedVerifiedNumberProvider verifiedNumberCache;
   public final DeviceProfileOwnerChecker deviceProfileOwnerChecker;
 
-  private final uzm refactorFlag;
+  private final BindingProvider refactorFlag;
 
   public RegistrationWorker(
       ListeningExecutorService lightweightExecutor,
@@ -57,7 +57,7 @@ public final class RegistrationWorker implements WorkerFactory {
       VerifiedCallEnabledChecker registrationManager,
       ClearcutLogger logger,
       VersionNameProvider configStore,
-      uzm refactorFlag,
+      BindingProvider refactorFlag,
       Map projectIds,
       ListeningExecutorService backgroundExecutor,
       OptInLogCollector tokenStore,

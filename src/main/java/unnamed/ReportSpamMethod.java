@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ReportSpamMethod implements tcr {
+final class ReportSpamMethod implements RemoteServiceMethod {
   private final NetworkUrlSanitizer uRI;
 
   public ReportSpamMethod() {

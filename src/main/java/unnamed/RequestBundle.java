@@ -5,13 +5,13 @@ package unnamed;
  * constructor, package-visible.
  */
 public final class RequestBundle implements RequestSource {
-    final uzm provider;
+    final BindingProvider provider;
     final RequestHandler handler;
     final TaskRunner taskRunner;
     final Maybe flagSetter;
     final RequestSettings requestSettings;
 
-    public RequestBundle(uzm provider, RequestHandler handler, TaskRunner taskRunner, Maybe flagSetter, RequestSettings requestSettings) {
+    public RequestBundle(BindingProvider provider, RequestHandler handler, TaskRunner taskRunner, Maybe flagSetter, RequestSettings requestSettings) {
         this.provider = provider;
         this.handler = handler;
         this.taskRunner = taskRunner;

@@ -13,7 +13,7 @@ final class RequestCancelHandler implements Function {
     public final Object apply(Object ignored) {
         StreamingGatewayContext client = this.client;
         GatewayClientStreamObserver gatewayClientStreamObserver = client.observer;
-        uyp call = gatewayClientStreamObserver.call;
+        StreamingCallHandle call = gatewayClientStreamObserver.call;
         if (call != null) {
             RpcException status = new RpcException(new RpcStatus(RpcStatus.Code.CANCELLED, null, null));
             call.a.cancel("Request cancelled by client", status);

@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
  * Registers the wrapped resource to be closed on the given executor.
  */
 public final class ResourceCloser
-    implements sqp {
+    implements ClosingCallable {
 
     private final TaskFinisher resource;
     private final Executor executor;
@@ -24,7 +24,7 @@ public final class ResourceCloser
      */
     @Override
     public final Object a(
-        sqw registry) {
+        DeferredCloser registry) {
 
         TaskFinisher reference = this.resource;
         Executor executor = this.executor;

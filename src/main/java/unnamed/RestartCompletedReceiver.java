@@ -12,11 +12,11 @@ public final class RestartCompletedReceiver implements IntentHandler {
   public final TikTokWorkSpec consentedWork;
   public final WorkScheduler workScheduler;
   private final VerifiedCallSettingsImpl flags;
-  public final uzm workersDisabledFlag;
+  public final BindingProvider workersDisabledFlag;
 
   public RestartCompletedReceiver(TikTokWorkSpec consentUpdateWork, ListeningExecutorService executor,
       WorkScheduler workScheduler, TikTokWorkSpec startupWork, TikTokWorkSpec unconsentedWork,
-      TikTokWorkSpec consentedWork, VerifiedCallSettingsImpl flags, uzm workersDisabledFlag) {
+      TikTokWorkSpec consentedWork, VerifiedCallSettingsImpl flags, BindingProvider workersDisabledFlag) {
     this.startupWork = startupWork;
     this.consentUpdateWork = consentUpdateWork;
     this.executor = executor;

@@ -12,12 +12,12 @@ public final class RestrictedOrUnknownNumberCheck extends AbstractProducer {
 	private final tyk firstProvider;
 	private final tyk secondProvider;
 	
-	public RestrictedOrUnknownNumberCheck(uzm syncProvider, uzm executor,
+	public RestrictedOrUnknownNumberCheck(BindingProvider syncProvider, BindingProvider executor,
 			tyk firstProvider, tyk secondProvider) {
 		super(executor, LogTags.forClass(RestrictedOrUnknownNumberCheck.class), syncProvider);
 
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
 	}
 	
 	@Override

@@ -8,9 +8,9 @@ public final class ResultDispatcher {
   public final LifecycleRegistryHolder registry;
   public final ResultHelper helper;
   /** Gives this dispatcher, for listeners registered later. */
-  public final uzm selfProvider;
+  public final BindingProvider selfProvider;
 
-  public ResultDispatcher(LifecycleRegistryHolder registry, ResultHelper helper, uzm selfProvider) {
+  public ResultDispatcher(LifecycleRegistryHolder registry, ResultHelper helper, BindingProvider selfProvider) {
     this.registry = registry;
     this.helper = helper;
     this.selfProvider = selfProvider;

@@ -10,18 +10,18 @@ import java.util.List;
  */
 public final class RevelioCallerIdFlagProducer extends AbstractProducer {
     private final tyk contextSource;
-    private final uzm functionSource;
-    private final uzm dataFunctionSource;
+    private final BindingProvider functionSource;
+    private final BindingProvider dataFunctionSource;
     private final tyk flagSource;
 
-    public RevelioCallerIdFlagProducer(uzm sequentialExecutor, uzm executor,
-                                       tyk contextSource, uzm functionSource,
-                                       uzm dataFunctionSource, tyk flagSource) {
+    public RevelioCallerIdFlagProducer(BindingProvider sequentialExecutor, BindingProvider executor,
+                                       tyk contextSource, BindingProvider functionSource,
+                                       BindingProvider dataFunctionSource, tyk flagSource) {
         super(executor, LogTags.forClass(RevelioCallerIdFlagProducer.class), sequentialExecutor);
-        this.contextSource = tzc.c(contextSource);
+        this.contextSource = Producers.c(contextSource);
         this.functionSource = functionSource;
         this.dataFunctionSource = dataFunctionSource;
-        this.flagSource = tzc.c(flagSource);
+        this.flagSource = Producers.c(flagSource);
     }
 
     /**
@@ -37,8 +37,8 @@ public final class RevelioCallerIdFlagProducer extends AbstractProducer {
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
         Context context = (Context)args.get(0);
-        uzm<Boolean> funcSource = this.functionSource;
-        uzm dataFuncSource = this.dataFunctionSource;
+        BindingProvider<Boolean> funcSource = this.functionSource;
+        BindingProvider dataFuncSource = this.dataFunctionSource;
         boolean flagValue = (Boolean)args.get(1);
         ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(
                 funcSource::a, new ViewTranscriptActionCallable(flagValue, dataFuncSource, context)));

@@ -10,14 +10,14 @@ import java.util.List;
  */
 public final class RevelioContextFlagProducer extends AbstractProducer {
     private final tyk contextSource;
-    private final uzm functionSource;
+    private final BindingProvider functionSource;
     private final tyk flagSource;
 
-    public RevelioContextFlagProducer(uzm sequentialExecutor, uzm executor, tyk contextSource, uzm functionSource, tyk flagSource) {
+    public RevelioContextFlagProducer(BindingProvider sequentialExecutor, BindingProvider executor, tyk contextSource, BindingProvider functionSource, tyk flagSource) {
         super(executor, LogTags.forClass(RevelioContextFlagProducer.class), sequentialExecutor);
-        this.contextSource = tzc.c(contextSource);
+        this.contextSource = Producers.c(contextSource);
         this.functionSource = functionSource;
-        this.flagSource = tzc.c(flagSource);
+        this.flagSource = Producers.c(flagSource);
     }
 
     /**
@@ -32,7 +32,7 @@ public final class RevelioContextFlagProducer extends AbstractProducer {
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
         Context context = (Context) args.get(0);
-        uzm<Boolean> funcSource = this.functionSource;
+        BindingProvider<Boolean> funcSource = this.functionSource;
         // Unboxing throws NullPointerException if the flag value is null.
         boolean flagValue = (Boolean) args.get(1);
         ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(funcSource::a,

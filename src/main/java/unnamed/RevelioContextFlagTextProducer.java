@@ -10,18 +10,18 @@ import java.util.List;
  */
 public final class RevelioContextFlagTextProducer extends AbstractProducer {
     private final tyk contextSource;
-    private final uzm functionSource;
+    private final BindingProvider functionSource;
     private final tyk flagSource;
     private final tyk textSource;
 
-    public RevelioContextFlagTextProducer(uzm sequentialExecutor, uzm executor,
-                                          tyk contextSource, uzm functionSource,
+    public RevelioContextFlagTextProducer(BindingProvider sequentialExecutor, BindingProvider executor,
+                                          tyk contextSource, BindingProvider functionSource,
                                           tyk flagSource, tyk textSource) {
         super(executor, LogTags.forClass(RevelioContextFlagTextProducer.class), sequentialExecutor);
-        this.contextSource = tzc.c(contextSource);
+        this.contextSource = Producers.c(contextSource);
         this.functionSource = functionSource;
-        this.flagSource = tzc.c(flagSource);
-        this.textSource = tzc.c(textSource);
+        this.flagSource = Producers.c(flagSource);
+        this.textSource = Producers.c(textSource);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class RevelioContextFlagTextProducer extends AbstractProducer {
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
         Context context = (Context)args.get(0);
-        uzm<Boolean> funcSource = this.functionSource;
+        BindingProvider<Boolean> funcSource = this.functionSource;
         boolean callDisconnecting = (Boolean)args.get(1);
         String summaryText = (String)args.get(2);
         ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(funcSource::a,

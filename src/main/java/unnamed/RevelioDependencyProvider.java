@@ -4,7 +4,7 @@ package unnamed;
  * Exposes the call context provider and the lookup cache reader.
  */
 public interface RevelioDependencyProvider {
-    uzm getCallContextProvider();
+    BindingProvider getCallContextProvider();
 
     FlagReader getLookupCache();
 }

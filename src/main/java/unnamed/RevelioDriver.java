@@ -52,8 +52,8 @@ final class RevelioDriver implements RecordingListener {
   private Optional<Boolean> audioSpamResult;
   public Optional<Boolean> callSpamResult;
   public final Optional<RecordingSessionFactory> callActions;
-  private final uzm<Boolean> rejectEmbeddingSpamFlag;
-  public final uzm revelioEnabledFlag;
+  private final BindingProvider<Boolean> rejectEmbeddingSpamFlag;
+  public final BindingProvider revelioEnabledFlag;
   public final RingingManager revelioCleanup;
   public final ListeningExecutorService rejectExecutor;
   public final Optional transcriptDatabase;
@@ -67,7 +67,7 @@ final class RevelioDriver implements RecordingListener {
   public final CallInfo call;
   public final RecordingSession flags;
 
-  public RevelioDriver(Context context, Optional callScreeningActions, uzm rejectEmbeddingSpamFlag, uzm revelioEnabledFlag, RingingManager revelioCleanup, ListeningExecutorService rejectExecutor, Optional transcriptDatabase,
+  public RevelioDriver(Context context, Optional callScreeningActions, BindingProvider rejectEmbeddingSpamFlag, BindingProvider revelioEnabledFlag, RingingManager revelioCleanup, ListeningExecutorService rejectExecutor, Optional transcriptDatabase,
                        ListeningScheduledExecutorService backgroundExecutor, ListeningExecutorService sendExecutor, RevelioMissedCallNotifier callEndRecorder,
                        RevelioScreeningNotifier revelioScreener, VolumeChangeDetector callStateTracker, Clock databaseExecutor, GatedFeature callScreenProvider, CallInfo call,
                        RecordingSession flags) {

@@ -5,22 +5,22 @@ package unnamed;
  * and none of them is asked for its value here.
  */
 public final class RevelioDriverFactory {
-    public final uzm dependency1;
-    public final uzm dependency2;
-    public final uzm dependency3;
-    public final uzm dependency4;
-    public final uzm dependency5;
-    public final uzm dependency6;
-    public final uzm dependency7;
-    public final uzm dependency8;
-    public final uzm dependency9;
-    public final uzm dependency10;
-    public final uzm dependency11;
-    public final uzm dependency12;
-    public final uzm dependency13;
-    public final uzm dependency14;
+    public final BindingProvider dependency1;
+    public final BindingProvider dependency2;
+    public final BindingProvider dependency3;
+    public final BindingProvider dependency4;
+    public final BindingProvider dependency5;
+    public final BindingProvider dependency6;
+    public final BindingProvider dependency7;
+    public final BindingProvider dependency8;
+    public final BindingProvider dependency9;
+    public final BindingProvider dependency10;
+    public final BindingProvider dependency11;
+    public final BindingProvider dependency12;
+    public final BindingProvider dependency13;
+    public final BindingProvider dependency14;
 
-    public RevelioDriverFactory(uzm provider, uzm provider2, uzm provider3, uzm provider4, uzm provider5, uzm provider6, uzm provider7, uzm provider8, uzm provider9, uzm provider10, uzm provider11, uzm provider12, uzm provider13, uzm provider14) {
+    public RevelioDriverFactory(BindingProvider provider, BindingProvider provider2, BindingProvider provider3, BindingProvider provider4, BindingProvider provider5, BindingProvider provider6, BindingProvider provider7, BindingProvider provider8, BindingProvider provider9, BindingProvider provider10, BindingProvider provider11, BindingProvider provider12, BindingProvider provider13, BindingProvider provider14) {
         // Arguments are checked in order, so the first null one stops construction.
         RevelioDriverFactory.checkArgumentNotNull(provider, 1);
         this.dependency1 = provider;

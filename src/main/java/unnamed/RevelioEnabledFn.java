@@ -4,9 +4,9 @@ import android.os.Build;
 
 public final class RevelioEnabledFn implements BubbleGate {
     private static final Logger5 LOGGER;
-    private final uzm revelioFlag;
+    private final BindingProvider revelioFlag;
 
-    public RevelioEnabledFn(uzm provider) {
+    public RevelioEnabledFn(BindingProvider provider) {
         this.revelioFlag = provider;
     }
 

@@ -16,17 +16,17 @@ public final class RevelioGatekeeper {
     public final Context context;
     public final RevelioSettingsLoader settingsLoader;
     public final Optional optionalSource;
-    public final uzm spamSettingPref;
-    public final uzm repeatCallerPref;
-    public final uzm prefixMatchPref;
-    public final uzm settingsPref;
-    public final uzm screenFeatureFlag;
+    public final BindingProvider spamSettingPref;
+    public final BindingProvider repeatCallerPref;
+    public final BindingProvider prefixMatchPref;
+    public final BindingProvider settingsPref;
+    public final BindingProvider screenFeatureFlag;
     public final ListeningExecutorService ioExecutor;
     public final ListeningExecutorService backgroundExecutor;
     public final ActionTextDownloader callLogStore;
     public final ContactEventLogger dialerConfig;
 
-    public RevelioGatekeeper(Context context, RevelioSettingsLoader settingsLoader, Optional optionalSource, uzm spamSettingPref, uzm repeatCallerPref, uzm prefixMatchPref, uzm settingsPref, uzm screenFeatureFlag, ListeningExecutorService ioExecutor, ListeningExecutorService backgroundExecutor, ActionTextDownloader callLogStore, ContactEventLogger dialerConfig) {
+    public RevelioGatekeeper(Context context, RevelioSettingsLoader settingsLoader, Optional optionalSource, BindingProvider spamSettingPref, BindingProvider repeatCallerPref, BindingProvider prefixMatchPref, BindingProvider settingsPref, BindingProvider screenFeatureFlag, ListeningExecutorService ioExecutor, ListeningExecutorService backgroundExecutor, ActionTextDownloader callLogStore, ContactEventLogger dialerConfig) {
         this.context = context;
         this.settingsLoader = settingsLoader;
         this.optionalSource = optionalSource;

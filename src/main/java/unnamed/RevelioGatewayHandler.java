@@ -4,10 +4,10 @@ public final class RevelioGatewayHandler implements GatewayHandler {
 
     private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/gateway/RevelioGatewayHandler");
     private final RevelioSettingsRedirector settingsRedirector;
-    private final uzm revelioEnabled;
+    private final BindingProvider revelioEnabled;
     private final PackageAllowlist packageAllowlist;
 
-    public RevelioGatewayHandler(RevelioSettingsRedirector settingsRedirector, uzm revelioEnabled, PackageAllowlist packageAllowlist) {
+    public RevelioGatewayHandler(RevelioSettingsRedirector settingsRedirector, BindingProvider revelioEnabled, PackageAllowlist packageAllowlist) {
         this.settingsRedirector = settingsRedirector;
         this.revelioEnabled = revelioEnabled;
         this.packageAllowlist = packageAllowlist;

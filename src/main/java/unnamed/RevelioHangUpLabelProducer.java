@@ -11,11 +11,11 @@ public final class RevelioHangUpLabelProducer extends AbstractProducer {
     private final tyk contextSource;
     private final tyk callIdSource;
 
-    public RevelioHangUpLabelProducer(uzm sequentialExecutor, uzm executor,
+    public RevelioHangUpLabelProducer(BindingProvider sequentialExecutor, BindingProvider executor,
                                       tyk contextSource, tyk callIdSource) {
         super(executor, LogTags.forClass(RevelioHangUpLabelProducer.class), sequentialExecutor);
-        this.contextSource = tzc.c(contextSource);
-        this.callIdSource = tzc.c(callIdSource);
+        this.contextSource = Producers.c(contextSource);
+        this.callIdSource = Producers.c(callIdSource);
     }
 
     @Override

@@ -24,11 +24,11 @@ public final class RevelioImpl implements CallStateController, RevelioResult, Re
 
   public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/revelio/impl/RevelioImpl");
   private final Context context;
-  private final uzm revelioEnabledFlag;
-  private final uzm callDetailsRejectionPrerequisite;
-  private final uzm callDetailsAutoAnswerPrerequisite;
-  private final uzm revelioRequestAudioProcessingFlag;
-  private final uzm revelioDeleteOldRecordingsFlag;
+  private final BindingProvider revelioEnabledFlag;
+  private final BindingProvider callDetailsRejectionPrerequisite;
+  private final BindingProvider callDetailsAutoAnswerPrerequisite;
+  private final BindingProvider revelioRequestAudioProcessingFlag;
+  private final BindingProvider revelioDeleteOldRecordingsFlag;
   private final RevelioGatekeeper gatekeeper;
   private final Optional callEventBuilder;
   private final Optional transcriptDatabase;
@@ -60,11 +60,11 @@ public final class RevelioImpl implements CallStateController, RevelioResult, Re
 
   public RevelioImpl(
       Context context,
-      uzm callDetailsRejectionPrerequisite,
-      uzm callDetailsAutoAnswerPrerequisite,
-      uzm revelioRequestAudioProcessingFlag,
-      uzm revelioDeleteOldRecordingsFlag,
-      uzm revelioEnabledFlag,
+      BindingProvider callDetailsRejectionPrerequisite,
+      BindingProvider callDetailsAutoAnswerPrerequisite,
+      BindingProvider revelioRequestAudioProcessingFlag,
+      BindingProvider revelioDeleteOldRecordingsFlag,
+      BindingProvider revelioEnabledFlag,
       RevelioGatekeeper gatekeeper,
       Optional callEventBuilder,
       RevelioSettingsLoader revelioStorage,
@@ -280,8 +280,8 @@ public final class RevelioImpl implements CallStateController, RevelioResult, Re
     RevelioDriverFactory.checkArgumentNotNull(driverContext, 1);
     Optional driverTranscriptDatabase = (Optional) driverFactory.dependency2.a();
     RevelioDriverFactory.checkArgumentNotNull(driverTranscriptDatabase, 2);
-    uzm callScreenProvider = driverFactory.dependency3;
-    uzm revelioFlagProvider = driverFactory.dependency4;
+    BindingProvider callScreenProvider = driverFactory.dependency3;
+    BindingProvider revelioFlagProvider = driverFactory.dependency4;
     RingingManager audioController =
         (RingingManager) driverFactory.dependency5.a();
     RevelioDriverFactory.checkArgumentNotNull(audioController, 5);

@@ -9,10 +9,10 @@ public final class RevelioNotificationEnabledChecker
 
     private static final Logger5 logger =
             Logger5.forClassName("com/android/dialer/revelio/impl/tidepods/service/TidepodsRevelioNotificationEnabledFn");
-    private final uzm statusBarFlag;
-    private final uzm revelioFlag;
+    private final BindingProvider statusBarFlag;
+    private final BindingProvider revelioFlag;
 
-    public RevelioNotificationEnabledChecker(uzm statusBarFlag, uzm revelioFlag) {
+    public RevelioNotificationEnabledChecker(BindingProvider statusBarFlag, BindingProvider revelioFlag) {
         this.statusBarFlag = statusBarFlag;
         this.revelioFlag = revelioFlag;
     }

@@ -10,11 +10,11 @@ public final class RevelioNotificationShownProducer extends AbstractProducer {
     private final tyk callIdSource;
     private final tyk notificationSource;
 
-    public RevelioNotificationShownProducer(uzm sequentialExecutor, uzm executor,
+    public RevelioNotificationShownProducer(BindingProvider sequentialExecutor, BindingProvider executor,
                                             tyk callIdSource, tyk notificationSource) {
         super(executor, LogTags.forClass(RevelioNotificationShownProducer.class), sequentialExecutor);
-        this.callIdSource = tzc.c(callIdSource);
-        this.notificationSource = tzc.c(notificationSource);
+        this.callIdSource = Producers.c(callIdSource);
+        this.notificationSource = Producers.c(notificationSource);
     }
 
     @Override

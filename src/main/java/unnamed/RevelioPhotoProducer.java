@@ -7,17 +7,17 @@ import java.util.List;
  * functionSource.
  */
 public final class RevelioPhotoProducer extends AbstractProducer {
-    private final uzm functionSource;
+    private final BindingProvider functionSource;
     private final tyk callIdSource;
     private final tyk photoSource;
 
-    public RevelioPhotoProducer(uzm sequentialExecutor, uzm executor,
-                                uzm functionSource, tyk callIdSource,
+    public RevelioPhotoProducer(BindingProvider sequentialExecutor, BindingProvider executor,
+                                BindingProvider functionSource, tyk callIdSource,
                                 tyk photoSource) {
         super(executor, LogTags.forClass(RevelioPhotoProducer.class), sequentialExecutor);
         this.functionSource = functionSource;
-        this.callIdSource = tzc.c(callIdSource);
-        this.photoSource = tzc.c(photoSource);
+        this.callIdSource = Producers.c(callIdSource);
+        this.photoSource = Producers.c(photoSource);
     }
 
     /**
@@ -31,7 +31,7 @@ public final class RevelioPhotoProducer extends AbstractProducer {
     @Override
     public final ListenableFuture c(Object argumentList) {
         List<Object> args = (List<Object>) argumentList;
-        uzm<Boolean> funcSource = this.functionSource;
+        BindingProvider<Boolean> funcSource = this.functionSource;
         String callId = (String) args.get(0);
         UiFlagAccessor flagAccessor = (UiFlagAccessor) args.get(1);
         ListenableFuture result = Futures.immediateFuture(ProducerFeature.create(funcSource::a,

@@ -23,10 +23,10 @@ public final class RevelioScreeningNotifier {
    private final Optional callerNameFormatter;
    private final ContactsRepository geocoder;
    private final CallSourceLabelProvider contactLookup;
-   private final uzm transcriptFlag;
+   private final BindingProvider transcriptFlag;
    public final Optional tidepodsFlag;
 
-   public RevelioScreeningNotifier(Context context, ListeningScheduledExecutorService scheduledExecutor, ListeningExecutorService lightweightExecutor, Optional callerNameFormatter, ContactsRepository geocoder, CallSourceLabelProvider contactLookup, uzm transcriptFlag, Optional tidepodsFlag) {
+   public RevelioScreeningNotifier(Context context, ListeningScheduledExecutorService scheduledExecutor, ListeningExecutorService lightweightExecutor, Optional callerNameFormatter, ContactsRepository geocoder, CallSourceLabelProvider contactLookup, BindingProvider transcriptFlag, Optional tidepodsFlag) {
       this.context = context;
       this.scheduledExecutor = scheduledExecutor;
       this.lightweightExecutor = lightweightExecutor;

@@ -40,12 +40,12 @@ public final class RevelioSettingsFragment extends RevelioSettingsFragmentBase {
     public ThemeAwareRegistry eventLogger;
     public CallbackRegistrar deleteOldRecordingsClickListener;
     private CallbackRegistrar deleteOldRecordingsSetupListener;
-    public uzm deleteOldRecordingsEnabledFlag;
+    public BindingProvider deleteOldRecordingsEnabledFlag;
     public SwitchPreference deleteOldRecordingsPreference;
     private CallbackRegistrar saveAudioClickListener;
     private CallbackRegistrar saveAudioSetupListener;
     public SwitchPreference saveAudioPreference;
-    public uzm saveAudioEnabledFlag;
+    public BindingProvider saveAudioEnabledFlag;
     /**
      * Set from the fragment arguments and cleared by the first onResume that reads it, so defaults
      * are requested at most once per fragment instance.

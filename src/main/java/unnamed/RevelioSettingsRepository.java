@@ -12,7 +12,7 @@ public final class RevelioSettingsRepository {
   private final Tracer callbackWrapper;
   private final ListeningExecutorService backgroundExecutor;
   private final ListeningExecutorService lightweightExecutor;
-  private final uzm flagProvider;
+  private final BindingProvider flagProvider;
   public final Context context;
 
   public RevelioSettingsRepository(
@@ -20,7 +20,7 @@ public final class RevelioSettingsRepository {
       Tracer callbackWrapper,
       ListeningExecutorService backgroundExecutor,
       ListeningExecutorService lightweightExecutor,
-      uzm flagProvider) {
+      BindingProvider flagProvider) {
     this.context = context;
     this.callbackWrapper = callbackWrapper;
     this.backgroundExecutor = backgroundExecutor;

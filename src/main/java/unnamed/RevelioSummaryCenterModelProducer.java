@@ -16,14 +16,14 @@ public final class RevelioSummaryCenterModelProducer extends AbstractProducer {
     private final tyk photoInfoSource;
     private final tyk summaryTextSource;
 
-    public RevelioSummaryCenterModelProducer(uzm sequentialExecutor, uzm executor,
+    public RevelioSummaryCenterModelProducer(BindingProvider sequentialExecutor, BindingProvider executor,
                                              tyk contextSource, tyk callIdSource,
                                              tyk photoInfoSource, tyk summaryTextSource) {
         super(executor, LogTags.forClass(RevelioSummaryCenterModelProducer.class), sequentialExecutor);
-        this.contextSource = tzc.c(contextSource);
-        this.callIdSource = tzc.c(callIdSource);
-        this.photoInfoSource = tzc.c(photoInfoSource);
-        this.summaryTextSource = tzc.c(summaryTextSource);
+        this.contextSource = Producers.c(contextSource);
+        this.callIdSource = Producers.c(callIdSource);
+        this.photoInfoSource = Producers.c(photoInfoSource);
+        this.summaryTextSource = Producers.c(summaryTextSource);
     }
 
     @Override

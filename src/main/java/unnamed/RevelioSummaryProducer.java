@@ -8,9 +8,9 @@ import java.util.Optional;
 public final class RevelioSummaryProducer extends AbstractProducer {
     private final tyk callIdSource;
 
-    public RevelioSummaryProducer(uzm sequentialExecutor, uzm executor, tyk callIdSource) {
+    public RevelioSummaryProducer(BindingProvider sequentialExecutor, BindingProvider executor, tyk callIdSource) {
         super(executor, LogTags.forClass(RevelioSummaryProducer.class), sequentialExecutor);
-        this.callIdSource = tzc.c(callIdSource);
+        this.callIdSource = Producers.c(callIdSource);
     }
 
     @Override

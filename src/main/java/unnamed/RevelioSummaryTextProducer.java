@@ -14,11 +14,11 @@ public final class RevelioSummaryTextProducer extends AbstractProducer {
     private final tyk contextSource;
     private final tyk summarySource;
 
-    public RevelioSummaryTextProducer(uzm sequentialExecutor, uzm executor,
+    public RevelioSummaryTextProducer(BindingProvider sequentialExecutor, BindingProvider executor,
                                       tyk contextSource, tyk summarySource) {
         super(executor, LogTags.forClass(RevelioSummaryTextProducer.class), sequentialExecutor);
-        this.contextSource = tzc.c(contextSource);
-        this.summarySource = tzc.c(summarySource);
+        this.contextSource = Producers.c(contextSource);
+        this.summarySource = Producers.c(summarySource);
     }
 
     @Override

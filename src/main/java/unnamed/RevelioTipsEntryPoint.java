@@ -3,5 +3,5 @@ package unnamed;
 /** Entry point of the Revelio tips content provider. */
 public interface RevelioTipsEntryPoint {
   /** Gives the gated feature source of the Revelio settings. */
-  uzm gatedFeatureSourceProvider();
+  BindingProvider gatedFeatureSourceProvider();
 }

@@ -34,7 +34,7 @@ public class RevelioUtils {
         return Futures.immediateFuture(PromoMetrics.of("REVELIO_AVAILABLE", availability));
     }
 
-    public static ListenableFuture getEnabledFuture(uzm callScreenCoordinator, ListeningExecutorService backgroundExecutor) {
+    public static ListenableFuture getEnabledFuture(BindingProvider callScreenCoordinator, ListeningExecutorService backgroundExecutor) {
         Optional optionalCallScreenController = ((GatedFeature) callScreenCoordinator.a()).getIfEnabled();
         if (!optionalCallScreenController.isPresent()) {
             return Futures.immediateFuture(PromoMetrics.of("REVELIO_ENABLED", 0));

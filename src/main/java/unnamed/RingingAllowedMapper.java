@@ -7,11 +7,11 @@ public final class RingingAllowedMapper extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     private final tyk input3;
-    public RingingAllowedMapper(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3) {
+    public RingingAllowedMapper(BindingProvider exceptionHandler, BindingProvider executor, tyk input1, tyk input2, tyk input3) {
         super(executor, LogTags.forClass(RingingAllowedMapper.class), exceptionHandler);
-        this.input1 = tzc.c(input1);
-        this.input2 = tzc.c(input2);
-        this.input3 = tzc.c(input3);
+        this.input1 = Producers.c(input1);
+        this.input2 = Producers.c(input2);
+        this.input3 = Producers.c(input3);
     }
 
     @Override

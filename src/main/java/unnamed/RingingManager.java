@@ -24,8 +24,8 @@ public final class RingingManager {
 
   public final Context context;
   public final RingtoneProviderImpl ringtoneProvider;
-  public final uzm rampingFeature;
-  public final uzm osloFeature;
+  public final BindingProvider rampingFeature;
+  public final BindingProvider osloFeature;
   public final OsloAction oslo;
   public final ContactEventLogger eventLogger;
   public final GatedFeature callAudioState;
@@ -45,7 +45,7 @@ public final class RingingManager {
   public int audioRoute;
   public final InCallServiceHolder inCallServiceHolder;
 
-  public RingingManager(Context context, RingtoneProviderImpl ringtoneProvider, InCallServiceHolder inCallServiceHolder, uzm rampingFeature, uzm osloFeature, OsloAction oslo, ContactEventLogger eventLogger, GatedFeature callAudioState) {
+  public RingingManager(Context context, RingtoneProviderImpl ringtoneProvider, InCallServiceHolder inCallServiceHolder, BindingProvider rampingFeature, BindingProvider osloFeature, OsloAction oslo, ContactEventLogger eventLogger, GatedFeature callAudioState) {
     super();
     broadcastReceiver = new DialerCallBroadcastReceiver(this);
     this.context = context;

@@ -8,10 +8,10 @@ import java.util.Optional;
  */
 public final class RingingState implements CallEventState {
   private final CallEventSender sender;
-  private final uzm disconnectedState;
-  private final uzm fallbackState;
+  private final BindingProvider disconnectedState;
+  private final BindingProvider fallbackState;
 
-  public RingingState(CallEventSender sender, uzm disconnectedState, uzm fallbackState) {
+  public RingingState(CallEventSender sender, BindingProvider disconnectedState, BindingProvider fallbackState) {
     this.sender = sender;
     this.disconnectedState = disconnectedState;
     this.fallbackState = fallbackState;

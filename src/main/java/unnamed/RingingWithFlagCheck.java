@@ -10,12 +10,12 @@ public final class RingingWithFlagCheck extends AbstractProducer {
 	private final tyk firstProvider;
 	private final tyk secondProvider;
 	
-	public RingingWithFlagCheck(uzm syncProvider, uzm executor,
+	public RingingWithFlagCheck(BindingProvider syncProvider, BindingProvider executor,
 			tyk firstProvider, tyk secondProvider) {
 		super(executor, LogTags.forClass(RingingWithFlagCheck.class), syncProvider);
 		
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
 	}
 
 	@Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class RouteHolder {
-    public final uzm payload;
-    public RouteHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public RouteHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -9,9 +9,9 @@ public final class RttActiveProducer extends AbstractProducer {
   private final tyk inputProvider;
 
   public RttActiveProducer(
-      uzm executorSelector, uzm executor, tyk inputProvider) {
+      BindingProvider executorSelector, BindingProvider executor, tyk inputProvider) {
     super(executor, LogTags.forClass(RttActiveProducer.class), executorSelector);
-    this.inputProvider = tzc.c(inputProvider);
+    this.inputProvider = Producers.c(inputProvider);
   }
 
   @Override

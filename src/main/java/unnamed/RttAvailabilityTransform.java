@@ -17,8 +17,8 @@ public final class RttAvailabilityTransform extends AbstractProducer {
     private final tyk callFlow;
 
     public RttAvailabilityTransform(
-            uzm provider2,
-            uzm backgroundExecutor,
+            BindingProvider provider2,
+            BindingProvider backgroundExecutor,
             tyk provider,
             tyk provider3,
             tyk provider4,
@@ -31,11 +31,11 @@ public final class RttAvailabilityTransform extends AbstractProducer {
                 provider2
         );
 
-        this.isIncoming = tzc.c(provider);
-        this.isVideoCall = tzc.c(provider3);
-        this.isHeld = tzc.c(provider4);
-        this.isConference = tzc.c(provider5);
-        this.callFlow = tzc.c(provider6);
+        this.isIncoming = Producers.c(provider);
+        this.isVideoCall = Producers.c(provider3);
+        this.isHeld = Producers.c(provider4);
+        this.isConference = Producers.c(provider5);
+        this.callFlow = Producers.c(provider6);
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  * offered. A store value that is not a Boolean leaves quick replies on.
  */
 public final class RttChatStore extends FeatureFlags {
-  public RttChatStore(uzm storeProvider) {
+  public RttChatStore(BindingProvider storeProvider) {
     super(false, false, () -> {
       Object value = storeProvider.a();
       return value instanceof Boolean ? (Boolean) value : Boolean.TRUE;

@@ -8,11 +8,11 @@ public final class RttConfigurationCache {
   private static final Logger5 logger =
       Logger5.forClassName("com/android/dialer/rtt/settings/impl/configuration/RttConfigurationCacheImpl");
 
-  private final uzm executor;
+  private final BindingProvider executor;
   private final ContactEventLogger dao;
   private ListenableFuture configurationFuture;
 
-  public RttConfigurationCache(uzm executor, ContactEventLogger dao) {
+  public RttConfigurationCache(BindingProvider executor, ContactEventLogger dao) {
     configurationFuture = null;
     this.executor = executor;
     this.dao = dao;

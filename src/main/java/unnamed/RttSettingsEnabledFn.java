@@ -5,9 +5,9 @@ import android.os.Build;
 public final class RttSettingsEnabledFn implements BubbleGate {
   private static final Logger5 logger = Logger5.forClassName("com/android/dialer/rtt/settings/impl/RttSettingsEnabledFn");
 
-  private final uzm enabledFlag;
+  private final BindingProvider enabledFlag;
 
-  public RttSettingsEnabledFn(uzm enabledFlag) {
+  public RttSettingsEnabledFn(BindingProvider enabledFlag) {
     this.enabledFlag = enabledFlag;
   }
 

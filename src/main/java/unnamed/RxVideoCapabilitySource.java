@@ -4,11 +4,11 @@ package unnamed;
 public final class RxVideoCapabilitySource extends AbstractProducer {
   private final tyk source;
 
-  public RxVideoCapabilitySource(uzm dependencies, uzm executo,
+  public RxVideoCapabilitySource(BindingProvider dependencies, BindingProvider executo,
       tyk sourceProvider) {
 
     super(executo, LogTags.forClass(RxVideoCapabilitySource.class), dependencies);
-    source = tzc.c(sourceProvider);
+    source = Producers.c(sourceProvider);
   }
 
   @Override

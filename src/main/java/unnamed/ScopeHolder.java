@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ScopeHolder {
-    public final uzm payload;
-    public ScopeHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public ScopeHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

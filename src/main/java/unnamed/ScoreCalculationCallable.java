@@ -7,15 +7,15 @@ import java.util.concurrent.Callable;
  * null.
  */
 final class ScoreCalculationCallable implements Callable {
-  private final uzm scorerProvider;
+  private final BindingProvider scorerProvider;
 
-  public ScoreCalculationCallable(uzm scorerProvider) {
+  public ScoreCalculationCallable(BindingProvider scorerProvider) {
     this.scorerProvider = scorerProvider;
   }
 
   @Override
   public final Object call() {
-    uzm scorerProvider = this.scorerProvider;
+    BindingProvider scorerProvider = this.scorerProvider;
     Config config = ((FrequentsContactScorer) scorerProvider.a()).createParams(1);
     ((FrequentsContactScorer) scorerProvider.a()).calculateAndSaveScore(config);
     return null;

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ScreenActionProducer extends AbstractProducer {
   private final tyk contextSource;
-  private final uzm itemProvider;
+  private final BindingProvider itemProvider;
   private final tyk firstFlag;
   private final tyk videoFlag;
   private final tyk rttAvailable;
@@ -14,23 +14,23 @@ public final class ScreenActionProducer extends AbstractProducer {
   private final tyk callState;
 
   public ScreenActionProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk contextSource,
-      uzm itemProvider,
+      BindingProvider itemProvider,
       tyk firstFlag,
       tyk videoFlag,
       tyk rttAvailable,
       tyk screenFlag,
       tyk callState) {
     super(monitorProvider, LogTags.forClass(ScreenActionProducer.class), executorProvider);
-    this.contextSource = tzc.c(contextSource);
+    this.contextSource = Producers.c(contextSource);
     this.itemProvider = itemProvider;
-    this.firstFlag = tzc.c(firstFlag);
-    this.videoFlag = tzc.c(videoFlag);
-    this.rttAvailable = tzc.c(rttAvailable);
-    this.screenFlag = tzc.c(screenFlag);
-    this.callState = tzc.c(callState);
+    this.firstFlag = Producers.c(firstFlag);
+    this.videoFlag = Producers.c(videoFlag);
+    this.rttAvailable = Producers.c(rttAvailable);
+    this.screenFlag = Producers.c(screenFlag);
+    this.callState = Producers.c(callState);
   }
 
   @Override

@@ -3,10 +3,10 @@ package unnamed;
 public final class ScreenEligibilityProducer extends AbstractProducer {
   private final tyk eligibilitySource;
 
-  public ScreenEligibilityProducer(uzm lightweightExecutor, uzm backgroundExecutor,
+  public ScreenEligibilityProducer(BindingProvider lightweightExecutor, BindingProvider backgroundExecutor,
       tyk eligibility) {
     super(backgroundExecutor, LogTags.forClass(ScreenEligibilityProducer.class), lightweightExecutor);
-    this.eligibilitySource = tzc.c(eligibility);
+    this.eligibilitySource = Producers.c(eligibility);
   }
 
   @Override

@@ -19,7 +19,7 @@ final class ScreenFragmentFunction implements Function {
     ScreenMap screenMap = ((ScreenMapProvider) ((ComponentHolder) holder).get(ScreenMapProvider.class)).getScreens();
     // selectedKey must be present here, or get() throws NoSuchElementException.
     InCallScreenType type = (InCallScreenType) model.get();
-    uzm provider2 = (uzm) screenMap.screens.get(type);
+    BindingProvider provider2 = (BindingProvider) screenMap.screens.get(type);
     if (provider2 != null) {
       return ((ScreenFactory) provider2.a()).createScreen();
     }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ScreenFutureSupplier implements KeyedFutureSupplier {
 
-  private final uzm screen;
+  private final BindingProvider screen;
 
   private final ListeningExecutorService executor;
 
-  public ScreenFutureSupplier(uzm screen, ListeningExecutorService executor) {
+  public ScreenFutureSupplier(BindingProvider screen, ListeningExecutorService executor) {
     this.screen = screen;
     this.executor = executor;
   }

@@ -11,10 +11,10 @@ public final class ScreenLookupProducer extends AbstractProducer {
   private final tyk screenMapSource;
   private final tyk selectedSource;
 
-  public ScreenLookupProducer(uzm lightweightExecutor, uzm backgroundExecutor, tyk screenMap, tyk selected) {
+  public ScreenLookupProducer(BindingProvider lightweightExecutor, BindingProvider backgroundExecutor, tyk screenMap, tyk selected) {
     super(backgroundExecutor, LogTags.forClass(ScreenLookupProducer.class), lightweightExecutor);
-    this.screenMapSource = tzc.c(screenMap);
-    this.selectedSource = tzc.c(selected);
+    this.screenMapSource = Producers.c(screenMap);
+    this.selectedSource = Producers.c(selected);
   }
 
   @Override

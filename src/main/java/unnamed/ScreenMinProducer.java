@@ -5,9 +5,9 @@ import java.util.Comparator;
 public final class ScreenMinProducer extends AbstractProducer {
   private final tyk screensSource;
 
-  public ScreenMinProducer(uzm lightweightExecutor, uzm backgroundExecutor, tyk screens) {
+  public ScreenMinProducer(BindingProvider lightweightExecutor, BindingProvider backgroundExecutor, tyk screens) {
     super(backgroundExecutor, LogTags.forClass(ScreenMinProducer.class), lightweightExecutor);
-    this.screensSource = tzc.c(screens);
+    this.screensSource = Producers.c(screens);
   }
 
   @Override

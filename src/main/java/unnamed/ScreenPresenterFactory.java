@@ -7,10 +7,10 @@ import java.util.Optional;
  * provider gives true or a present value.
  */
 public final class ScreenPresenterFactory implements BubbleGate {
-  private final uzm screenProvider;
-  public final uzm screenPresenterProvider;
+  private final BindingProvider screenProvider;
+  public final BindingProvider screenPresenterProvider;
 
-  public ScreenPresenterFactory(uzm screenProvider, uzm screenPresenterProvider) {
+  public ScreenPresenterFactory(BindingProvider screenProvider, BindingProvider screenPresenterProvider) {
     this.screenProvider = screenProvider;
     this.screenPresenterProvider = screenPresenterProvider;
   }

@@ -4,7 +4,7 @@ package unnamed;
  * Supplies the screen-state provider and the call resource flags.
  */
 public interface ScreenStateDependencies {
-  uzm getScreenStateProvider();
+  BindingProvider getScreenStateProvider();
 
   FlagReader getCallResources();
 

@@ -30,7 +30,7 @@ public final class SequentialTaskSubmitter {
         return new SequentialTaskSubmitter(executor);
     }
 
-    private final void startTask( sst task ){
+    private final void startTask( ListenableFutureTask task ){
         this.current = Optional.of(task);
         // Its completion runs onTaskFinished on the executor, which starts the next pending task,
         // unless cancelAll has since released it from current.
@@ -48,7 +48,7 @@ public final class SequentialTaskSubmitter {
     }
 
     public final synchronized ListenableFuture submitCallable( Callable callable , Object object){
-        sst task = sst.b(callable);
+        ListenableFutureTask task = ListenableFutureTask.b(callable);
         if( !this.current.isPresent() ){
             this.startTask(task);
         }else{

@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class Service2 extends uym {
+final public class Service2 extends AbstractServiceStub {
    public Service2(ChannelHandle context, CallOptions name) {
       super(context, name);
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class ServiceFactory implements uyn {
+final public class ServiceFactory implements StubFactory {
    public ServiceFactory() {
    }
 

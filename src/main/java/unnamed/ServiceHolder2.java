@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.Executor;
 
 public final class ServiceHolder2 {
-    public final uzm serviceProvider;
+    public final BindingProvider serviceProvider;
     public final Executor executor;
 
-    public ServiceHolder2(uzm serviceProvider, ListeningExecutorService executor) {
+    public ServiceHolder2(BindingProvider serviceProvider, ListeningExecutorService executor) {
         this.serviceProvider = serviceProvider;
-        // Only the result of stq.c is kept, not the executor passed in.
+        // Only the result of SourceTypeValues.c is kept, not the executor passed in.
         this.executor = MoreExecutors.newSequentialExecutor(executor);
     }
 }

@@ -131,7 +131,7 @@ public final class ServiceInjector implements SelfCheckServiceComponent, Simulat
       DirtyFlagStore peerDirtyFlagStore = this.component.getContactsDataSourceRegistry();
       InCallServiceHolder inCallSettings = this.component.getInCallServiceHolder();
       Optional spamBlocking = this.component.getSpamBlockingOptional();
-      uzm featureProvider = this.component.inCallFeatureProvider;
+      BindingProvider featureProvider = this.component.inCallFeatureProvider;
       // Built once and kept on the component, so later injections reuse the same provider.
       if(featureProvider == null) {
          featureProvider = this.component.inCallFeatureProvider = new SwitchingProvider(this.component, 447);

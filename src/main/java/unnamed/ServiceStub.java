@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for a service's RPC stub whose calls are retried by a policy: the policy rides along
  * in the call options.
  */
-public final class ServiceStub extends uym {
+public final class ServiceStub extends AbstractServiceStub {
   static final CallOptions.Key RETRY_POLICY = CallOptions.Key.createWithDefault("retry_policy", null);
 
   public ServiceStub(ChannelHandle channel, CallOptions callOptions) {

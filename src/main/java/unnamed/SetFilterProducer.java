@@ -7,11 +7,11 @@ public final class SetFilterProducer extends AbstractProducer {
   private final tyk idsProvider;
   private final tyk filterProvider;
 
-  public SetFilterProducer(uzm backgroundExecutor, uzm executor,
+  public SetFilterProducer(BindingProvider backgroundExecutor, BindingProvider executor,
                            tyk idsProvider, tyk filterProvider) {
     super(executor, LogTags.forClass(SetFilterProducer.class), backgroundExecutor);
-    this.idsProvider = tzc.c(idsProvider);
-    this.filterProvider = tzc.c(filterProvider);
+    this.idsProvider = Producers.c(idsProvider);
+    this.filterProvider = Producers.c(filterProvider);
   }
 
   @Override

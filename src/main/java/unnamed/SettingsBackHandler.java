@@ -6,8 +6,8 @@ package unnamed;
  * {@link #callback} stays disabled and the press goes on to the activity's own back handling.
  */
 public final class SettingsBackHandler {
-  public final yd callback =
-      new yd() {
+  public final OnBackPressedCallback callback =
+      new OnBackPressedCallback() {
         @Override
         public void a() {}
       };

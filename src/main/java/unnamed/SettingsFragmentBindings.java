@@ -67,7 +67,7 @@ final class SettingsFragmentBindings {
   }
 
   /** Whether flip to silence is offered; on unless the flag store turns it off. */
-  uzm flipToSilenceFlag() {
+  BindingProvider flipToSilenceFlag() {
     return () -> appComponent.callResources().getBoolean("enable_flip_to_silence", true);
   }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SignalHolder {
-    public final uzm payload;
-    public SignalHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public SignalHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

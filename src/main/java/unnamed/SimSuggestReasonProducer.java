@@ -13,11 +13,11 @@ public final class SimSuggestReasonProducer extends AbstractProducer {
   private final tyk reasonProvider;
 
   public SimSuggestReasonProducer(
-      uzm futureStagesEntryPoint,
-      uzm backgroundExecutor,
+      BindingProvider futureStagesEntryPoint,
+      BindingProvider backgroundExecutor,
       tyk reasonProvider) {
     super(backgroundExecutor, LogTags.forClass(SimSuggestReasonProducer.class), futureStagesEntryPoint);
-    this.reasonProvider = tzc.c(reasonProvider);
+    this.reasonProvider = Producers.c(reasonProvider);
   }
 
   @Override

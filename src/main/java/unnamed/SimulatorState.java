@@ -7,9 +7,9 @@ public final class SimulatorState {
   public boolean enabled = false;
   public boolean started = false;
   public final ConfigStore configStore;
-  public final uzm provider;
+  public final BindingProvider provider;
 
-  public SimulatorState(ConfigStore configStore, uzm provider) {
+  public SimulatorState(ConfigStore configStore, BindingProvider provider) {
     this.configStore = configStore;
     this.provider = provider;
   }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SlotHolder {
-    public final uzm payload;
-    public SlotHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public SlotHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -23,13 +23,13 @@ public final class SodaSpeechRecognizer implements AudioSink {
     public final Object audioLock;
     public final Context context;
     public final ListeningExecutorService backgroundExecutor;
-    private final uzm enabledFlag;
+    private final BindingProvider enabledFlag;
     public volatile boolean started;
     public final TranscriptionTypeResolver resultBuilder;
     public final SpeechRecognitionListener listener;
     public final Executor executor;
 
-    public SodaSpeechRecognizer(final Context context, final ListeningExecutorService backgroundExecutor, final ListeningExecutorService listeningExecutor, final uzm enabledFlag) {
+    public SodaSpeechRecognizer(final Context context, final ListeningExecutorService backgroundExecutor, final ListeningExecutorService listeningExecutor, final BindingProvider enabledFlag) {
         this.audioLock = new Object();
         this.context = context;
         this.backgroundExecutor = backgroundExecutor;

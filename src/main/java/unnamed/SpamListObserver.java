@@ -9,7 +9,7 @@ import java.util.List;
  * Applies each update passed to c() in its own transaction. Any failed update makes b() report
  * failure.
  */
-final class SpamListObserver implements uzb {
+final class SpamListObserver implements StreamObserver {
     final SpamAsyncTaskUtil owner;
     final SpamSyncCallback callback;
     /**

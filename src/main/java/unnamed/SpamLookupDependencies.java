@@ -11,9 +11,9 @@ public final class SpamLookupDependencies {
     /**
      * a() of this provider is cast to NumberIndexRepository in SpamLookupImpl.checkSpamStatuses.
      */
-    public final uzm eventLoggerProvider;
+    public final BindingProvider eventLoggerProvider;
 
-    public SpamLookupDependencies(final ListeningExecutorService lightExecutor, final ListeningExecutorService backgroundExecutor, final SpamDatabase databaseHelper, final uzm eventLoggerProvider) {
+    public SpamLookupDependencies(final ListeningExecutorService lightExecutor, final ListeningExecutorService backgroundExecutor, final SpamDatabase databaseHelper, final BindingProvider eventLoggerProvider) {
         this.lightExecutor = lightExecutor;
         this.backgroundExecutor = backgroundExecutor;
         this.databaseHelper = databaseHelper;

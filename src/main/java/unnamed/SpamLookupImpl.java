@@ -14,11 +14,11 @@ public final class SpamLookupImpl implements BlockedNumbersHelper {
      * a() of this provider is cast to AnnotatedCallLogRefreshStarterImpl. The provider inside
      * dependencies is cast to NumberIndexRepository instead.
      */
-    public final uzm eventLoggerProvider;
+    public final BindingProvider eventLoggerProvider;
     private final SpamDatabase databaseHelper;
     public final SpamAsyncTaskUtil spamReporter;
 
-    public SpamLookupImpl(final Context context, final ListeningExecutorService backgroundExecutor, final SpamLookupDependencies dependencies, final uzm eventLoggerProvider, final SpamDatabase databaseHelper, final SpamAsyncTaskUtil spamReporter) {
+    public SpamLookupImpl(final Context context, final ListeningExecutorService backgroundExecutor, final SpamLookupDependencies dependencies, final BindingProvider eventLoggerProvider, final SpamDatabase databaseHelper, final SpamAsyncTaskUtil spamReporter) {
         this.context = context;
         this.backgroundExecutor = backgroundExecutor;
         this.dependencies = dependencies;

@@ -6,12 +6,12 @@ import android.content.Context;
 public final class SpamNumberClassifier {
 
   public final Context context;
-  private final uzm enabledCheck;
-  private final uzm checkType;
+  private final BindingProvider enabledCheck;
+  private final BindingProvider checkType;
   private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/spam/inapp/PhoneNumberClassifier");
 
   public SpamNumberClassifier(
-      Context context, uzm enabledCheck, uzm checkType) {
+      Context context, BindingProvider enabledCheck, BindingProvider checkType) {
     this.context = context;
     this.enabledCheck = enabledCheck;
     this.checkType = checkType;

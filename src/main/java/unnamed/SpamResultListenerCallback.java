@@ -22,7 +22,7 @@ final class SpamResultListenerCallback implements Function {
         logApi.log("sending result to listener %s", spamResultListener);
         // With no listener the result is dropped; the function always returns null.
         if(spamResultListener != null) {
-            int verdict = stq.g(result.sourceType);
+            int verdict = SourceTypeValues.g(result.sourceType);
             // Enabled only when the verdict is 2; every other value, including 0, disables.
             spamResultListener.setEnabled(verdict != 0 && verdict == 2);
         }

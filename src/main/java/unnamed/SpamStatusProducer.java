@@ -7,11 +7,11 @@ public final class SpamStatusProducer extends AbstractProducer {
   private final tyk forwardingListener;
 
   public SpamStatusProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk forwardingListener) {
     super(monitorProvider, LogTags.forClass(SpamStatusProducer.class), executorProvider);
-    this.forwardingListener = tzc.c(forwardingListener);
+    this.forwardingListener = Producers.c(forwardingListener);
   }
 
   @Override

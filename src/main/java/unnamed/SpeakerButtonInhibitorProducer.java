@@ -25,13 +25,13 @@ public final class SpeakerButtonInhibitorProducer extends AbstractProducer {
     }
 
     public SpeakerButtonInhibitorProducer(
-            uzm executorProvider,
-            uzm executor,
+            BindingProvider executorProvider,
+            BindingProvider executor,
             tyk callIdProvider,
             tyk callProvider) {
         super(executor, LogTags.forClass(SpeakerButtonInhibitorProducer.class), executorProvider);
-        this.callIdProvider = tzc.c(callIdProvider);
-        this.callProvider = tzc.c(callProvider);
+        this.callIdProvider = Producers.c(callIdProvider);
+        this.callProvider = Producers.c(callProvider);
     }
 
     private final tyk callIdProvider;

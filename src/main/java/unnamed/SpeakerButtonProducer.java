@@ -10,25 +10,25 @@ import java.util.List;
 public final class SpeakerButtonProducer extends AbstractProducer {
   private final tyk contextProvider;
 
-  private final uzm taskRunner;
+  private final BindingProvider taskRunner;
   private final tyk audioStateProvider;
   private final tyk callStateProvider;
   private final tyk inhibitorsProvider;
 
   public SpeakerButtonProducer(
-      uzm backgroundExecutor,
-      uzm executor,
+      BindingProvider backgroundExecutor,
+      BindingProvider executor,
       tyk contextProvider,
-      uzm taskRunner,
+      BindingProvider taskRunner,
       tyk audioStateProvider,
       tyk callStateProvider,
       tyk inhibitorsProvider) {
     super(executor, LogTags.forClass(SpeakerButtonProducer.class), backgroundExecutor);
-    this.contextProvider = tzc.c(contextProvider);
+    this.contextProvider = Producers.c(contextProvider);
     this.taskRunner = taskRunner;
-    this.audioStateProvider = tzc.c(audioStateProvider);
-    this.callStateProvider = tzc.c(callStateProvider);
-    this.inhibitorsProvider = tzc.c(inhibitorsProvider);
+    this.audioStateProvider = Producers.c(audioStateProvider);
+    this.callStateProvider = Producers.c(callStateProvider);
+    this.inhibitorsProvider = Producers.c(inhibitorsProvider);
   }
 
   @Override
@@ -41,7 +41,7 @@ public final class SpeakerButtonProducer extends AbstractProducer {
   public final ListenableFuture c(Object o) {
     List list = (List)o;
     Context context = (Context)list.get(0);
-    uzm<Boolean> taskRunner = this.taskRunner;
+    BindingProvider<Boolean> taskRunner = this.taskRunner;
     AudioModeProvider audioState = (AudioModeProvider)list.get(1);
     CallState callState = (CallState)list.get(2);
     ImmutableSet inhibitors = (ImmutableSet)list.get(3);

@@ -7,9 +7,9 @@ public final class SpeedDialDependencies {
     public final SpeedDialUiItemMutator loaderProvider;
     public final ListeningExecutorService contactRepository;
     public final GatedFeature avatarLoader;
-    public final uzm eventLogger;
+    public final BindingProvider eventLogger;
 
-    public SpeedDialDependencies(SpeedDialUiItemMutator loaderProvider2, ListeningExecutorService listeningExecutor2, GatedFeature gatedFeature, uzm provider2) {
+    public SpeedDialDependencies(SpeedDialUiItemMutator loaderProvider2, ListeningExecutorService listeningExecutor2, GatedFeature gatedFeature, BindingProvider provider2) {
         this.loaderProvider = loaderProvider2;
         this.contactRepository = listeningExecutor2;
         this.avatarLoader = gatedFeature;

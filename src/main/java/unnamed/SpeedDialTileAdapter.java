@@ -16,7 +16,7 @@ public class SpeedDialTileAdapter implements FavoritesAdapterPresenterPlaceholde
   public final FragmentActivityHost fragmentManager;
   public final FavoriteMenuListener menuListener;
   public final FavoriteMenuHelper menuHelper;
-  public final uzm<View> rootViewSupplier;
+  public final BindingProvider<View> rootViewSupplier;
   public final RecyclerView recyclerView;
   /** The favorite menu that is showing, dismissed when a drag starts. */
   public FavoriteMenu popupMenu;
@@ -27,7 +27,7 @@ public class SpeedDialTileAdapter implements FavoritesAdapterPresenterPlaceholde
       FragmentActivityHost fragmentManager,
       FavoriteMenuListener menuListener,
       FavoriteMenuHelper menuHelper,
-      uzm<View> rootViewSupplier,
+      BindingProvider<View> rootViewSupplier,
       RecyclerView recyclerView) {
     this.context = context;
     this.logger = logger;

@@ -12,15 +12,15 @@ public final class StartConfigProducer extends AbstractProducer {
   private final tyk callCreationTimeProducer;
 
   public StartConfigProducer(
-      uzm lightweightExecutor,
-      uzm backgroundExecutor,
+      BindingProvider lightweightExecutor,
+      BindingProvider backgroundExecutor,
       tyk directionProducer,
       tyk numberProducer,
       tyk callCreationTimeProducer) {
     super(backgroundExecutor, LogTags.forClass(StartConfigProducer.class), lightweightExecutor);
-    this.directionProducer = tzc.c(directionProducer);
-    this.numberProducer = tzc.c(numberProducer);
-    this.callCreationTimeProducer = tzc.c(callCreationTimeProducer);
+    this.directionProducer = Producers.c(directionProducer);
+    this.numberProducer = Producers.c(numberProducer);
+    this.callCreationTimeProducer = Producers.c(callCreationTimeProducer);
   }
 
   @Override

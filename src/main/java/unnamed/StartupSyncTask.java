@@ -6,14 +6,14 @@ import android.content.Context;
  * One-shot job that syncs at startup only when the last sync is older than the flag interval.
  */
 public final class StartupSyncTask implements JobSpec {
-    private final uzm enabled;
+    private final BindingProvider enabled;
     public final Context context;
     public final SyncTaskProvider provider;
     private final ListeningExecutorService executor;
     private final ListenableFuture future;
     public static final GrowthKitLogger logger = new GrowthKitLogger();
 
-    public StartupSyncTask(uzm enabled, Context context, SyncTaskProvider provider, ListeningExecutorService executor, ListenableFuture future) {
+    public StartupSyncTask(BindingProvider enabled, Context context, SyncTaskProvider provider, ListeningExecutorService executor, ListenableFuture future) {
         this.enabled = enabled;
         this.context = context;
         this.provider = provider;

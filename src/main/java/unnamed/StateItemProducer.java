@@ -7,23 +7,23 @@ import java.util.Optional;
  * rings, else the voice screen. The host shows the offered screen with the lowest code.
  */
 public final class StateItemProducer extends AbstractProducer {
-  private final uzm enabledProvider;
+  private final BindingProvider enabledProvider;
   private final tyk callState;
   private final tyk videoFlag;
   private final tyk verifiedCallStates;
 
   public StateItemProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
-      uzm enabledProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
+      BindingProvider enabledProvider,
       tyk callState,
       tyk videoFlag,
       tyk verifiedCallStates) {
     super(monitorProvider, LogTags.forClass(StateItemProducer.class), executorProvider);
     this.enabledProvider = enabledProvider;
-    this.callState = tzc.c(callState);
-    this.videoFlag = tzc.c(videoFlag);
-    this.verifiedCallStates = tzc.c(verifiedCallStates);
+    this.callState = Producers.c(callState);
+    this.videoFlag = Producers.c(videoFlag);
+    this.verifiedCallStates = Producers.c(verifiedCallStates);
   }
 
   @Override
@@ -36,7 +36,7 @@ public final class StateItemProducer extends AbstractProducer {
     CallState state = (CallState) input;
     InCallScreenType screen =
         state == CallState.RINGING ? InCallScreenType.ANSWER_SCREEN : InCallScreenType.VOICE_SCREEN;
-    uzm gate = this.enabledProvider;
+    BindingProvider gate = this.enabledProvider;
     return Futures.immediateFuture(
         ProducerFeature.create(() -> (Boolean) gate.a(), () -> Optional.of(screen)));
   }

@@ -19,15 +19,15 @@ public final class StatusIconDrawableResolver extends AbstractProducer {
 	private final tyk thirdProvider;
 	private final tyk fourthProvider;
 
-	public StatusIconDrawableResolver(uzm syncProvider, uzm executor,
+	public StatusIconDrawableResolver(BindingProvider syncProvider, BindingProvider executor,
 			tyk firstProvider, tyk secondProvider, tyk thirdProvider,
 			tyk fourthProvider) {
 		super(executor, LogTags.forClass(StatusIconDrawableResolver.class), syncProvider);
 
-		this.firstProvider = tzc.c(firstProvider);
-		this.secondProvider = tzc.c(secondProvider);
-		this.thirdProvider = tzc.c(thirdProvider);
-		this.fourthProvider = tzc.c(fourthProvider);
+		this.firstProvider = Producers.c(firstProvider);
+		this.secondProvider = Producers.c(secondProvider);
+		this.thirdProvider = Producers.c(thirdProvider);
+		this.fourthProvider = Producers.c(fourthProvider);
 	}
 
 	@Override

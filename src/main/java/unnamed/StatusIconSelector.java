@@ -15,8 +15,8 @@ public final class StatusIconSelector extends AbstractProducer {
   private final tyk holdSource;
 
   public StatusIconSelector(
-      uzm context,
-      uzm executorProvider,
+      BindingProvider context,
+      BindingProvider executorProvider,
       tyk mutedProvider,
       tyk stateProvider,
       tyk heldProvider,
@@ -26,14 +26,14 @@ public final class StatusIconSelector extends AbstractProducer {
       tyk pausedProvider,
       tyk holdProvider) {
     super(executorProvider, LogTags.forClass(StatusIconSelector.class), context);
-    mutedSource = tzc.c(mutedProvider);
-    stateSource = tzc.c(stateProvider);
-    heldSource = tzc.c(heldProvider);
-    speakerSource = tzc.c(speakerProvider);
-    bluetoothSource = tzc.c(bluetoothProvider);
-    videoSource = tzc.c(videoProvider);
-    pausedSource = tzc.c(pausedProvider);
-    holdSource = tzc.c(holdProvider);
+    mutedSource = Producers.c(mutedProvider);
+    stateSource = Producers.c(stateProvider);
+    heldSource = Producers.c(heldProvider);
+    speakerSource = Producers.c(speakerProvider);
+    bluetoothSource = Producers.c(bluetoothProvider);
+    videoSource = Producers.c(videoProvider);
+    pausedSource = Producers.c(pausedProvider);
+    holdSource = Producers.c(holdProvider);
   }
 
   @Override

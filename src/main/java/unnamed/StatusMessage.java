@@ -5,13 +5,13 @@ public final class StatusMessage extends Codec implements MessageLiteOrBuilder {
 
 	public long timestamp;
 
-	public tpf serverIds;
+	public LongList serverIds;
 
 	/** list of ConfigMessage entries */
 	public ProtoList data;
 
 	private StatusMessage() {
-		serverIds = tpu.b;
+		serverIds = LongArrayList.b;
 		data = ProtoArrayList.EMPTY;
 	}
 

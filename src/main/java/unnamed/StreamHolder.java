@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class StreamHolder {
-    public final uzm payload;
-    public StreamHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public StreamHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -8,15 +8,15 @@ final class StreamingGatewayContext {
             "com/android/dialer/gatewayclient/StreamingGatewayGrpcClient");
     public final ListeningScheduledExecutorService executor;
     public final GatewayClientStreamObserver observer;
-    public final uzm requestTimeout;
-    public final uzm featureTimeout;
+    public final BindingProvider requestTimeout;
+    public final BindingProvider featureTimeout;
     public final StreamingGatewayStub stub;
     public final ClientInterceptor callCredentials;
     public final ClientInterceptor callExecutor;
     public final Map featureHandlers;
     public final AtomicReference pendingResult = new AtomicReference<>(Futures.immediateFailedFuture(new IllegalStateException("Request was never sent for the given call id")));
 
-    public StreamingGatewayContext(uzm featureTimeout, uzm requestTimeout, ListeningScheduledExecutorService executor, StreamingGatewayStub stub, ClientInterceptor callCredentials, ClientInterceptor callExecutor,
+    public StreamingGatewayContext(BindingProvider featureTimeout, BindingProvider requestTimeout, ListeningScheduledExecutorService executor, StreamingGatewayStub stub, ClientInterceptor callCredentials, ClientInterceptor callExecutor,
                                    Map featureHandlers, GatewayClientStreamObserver observer) {
         this.featureTimeout = featureTimeout;
         this.requestTimeout = requestTimeout;

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class StreamingGatewayFactory {
-    public final uzm provider1;
-    public final uzm provider2;
-    public final uzm provider3;
-    public final uzm provider4;
-    public final uzm provider5;
-    public final uzm provider6;
-    public final uzm provider7;
-    public final uzm provider8;
+    public final BindingProvider provider1;
+    public final BindingProvider provider2;
+    public final BindingProvider provider3;
+    public final BindingProvider provider4;
+    public final BindingProvider provider5;
+    public final BindingProvider provider6;
+    public final BindingProvider provider7;
+    public final BindingProvider provider8;
 
-    public StreamingGatewayFactory(uzm provider1, uzm provider2, uzm provider3, uzm provider4, uzm provider5, uzm provider6, uzm provider7, uzm provider8) {
+    public StreamingGatewayFactory(BindingProvider provider1, BindingProvider provider2, BindingProvider provider3, BindingProvider provider4, BindingProvider provider5, BindingProvider provider6, BindingProvider provider7, BindingProvider provider8) {
         checkArgumentNotNull(provider1, 1);
         this.provider1 = provider1;
         checkArgumentNotNull(provider2, 2);

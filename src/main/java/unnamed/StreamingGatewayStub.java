@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the RPC stub of the streaming gateway service. */
-public final class StreamingGatewayStub extends uym {
+public final class StreamingGatewayStub extends AbstractServiceStub {
   public StreamingGatewayStub(ChannelHandle channel, CallOptions callOptions) {
     super(channel, callOptions);
   }

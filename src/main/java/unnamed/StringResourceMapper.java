@@ -8,11 +8,11 @@ public final class StringResourceMapper extends AbstractProducer {
     private final tyk input1;
     private final tyk input2;
     private final tyk input3;
-    public StringResourceMapper(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3) {
+    public StringResourceMapper(BindingProvider exceptionHandler, BindingProvider executor, tyk input1, tyk input2, tyk input3) {
         super(executor, LogTags.forClass(StringResourceMapper.class), exceptionHandler);
-        this.input1 = tzc.c(input1);
-        this.input2 = tzc.c(input2);
-        this.input3 = tzc.c(input3);
+        this.input1 = Producers.c(input1);
+        this.input2 = Producers.c(input2);
+        this.input3 = Producers.c(input3);
     }
 
     @Override

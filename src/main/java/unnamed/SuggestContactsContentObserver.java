@@ -13,7 +13,7 @@ public final class SuggestContactsContentObserver implements DataSource {
   public SuggestContactsContentObserver(
       ListeningExecutorService executor,
       ListeningExecutorService callbackExecutor,
-      uzm supplier,
+      BindingProvider supplier,
       Tracer callbackWrapper) {
     // callbackExecutor serves both to dispatch change notifications and to run result callbacks.
     this.observer = new SuggestContactsObserver(callbackWrapper, callbackExecutor, executor, supplier, callbackExecutor);

@@ -7,14 +7,14 @@ import java.util.concurrent.Executor;
 /** Calculates the number scores asynchronously in response to a call log change. */
 final class SuggestContactsObserver extends ExecutorContentObserver {
     final ListeningExecutorService executor;
-    final uzm contactsSupplier;
+    final BindingProvider contactsSupplier;
     final ListeningExecutorService callbackExecutor;
 
   public SuggestContactsObserver(
       Tracer callbackWrapper,
       Executor observerExecutor,
       ListeningExecutorService executor,
-      uzm contactsSupplier,
+      BindingProvider contactsSupplier,
       ListeningExecutorService callbackExecutor) {
     super(callbackWrapper, "SuggestContactsGlobalContentObserver", observerExecutor);
     this.executor = executor;

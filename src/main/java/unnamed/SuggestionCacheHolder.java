@@ -9,11 +9,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class SuggestionCacheHolder {
 
   public final ConcurrentHashMap cache = new ConcurrentHashMap();
-  public final uzm executor;
+  public final BindingProvider executor;
   public final ListeningExecutorService scheduler;
 
   public SuggestionCacheHolder(
-      uzm provider,
+      BindingProvider provider,
       ListeningExecutorService readOnlyExecutor) {
     executor = provider;
     scheduler = readOnlyExecutor;

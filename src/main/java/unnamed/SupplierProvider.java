@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface SupplierProvider {
 
-  uzm getProvider();
+  BindingProvider getProvider();
 }

@@ -19,7 +19,7 @@ import java.util.Optional;
 import java.util.Set;
 
 /** Builds the binding of the component that belongs to the given id. */
-final class SwitchingProvider implements uzm {
+final class SwitchingProvider implements BindingProvider {
   final CallScreenComponent component;
   private final int id;
 
@@ -48,18 +48,18 @@ final class SwitchingProvider implements uzm {
         // Providers for other ids are created on first use and stored on the component, so later
         // calls reuse them. The null check is not locked, so concurrent callers may each create
         // one and the last write stays. Every copy dispatches to the same id.
-        uzm cachedVersionCode = component.b;
-        uzm versionCodeProvider =
+        BindingProvider cachedVersionCode = component.b;
+        BindingProvider versionCodeProvider =
             cachedVersionCode == null
                 ? (component.b = new SwitchingProvider(component, 3))
                 : cachedVersionCode;
         // component.bd is passed as stored. Unlike b and c, it is not created here when null.
-        uzm bdProvider = component.bd;
-        uzm cachedFalse = component.c;
-        uzm falseProvider =
+        BindingProvider bdProvider = component.bd;
+        BindingProvider cachedFalse = component.c;
+        BindingProvider falseProvider =
             cachedFalse == null ? (component.c = new SwitchingProvider(component, 4)) : cachedFalse;
-        uzm smartCallerProvider = component.getSmartCallerProvider();
-        uzm bxProvider = component.provideBxProvider();
+        BindingProvider smartCallerProvider = component.getSmartCallerProvider();
+        BindingProvider bxProvider = component.provideBxProvider();
         // rgh receives providers, not values, so ids 3 and 4 are not evaluated while this value is
         // built.
         return new rgh(versionCodeProvider, bdProvider, falseProvider, smartCallerProvider, bxProvider);
@@ -162,7 +162,7 @@ final class SwitchingProvider implements uzm {
                           .append(subpackage)
                           .toString();
                 }
-                uzm value = (uzm) entry.getValue();
+                BindingProvider value = (BindingProvider) entry.getValue();
                 // Entries from the first source are wrapped in rfe and entries from the second in
                 // rff. Keys are built the same way in both loops.
                 builder.put(packageName, new rfe(value));
@@ -183,7 +183,7 @@ final class SwitchingProvider implements uzm {
                           .append(subpackage)
                           .toString();
                 }
-                uzm value = (uzm) entry.getValue();
+                BindingProvider value = (BindingProvider) entry.getValue();
                 builder.put(packageName, new rff(value));
               }
               ImmutableMap result = builder.build();
@@ -221,17 +221,17 @@ final class SwitchingProvider implements uzm {
       case 13: {
         StartupWorkKind startupListenersKey = StartupWorkKind.STARTUP_LISTENERS;
         Context context = component.contextHolder.context;
-        uzm cachedCallbacks = component.h;
-        uzm callbacksProvider =
+        BindingProvider cachedCallbacks = component.h;
+        BindingProvider callbacksProvider =
             cachedCallbacks == null
                 ? (component.h = new SwitchingProvider(component, 14))
                 : cachedCallbacks;
-        uzm cachedRecording = component.i;
-        uzm recordingProvider =
+        BindingProvider cachedRecording = component.i;
+        BindingProvider recordingProvider =
             cachedRecording == null
                 ? (component.i = new SwitchingProvider(component, 17))
                 : cachedRecording;
-        uzm cachedPackageReplaced = component.D;
+        BindingProvider cachedPackageReplaced = component.D;
         // App listeners are named by string and given as providers for ids 14, 17 and 18. These
         // providers are created on first use and kept in component.h, i and D.
         ImmutableMap appListeners =
@@ -244,20 +244,20 @@ final class SwitchingProvider implements uzm {
                 cachedPackageReplaced == null
                     ? (component.D = new SwitchingProvider(component, 18))
                     : cachedPackageReplaced);
-        uzm cachedPrimes = component.E;
-        uzm primesProvider =
+        BindingProvider cachedPrimes = component.E;
+        BindingProvider primesProvider =
             cachedPrimes == null ? (component.E = new SwitchingProvider(component, 86)) : cachedPrimes;
-        uzm cachedPrngFixes = component.F;
-        uzm prngFixesProvider =
+        BindingProvider cachedPrngFixes = component.F;
+        BindingProvider prngFixesProvider =
             cachedPrngFixes == null
                 ? (component.F = new SwitchingProvider(component, 87))
                 : cachedPrngFixes;
-        uzm cachedSslGuard = component.G;
-        uzm sslGuardProvider =
+        BindingProvider cachedSslGuard = component.G;
+        BindingProvider sslGuardProvider =
             cachedSslGuard == null
                 ? (component.G = new SwitchingProvider(component, 88))
                 : cachedSslGuard;
-        uzm cachedLottie = component.H;
+        BindingProvider cachedLottie = component.H;
         // Library listeners follow the same scheme with ids 86 to 89, kept in component.E, F, G
         // and H.
         ImmutableMap libraryListeners =
@@ -273,7 +273,7 @@ final class SwitchingProvider implements uzm {
         // rim takes both maps, library listeners first and then app listeners.
         StartupListenersTask startupListeners = new StartupListenersTask(context, libraryListeners, appListeners);
         StartupWorkKind loggingKey = StartupWorkKind.LOGGING;
-        uzm loggingProvider = component.I;
+        BindingProvider loggingProvider = component.I;
         if (loggingProvider == null) {
           loggingProvider = new SwitchingProvider(component, 90);
           component.I = loggingProvider;
@@ -290,7 +290,7 @@ final class SwitchingProvider implements uzm {
         long startupTimestamp = ((CreationTimeProvider) primesContext).v();
         PrimesStartupTask primesStartup = new PrimesStartupTask(primesContext, startupTimestamp);
         StartupWorkKind exceptionHandlerKey = StartupWorkKind.UNCAUGHT_EXCEPTION_HANDLER;
-        uzm handlersProvider = component.J;
+        BindingProvider handlersProvider = component.J;
         if (handlersProvider == null) {
           handlersProvider = new SwitchingProvider(component, 94);
           component.J = handlersProvider;
@@ -312,12 +312,12 @@ final class SwitchingProvider implements uzm {
       }
       case 14: {
         Context context = component.contextHolder.context;
-        uzm callbacksProvider = component.g;
+        BindingProvider callbacksProvider = component.g;
         if (callbacksProvider == null) {
           callbacksProvider = new SwitchingProvider(component, 15);
           component.g = callbacksProvider;
         }
-        uzm wProvider = component.w();
+        BindingProvider wProvider = component.w();
         return new ActivityLifecycleCallbacksStartupListener(context, callbacksProvider, wProvider);
       }
       case 15: {
@@ -348,14 +348,14 @@ final class SwitchingProvider implements uzm {
         return component.x();
       case 18: {
         Context context = component.contextHolder.context;
-        uzm cachedTasks = component.B;
-        uzm tasksProvider =
+        BindingProvider cachedTasks = component.B;
+        BindingProvider tasksProvider =
             cachedTasks == null ? (component.B = new SwitchingProvider(component, 19)) : cachedTasks;
         ListeningScheduledExecutorService executor = component.iJ();
         DuoClientProvider lazyValue = LazyHolder.lazy(component.aY());
-        uzm wProvider = component.w();
-        uzm cachedF = component.C;
-        uzm fProvider = cachedF == null ? (component.C = new SwitchingProvider(component, 85)) : cachedF;
+        BindingProvider wProvider = component.w();
+        BindingProvider cachedF = component.C;
+        BindingProvider fProvider = cachedF == null ? (component.C = new SwitchingProvider(component, 85)) : cachedF;
         return new AfterPackageReplacedStartupListener(context, tasksProvider, executor, lazyValue, wProvider, fProvider);
       }
       case 19: {
@@ -366,13 +366,13 @@ final class SwitchingProvider implements uzm {
         rey flagStore = component.r();
         rfv secondTask = new rfv(flagStore);
         ptj client = component.n();
-        uzm yProvider = component.j;
+        BindingProvider yProvider = component.j;
         if (yProvider == null) {
           yProvider = new SwitchingProvider(component, 20);
           component.j = yProvider;
         }
         DuoClientProvider firstLazy = LazyHolder.lazy(yProvider);
-        uzm zProvider = component.k;
+        BindingProvider zProvider = component.k;
         if (zProvider == null) {
           zProvider = new SwitchingProvider(component, 21);
           component.k = zProvider;
@@ -380,7 +380,7 @@ final class SwitchingProvider implements uzm {
         DuoClientProvider secondLazy = LazyHolder.lazy(zProvider);
         ListeningScheduledExecutorService executor = component.iJ();
         FlagPackageLookup mapHolder = component.provideMapHolder();
-        uzm rProvider = component.l;
+        BindingProvider rProvider = component.l;
         if (rProvider == null) {
           rProvider = new SwitchingProvider(component, 22);
           component.l = rProvider;
@@ -407,7 +407,7 @@ final class SwitchingProvider implements uzm {
         jyt fourthTask = new jyt(firstLogger, firstBackgroundExecutor);
         GatedFeature firstEkc = component.iH();
         TikTokWorkSpec firstQzz = component.C();
-        uzm firstEProvider = component.E();
+        BindingProvider firstEProvider = component.E();
         ListeningScheduledExecutorService secondBackgroundExecutor = component.hZ();
         WorkScheduler secondLogger = component.A();
         CallVerifierSyncStartupListener fifthTask =
@@ -422,11 +422,11 @@ final class SwitchingProvider implements uzm {
             Object current = component.z;
             if (current instanceof UninitializedSentinel) {
               ListeningExecutorService scheduledExecutor = component.G();
-              uzm iProvider = component.I();
+              BindingProvider iProvider = component.I();
               DuoClientProvider lLazy = LazyHolder.lazy(component.L());
               String value = component.M();
               nne nValue = component.N();
-              uzm oProvider = component.m;
+              BindingProvider oProvider = component.m;
               if (oProvider == null) {
                 // Provider 28 is created on first use and kept in component.m, even when it is
                 // built inside the nmt lock.
@@ -450,7 +450,7 @@ final class SwitchingProvider implements uzm {
         moreTasks[0] = new nnc(growthTasks);
         nqo aAValue = component.aA();
         moreTasks[1] = new oew(aAValue);
-        uzm aIProvider = component.A;
+        BindingProvider aIProvider = component.A;
         if (aIProvider == null) {
           aIProvider = new SwitchingProvider(component, 65);
           component.A = aIProvider;
@@ -458,7 +458,7 @@ final class SwitchingProvider implements uzm {
         moreTasks[2] = new rob(aIProvider);
         ListeningScheduledExecutorService fourthBackgroundExecutor = component.hZ();
         GatedFeature secondEkc = component.iH();
-        uzm secondEProvider = component.E();
+        BindingProvider secondEProvider = component.E();
         TikTokWorkSpec aJValue = component.aJ();
         TikTokWorkSpec aKValue = component.aK();
         WorkScheduler fourthLogger = component.A();
@@ -504,15 +504,15 @@ final class SwitchingProvider implements uzm {
         // The three Integer keys map to providers for ids 31, 59 and 60, used as given. These
         // providers are created on first use and kept in component.v, w and x.
         Integer firstKey = 1573857704;
-        uzm cachedFirst = component.v;
-        uzm firstProvider =
+        BindingProvider cachedFirst = component.v;
+        BindingProvider firstProvider =
             cachedFirst == null ? (component.v = new SwitchingProvider(component, 31)) : cachedFirst;
         Integer secondKey = 1573857705;
-        uzm cachedSecond = component.w;
-        uzm secondProvider =
+        BindingProvider cachedSecond = component.w;
+        BindingProvider secondProvider =
             cachedSecond == null ? (component.w = new SwitchingProvider(component, 59)) : cachedSecond;
         Integer thirdKey = 1573857706;
-        uzm cachedThird = component.x;
+        BindingProvider cachedThird = component.x;
         return ImmutableMap.of(
             firstKey,
             firstProvider,
@@ -522,7 +522,7 @@ final class SwitchingProvider implements uzm {
             cachedThird == null ? (component.x = new SwitchingProvider(component, 60)) : cachedThird);
       }
       case 31: {
-        uzm iProvider = component.I();
+        BindingProvider iProvider = component.I();
         Context context = component.contextHolder.context;
         njr aoValue = component.ao();
         ListeningExecutorService scheduledExecutor = component.G();
@@ -603,7 +603,7 @@ final class SwitchingProvider implements uzm {
         return ImmutableSet.of((ConfiguredMetricTransmitter) cached);
       }
       case 41: {
-        uzm enabledProvider = component.p;
+        BindingProvider enabledProvider = component.p;
         if (enabledProvider == null) {
           enabledProvider = new SwitchingProvider(component, 42);
           component.p = enabledProvider;
@@ -617,12 +617,12 @@ final class SwitchingProvider implements uzm {
       case 42:
         return component.U();
       case 43: {
-        uzm enabledProvider = component.q;
+        BindingProvider enabledProvider = component.q;
         if (enabledProvider == null) {
           enabledProvider = new SwitchingProvider(component, 44);
           component.q = enabledProvider;
         }
-        uzm sampleRateProvider = component.r;
+        BindingProvider sampleRateProvider = component.r;
         if (sampleRateProvider == null) {
           sampleRateProvider = new SwitchingProvider(component, 45);
           component.r = sampleRateProvider;
@@ -657,7 +657,7 @@ final class SwitchingProvider implements uzm {
         return builder.a();
       }
       case 50: {
-        uzm enabledProvider = component.s;
+        BindingProvider enabledProvider = component.s;
         if (enabledProvider == null) {
           enabledProvider = new SwitchingProvider(component, 51);
           component.s = enabledProvider;
@@ -669,7 +669,7 @@ final class SwitchingProvider implements uzm {
       case 51:
         return component.Y();
       case 52: {
-        uzm enabledProvider = component.t;
+        BindingProvider enabledProvider = component.t;
         if (enabledProvider == null) {
           enabledProvider = new SwitchingProvider(component, 53);
           component.t = enabledProvider;
@@ -706,7 +706,7 @@ final class SwitchingProvider implements uzm {
         return (nkn) cached;
       }
       case 59: {
-        uzm iProvider = component.I();
+        BindingProvider iProvider = component.I();
         Context context = component.contextHolder.context;
         njr aoValue = component.ao();
         ListeningExecutorService scheduledExecutor = component.G();
@@ -816,7 +816,7 @@ final class SwitchingProvider implements uzm {
       case 85:
         return component.f();
       case 86: {
-        uzm adProvider = component.ad();
+        BindingProvider adProvider = component.ad();
         return new PrimesStartupListener(adProvider);
       }
       case 87:
@@ -882,7 +882,7 @@ final class SwitchingProvider implements uzm {
         }
         ProtoStore dataStore = (ProtoStore) cached;
         mwa.b();
-        uzm eProvider = component.E();
+        BindingProvider eProvider = component.E();
         return new cuq(
             bAValue,
             bYValue,
@@ -901,7 +901,7 @@ final class SwitchingProvider implements uzm {
         ekc izValue = component.iz();
         // The provider for id 184, a flag read, is created on first use and kept in component.Z.
         // daa receives it unevaluated.
-        uzm retentionDaysProvider = component.Z;
+        BindingProvider retentionDaysProvider = component.Z;
         if (retentionDaysProvider == null) {
           retentionDaysProvider = new SwitchingProvider(component, 184);
           component.Z = retentionDaysProvider;
@@ -911,7 +911,7 @@ final class SwitchingProvider implements uzm {
       case 99: {
         ciq bAValue = component.bA();
         ClearcutEventLogger aUValue = component.aU();
-        uzm bUProvider = component.bU();
+        BindingProvider bUProvider = component.bU();
         ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         cms bVValue = component.bV();
         return new cgo(bAValue, aUValue, bUProvider, backgroundExecutor, bVValue);
@@ -946,7 +946,7 @@ final class SwitchingProvider implements uzm {
         ClearcutEventLogger aUValue = component.aU();
         mwa.b();
         cnr byValue = component.by();
-        uzm bUProvider = component.bU();
+        BindingProvider bUProvider = component.bU();
         ImmutableMap senderIds = ImmutableMap.of(SenderMessageKind.VERIFIED_CALL, "000000000000");
         ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         cnu bXValue = component.bX();
@@ -1015,8 +1015,8 @@ final class SwitchingProvider implements uzm {
         chu chuValue = new chu(firstLightweightExecutor);
         chr ioValue = component.io();
         // Provider 174 reads a flag. It is kept in component.U and passed to csn unevaluated.
-        uzm cachedTopicSubscription = component.U;
-        uzm topicSubscriptionProvider =
+        BindingProvider cachedTopicSubscription = component.U;
+        BindingProvider topicSubscriptionProvider =
             cachedTopicSubscription == null
                 ? (component.U = new SwitchingProvider(component, 174))
                 : cachedTopicSubscription;
@@ -1039,7 +1039,7 @@ final class SwitchingProvider implements uzm {
         ProtoStore dataStore = (ProtoStore) cached;
         ListeningScheduledExecutorService secondLightweightExecutor = component.iJ();
         ListeningScheduledExecutorService backgroundExecutor = component.hZ();
-        uzm eProvider = component.E();
+        BindingProvider eProvider = component.E();
         return new csn(
             bAValue,
             byValue,
@@ -1064,7 +1064,7 @@ final class SwitchingProvider implements uzm {
         rkl aPValue = component.aP();
         ClientInterceptor aQValue = component.aQ();
         ClientInterceptor aRValue = component.aR();
-        uzm aTProvider = component.aT();
+        BindingProvider aTProvider = component.aT();
         fvo aSValue = component.aS();
         csq csqValue =
             new csq(bZValue, secondBackgroundExecutor, aPValue, aQValue, aRValue, aTProvider, aSValue);
@@ -1075,8 +1075,8 @@ final class SwitchingProvider implements uzm {
       case 108:
         return CarrierChannel.b();
       case 109: {
-        uzm pProvider = component.P();
-        uzm beProvider = component.be();
+        BindingProvider pProvider = component.P();
+        BindingProvider beProvider = component.be();
         return new eco(pProvider, beProvider);
       }
       case 110:
@@ -1122,8 +1122,8 @@ final class SwitchingProvider implements uzm {
               Context context = component.contextHolder.context;
               ListeningScheduledExecutorService lightweightExecutor = component.iJ();
               ListeningScheduledExecutorService backgroundExecutor = component.hZ();
-              uzm blProvider = component.bl();
-              uzm bmProvider = component.bm();
+              BindingProvider blProvider = component.bl();
+              BindingProvider bmProvider = component.bm();
               fyr lWValue = component.lW();
               Object eventLogger = component.u();
               gef hDValue = component.hD();
@@ -1156,7 +1156,7 @@ final class SwitchingProvider implements uzm {
         ListeningScheduledExecutorService lightweightExecutor = component.iJ();
         ListeningScheduledExecutorService backgroundExecutor = component.hZ();
         cyx kPValue = component.kP();
-        uzm blProvider = component.bl();
+        BindingProvider blProvider = component.bl();
         mwa.b();
         return new die(
             context, lWValue, bqValue, lightweightExecutor, backgroundExecutor, kPValue, blProvider);
@@ -1324,7 +1324,7 @@ final class SwitchingProvider implements uzm {
                 synchronized (cachedInner) {
                   Object currentInner = component.M;
                   if (currentInner instanceof UninitializedSentinel) {
-                    uzm bmProvider = component.bm();
+                    BindingProvider bmProvider = component.bm();
                     ListeningExecutorService innerScheduledExecutor = component.ia();
                     ListeningScheduledExecutorService innerLightweightExecutor = component.iJ();
                     Object eventLogger = component.u();
@@ -1396,7 +1396,7 @@ final class SwitchingProvider implements uzm {
               ListeningScheduledExecutorService backgroundExecutor = component.hZ();
               VoicemailStatusQuery bLValue = component.bL();
               Context context = component.contextHolder.context;
-              uzm bMProvider = component.bM();
+              BindingProvider bMProvider = component.bM();
               VoicemailStatusDataMigration migration = new VoicemailStatusDataMigration(
                   backgroundExecutor, lightweightExecutor, bLValue, context, bMProvider);
               ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
@@ -1432,7 +1432,7 @@ final class SwitchingProvider implements uzm {
               ListeningScheduledExecutorService backgroundExecutor = component.hZ();
               Tracer ilValue = component.il();
               DataSourceChangeNotifier secondAC = (DataSourceChangeNotifier) component.aC();
-              uzm bNProvider = component.bN();
+              BindingProvider bNProvider = component.bN();
               // The service-state listener takes the second aC() result and the bN() provider.
               VoicemailServiceStateListener iqlValue =
                   new VoicemailServiceStateListener(secondAC, bNProvider);
@@ -1485,7 +1485,7 @@ final class SwitchingProvider implements uzm {
           synchronized (cachedSecond) {
             Object current = component.S;
             if (current instanceof UninitializedSentinel) {
-              uzm pProvider = component.P();
+              BindingProvider pProvider = component.P();
               current = new kuw(pProvider);
               LazyHolder.set(component.S, current);
               component.S = current;
@@ -1575,13 +1575,13 @@ final class SwitchingProvider implements uzm {
                 .a("com.google.android.diales CallAnnouncer__on_device_tts_supported_languages")
                 .j(BytesMessage.DEFAULT_INSTANCE);
       case 180: {
-        uzm pProvider = component.P();
-        uzm mfProvider = component.Y;
+        BindingProvider pProvider = component.P();
+        BindingProvider mfProvider = component.Y;
         if (mfProvider == null) {
           mfProvider = new SwitchingProvider(component, 181);
           component.Y = mfProvider;
         }
-        uzm cjProvider = component.cj();
+        BindingProvider cjProvider = component.cj();
         return new epw(pProvider, mfProvider, cjProvider);
       }
       case 181:
@@ -1904,7 +1904,7 @@ final class SwitchingProvider implements uzm {
               value = component.eO();
               break;
             case 314:
-              value = txx.b(component.contextHolder);
+              value = ApplicationFinder.b(component.contextHolder);
               break;
             case 315:
               value = component.eR();

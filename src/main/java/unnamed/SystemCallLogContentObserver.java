@@ -6,10 +6,10 @@ import java.util.concurrent.Executor;
 
 final class SystemCallLogContentObserver extends ExecutorContentObserver {
 
-  final uzm listener;
+  final BindingProvider listener;
 
   public SystemCallLogContentObserver(
-      Tracer callback, Executor executor, uzm listener) {
+      Tracer callback, Executor executor, BindingProvider listener) {
     super(callback, "SystemCallLogGlobalContentObserver", executor);
     this.listener = listener;
   }

@@ -16,7 +16,7 @@ public final class SystemCallLogDataSource implements DataSource {
   private final ExecutorContentObserver observer;
 
   public SystemCallLogDataSource(
-      ListeningExecutorService executorService, uzm listener, Tracer callback) {
+      ListeningExecutorService executorService, BindingProvider listener, Tracer callback) {
     observer = new SystemCallLogContentObserver(callback, executorService, listener);
   }
 

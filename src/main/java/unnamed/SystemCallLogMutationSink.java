@@ -37,12 +37,12 @@ public final class SystemCallLogMutationSink implements CallLogMutationSink {
 
   private final Context context;
   private final ListeningExecutorService backgroundExecutor;
-  private final uzm sharedPreferences;
+  private final BindingProvider sharedPreferences;
   /** The latest change time of the calls that the last fill read. */
   private volatile long lastTimestampSeen = -1;
 
   public SystemCallLogMutationSink(
-      Context context, ListeningExecutorService backgroundExecutor, uzm sharedPreferences) {
+      Context context, ListeningExecutorService backgroundExecutor, BindingProvider sharedPreferences) {
     this.context = context;
     this.backgroundExecutor = backgroundExecutor;
     this.sharedPreferences = sharedPreferences;

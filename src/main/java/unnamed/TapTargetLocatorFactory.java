@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class TapTargetLocatorFactory {
-    private final uzm provider;
+    private final BindingProvider provider;
 
     /**
      * The provider is checked here; each create() call then draws a new finder from it.
      */
-    public TapTargetLocatorFactory(uzm provider) {
+    public TapTargetLocatorFactory(BindingProvider provider) {
         checkNotNull(provider, 1);
         this.provider = provider;
     }

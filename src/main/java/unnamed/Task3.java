@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class Task3 extends uym {
+final public class Task3 extends AbstractServiceStub {
    public Task3(ChannelHandle context, CallOptions name) {
       super(context, name);
    }

@@ -4,12 +4,12 @@ import java.util.Optional;
 
 final class TaskHolder {
     public Optional tag;
-    public sst task;
+    public ListenableFutureTask task;
 
     public TaskHolder() {
     }
 
-    public TaskHolder(Optional operator, sst task) {
+    public TaskHolder(Optional operator, ListenableFutureTask task) {
         // Null is rejected, but an empty Optional is allowed and means untagged; task is not
         // checked.
         if (operator == null) {

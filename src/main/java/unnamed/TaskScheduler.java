@@ -12,9 +12,9 @@ public final class TaskScheduler {
       Logger5.forClassName("com/google/android/libraries/performance/primes/transmitter/MetricTransmitter");
 
   private final Executor executor;
-  private final uzm config;
+  private final BindingProvider config;
 
-  public TaskScheduler(Executor executor, uzm config) {
+  public TaskScheduler(Executor executor, BindingProvider config) {
     this.executor = executor;
     this.config = config;
   }

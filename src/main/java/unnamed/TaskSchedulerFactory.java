@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public final class TaskSchedulerFactory {
   public TaskSchedulerFactory() {}
 
-  public TaskScheduler create(Executor executor, uzm config, Object unused) {
+  public TaskScheduler create(Executor executor, BindingProvider config, Object unused) {
     return new TaskScheduler(executor, config);
   }
 }

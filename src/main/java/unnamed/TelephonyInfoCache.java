@@ -5,12 +5,12 @@ package unnamed;
  * provider (of an Optional) every time the report is built.
  */
 public final class TelephonyInfoCache {
-  public final uzm first;
-  public final uzm second;
-  public final uzm third;
-  public final uzm fourth;
+  public final BindingProvider first;
+  public final BindingProvider second;
+  public final BindingProvider third;
+  public final BindingProvider fourth;
 
-  public TelephonyInfoCache(uzm first, uzm second, uzm third, uzm fourth) {
+  public TelephonyInfoCache(BindingProvider first, BindingProvider second, BindingProvider third, BindingProvider fourth) {
     this.first = first;
     this.second = second;
     this.third = third;

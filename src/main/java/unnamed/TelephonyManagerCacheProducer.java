@@ -12,13 +12,13 @@ public final class TelephonyManagerCacheProducer extends AbstractProducer {
   private final tyk callInfoProvider;
 
   public TelephonyManagerCacheProducer(
-      uzm executorSelector,
-      uzm executor,
+      BindingProvider executorSelector,
+      BindingProvider executor,
       tyk keyProvider,
       tyk callInfoProvider) {
     super(executor, LogTags.forClass(TelephonyManagerCacheProducer.class), executorSelector);
-    this.keyProvider = tzc.c(keyProvider);
-    this.callInfoProvider = tzc.c(callInfoProvider);
+    this.keyProvider = Producers.c(keyProvider);
+    this.callInfoProvider = Producers.c(callInfoProvider);
   }
 
   @Override

@@ -10,13 +10,13 @@ public final class TelephonyManagerLookupProducer extends AbstractProducer {
   private final tyk callInfoProvider;
 
   public TelephonyManagerLookupProducer(
-      uzm executorSelector,
-      uzm executor,
+      BindingProvider executorSelector,
+      BindingProvider executor,
       tyk keyProvider,
       tyk callInfoProvider) {
     super(executor, LogTags.forClass(TelephonyManagerLookupProducer.class), executorSelector);
-    this.keyProvider = tzc.c(keyProvider);
-    this.callInfoProvider = tzc.c(callInfoProvider);
+    this.keyProvider = Producers.c(keyProvider);
+    this.callInfoProvider = Producers.c(callInfoProvider);
   }
 
   @Override

@@ -23,7 +23,7 @@ final class TestingToolsBroadcastReceiverInjector implements MembersInjector<Bro
     testingReceiver.g = this.component.getLoggingHelper();
     testingReceiver.h = this.component.getLazyRunnerFactory();
     // Create the provider on first use and cache it on the component.
-    uzm provider = this.component.networkProvider;
+    BindingProvider provider = this.component.networkProvider;
     if (provider == null) {
       provider = new SwitchingProvider(component, 414);
       this.component.networkProvider = provider;

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class TextHolder {
-    public final uzm payload;
-    public TextHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public TextHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

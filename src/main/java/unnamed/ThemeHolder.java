@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ThemeHolder {
-    public final uzm payload;
-    public ThemeHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public ThemeHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -10,13 +10,13 @@ public final class ThemeSetMerger extends AbstractProducer {
   private final tyk valueSource;
 
   public ThemeSetMerger(
-      uzm context,
-      uzm executorProvider,
+      BindingProvider context,
+      BindingProvider executorProvider,
       tyk setProvider,
       tyk valueProvider) {
     super(executorProvider, LogTags.forClass(ThemeSetMerger.class), context);
-    setSource = tzc.c(setProvider);
-    valueSource = tzc.c(valueProvider);
+    setSource = Producers.c(setProvider);
+    valueSource = Producers.c(valueProvider);
   }
 
   @Override

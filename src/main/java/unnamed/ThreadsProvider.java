@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ThreadsProvider {
-  uzm getBackgroundExecutorProvider();
+  BindingProvider getBackgroundExecutorProvider();
 
-  uzm getLightweightExecutor();
+  BindingProvider getLightweightExecutor();
 }

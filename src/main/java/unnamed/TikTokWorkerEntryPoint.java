@@ -7,5 +7,5 @@ import java.util.Map;
  * each provider makes a {@link WorkerFactory}.
  */
 public interface TikTokWorkerEntryPoint {
-  Map<String, uzm> getTikTokWorkers();
+  Map<String, BindingProvider> getTikTokWorkers();
 }

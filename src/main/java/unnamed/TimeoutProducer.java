@@ -4,14 +4,14 @@ package unnamed;
  * Holds an executor, helper, clock, timeout flag and serializer for producing a value.
  */
 public final class TimeoutProducer implements Producer {
-  public final uzm executor;
+  public final BindingProvider executor;
   public final ProducerHelper helper;
   public final Clock clock;
   public final Maybe timeout;
   public final Serializer serializer;
 
   public TimeoutProducer(
-      uzm executor,
+      BindingProvider executor,
       ProducerHelper helper,
       Clock clock,
       Maybe timeout,

@@ -5,7 +5,7 @@ public final class TimingConfig {
   public final long stopThreshold;
   public final long startThreshold;
 
-  public TimingConfig(TimeSource clock, uzm longProducer, uzm longProducer2) {
+  public TimingConfig(TimeSource clock, BindingProvider longProducer, BindingProvider longProducer2) {
     this.clock = clock;
     // Both thresholds are read once, stop first and then start. Later provider changes are not
     // seen.

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class TokenHolder {
-    public final uzm payload;
-    public TokenHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public TokenHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

@@ -23,7 +23,7 @@ final class TokenSuccessCallback implements Function {
     stopwatch.stop();
 
     long timeTaken = stopwatch.elapsed(TimeUnit.MILLISECONDS);
-    toh duration = tsc.b(timeTaken);
+    DurationMessage duration = Durations.b(timeTaken);
     
     LogBuilder logBuilder = VerifiedNumberProvider.logger.atInfo();
     logBuilder.withLogSite("com/android/dialer/businessvoice/verifiedcall/impl/constellation/VerifiedNumberProvider", "", 101, "VerifiedNumberProvider.java");

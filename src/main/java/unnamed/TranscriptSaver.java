@@ -7,12 +7,12 @@ import java.util.Optional;
 public final class TranscriptSaver {
    public static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/callscreen/impl/storage/TranscriptSaver");
    private final ListeningExecutorService backgroundExecutor;
-   public final uzm shouldRecord;
-   private final uzm storageEnabled;
+   public final BindingProvider shouldRecord;
+   private final BindingProvider storageEnabled;
    public final AnnotatedCallLogRefreshStarterImpl audioRecordingManager;
    private final Optional database;
 
-   public TranscriptSaver(ListeningExecutorService backgroundExecutor, uzm shouldRecord, uzm storageEnabled, AnnotatedCallLogRefreshStarterImpl audioRecordingManager, Optional database) {
+   public TranscriptSaver(ListeningExecutorService backgroundExecutor, BindingProvider shouldRecord, BindingProvider storageEnabled, AnnotatedCallLogRefreshStarterImpl audioRecordingManager, Optional database) {
       this.backgroundExecutor = backgroundExecutor;
       this.shouldRecord = shouldRecord;
       this.storageEnabled = storageEnabled;
@@ -27,7 +27,7 @@ public final class TranscriptSaver {
     */
    public final ListenableFuture save(long id, SodaOptionsList conversation) {
       String className = "com/android/incallui/callscreen/impl/storage/TranscriptSaver";
-      uzm enabledProvider = this.storageEnabled;
+      BindingProvider enabledProvider = this.storageEnabled;
       Boolean enabled = (Boolean)enabledProvider.a();
       // The storage setting is checked before the database, so a disabled setting logs at info
       // even when the database is also absent.

@@ -94,7 +94,7 @@ public final class TranscriptionTypeResolver {
                 for (String r : Splitter.on(' ').omitEmptyStrings().split(top.text)) {
                     ++cusum;
                 }
-                final int divisor = sov.checkedInt(cusum);
+                final int divisor = IntUtil.checkedInt(cusum);
                 // Blank text returns the current stable value without updating the debounce
                 // history.
                 if (divisor == 0) {

@@ -4,11 +4,11 @@ package unnamed;
 public final class TxVideoCapabilitySource extends AbstractProducer {
   private final tyk source;
 
-  public TxVideoCapabilitySource(uzm dependencies, uzm executo,
+  public TxVideoCapabilitySource(BindingProvider dependencies, BindingProvider executo,
       tyk sourceProvider) {
 
     super(executo, LogTags.forClass(TxVideoCapabilitySource.class), dependencies);
-    source = tzc.c(sourceProvider);
+    source = Producers.c(sourceProvider);
   }
 
   @Override

@@ -11,13 +11,13 @@ public abstract class UpdateCallback {
   public RecyclerView recyclerView;
 
   /** Lays out the rows (onLayoutChildren). */
-  public abstract void d(vq recycler, vy state);
+  public abstract void d(Recycler recycler, RecyclerViewState state);
 
   /** Scrolls so that the row at position is shown (scrollToPosition). */
   public void L(int position) {}
 
   /** Scrolls the rows by dy and returns the distance actually scrolled. */
-  public int scrollVerticallyBy(int dy, vq recycler, vy state) {
+  public int scrollVerticallyBy(int dy, Recycler recycler, RecyclerViewState state) {
     return 0;
   }
 

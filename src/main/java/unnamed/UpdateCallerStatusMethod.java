@@ -1,6 +1,6 @@
 package unnamed;
 
-final class UpdateCallerStatusMethod implements tcr {
+final class UpdateCallerStatusMethod implements RemoteServiceMethod {
   private final NetworkUrlSanitizer uRI;
 
   public UpdateCallerStatusMethod() {

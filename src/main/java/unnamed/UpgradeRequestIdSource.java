@@ -4,11 +4,11 @@ package unnamed;
 public final class UpgradeRequestIdSource extends AbstractProducer {
   private final tyk source;
 
-  public UpgradeRequestIdSource(uzm dependencies, uzm executo,
+  public UpgradeRequestIdSource(BindingProvider dependencies, BindingProvider executo,
       tyk sourceProvider) {
 
     super(executo, LogTags.forClass(UpgradeRequestIdSource.class), dependencies);
-    source = tzc.c(sourceProvider);
+    source = Producers.c(sourceProvider);
   }
 
   @Override

@@ -4,11 +4,11 @@ package unnamed;
 public final class UpgradeRequestStateSource extends AbstractProducer {
   private final tyk source;
 
-  public UpgradeRequestStateSource(uzm dependencies, uzm executo,
+  public UpgradeRequestStateSource(BindingProvider dependencies, BindingProvider executo,
       tyk sourceProvider) {
 
     super(executo, LogTags.forClass(UpgradeRequestStateSource.class), dependencies);
-    source = tzc.c(sourceProvider);
+    source = Producers.c(sourceProvider);
   }
 
   @Override

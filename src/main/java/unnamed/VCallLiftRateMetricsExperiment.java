@@ -5,13 +5,13 @@ import android.os.Build;
 /** A/B Testing for Verified Call feature. */
 public final class VCallLiftRateMetricsExperiment {
   private static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/VCallLiftRateMetricsExperiment");
-  private final uzm enabledProvider;
-  private final uzm metricsProvider;
+  private final BindingProvider enabledProvider;
+  private final BindingProvider metricsProvider;
   private final DirectBootChecker directBootChecker;
 
   public VCallLiftRateMetricsExperiment(
-      uzm enabledProvider,
-      uzm metricsProvider,
+      BindingProvider enabledProvider,
+      BindingProvider metricsProvider,
       DirectBootChecker directBootChecker) {
     this.enabledProvider = enabledProvider;
     this.metricsProvider = metricsProvider;

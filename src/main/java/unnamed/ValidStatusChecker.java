@@ -19,7 +19,7 @@ final class ValidStatusChecker implements AsyncFunction {
         if (session != null) {
             int status = JsonValueReader.nextStatus(session.errorCode);
             if (status != 0 && status != 1) {
-                return (ListenableFuture) ((uzm) ((Lazy) manager.lazyProvider.get()).get()).get();
+                return (ListenableFuture) ((BindingProvider) ((Lazy) manager.lazyProvider.get()).get()).get();
             }
         }
         

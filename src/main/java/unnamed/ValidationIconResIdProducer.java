@@ -11,15 +11,15 @@ public final class ValidationIconResIdProducer extends AbstractProducer {
   private final tyk callInfoProvider;
 
   public ValidationIconResIdProducer(
-      uzm futureStagesEntryPoint,
-      uzm backgroundExecutor,
+      BindingProvider futureStagesEntryPoint,
+      BindingProvider backgroundExecutor,
       tyk callInfoProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(ValidationIconResIdProducer.class),
         futureStagesEntryPoint);
 
-    this.callInfoProvider = tzc.c(callInfoProvider);
+    this.callInfoProvider = Producers.c(callInfoProvider);
   }
 
   @Override

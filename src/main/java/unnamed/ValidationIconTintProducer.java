@@ -11,15 +11,15 @@ public final class ValidationIconTintProducer extends AbstractProducer {
   private final tyk callInfoProvider;
 
   public ValidationIconTintProducer(
-      uzm futureStagesEntryPoint,
-      uzm backgroundExecutor,
+      BindingProvider futureStagesEntryPoint,
+      BindingProvider backgroundExecutor,
       tyk callInfoProvider) {
     super(
         backgroundExecutor,
         LogTags.forClass(ValidationIconTintProducer.class),
         futureStagesEntryPoint);
 
-    this.callInfoProvider = tzc.c(callInfoProvider);
+    this.callInfoProvider = Producers.c(callInfoProvider);
   }
 
   @Override

@@ -18,8 +18,8 @@ public final class ValidationPrefixProducer extends AbstractProducer {
   private final tyk labelProvider;
 
   public ValidationPrefixProducer(
-      uzm futureStagesEntryPoint,
-      uzm backgroundExecutor,
+      BindingProvider futureStagesEntryPoint,
+      BindingProvider backgroundExecutor,
       tyk contextProvider,
       tyk callInfoProvider,
       tyk flagProvider,
@@ -30,11 +30,11 @@ public final class ValidationPrefixProducer extends AbstractProducer {
         LogTags.forClass(ValidationPrefixProducer.class),
         futureStagesEntryPoint);
 
-    this.contextProvider = tzc.c(contextProvider);
-    this.callInfoProvider = tzc.c(callInfoProvider);
-    this.flagProvider = tzc.c(flagProvider);
-    this.resIdProvider = tzc.c(resIdProvider);
-    this.labelProvider = tzc.c(labelProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    this.callInfoProvider = Producers.c(callInfoProvider);
+    this.flagProvider = Producers.c(flagProvider);
+    this.resIdProvider = Producers.c(resIdProvider);
+    this.labelProvider = Producers.c(labelProvider);
   }
 
   @Override

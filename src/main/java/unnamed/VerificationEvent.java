@@ -13,15 +13,15 @@ public final class VerificationEvent extends Codec implements MessageLiteOrBuild
     public boolean incomingCall;
     public String businessId;
     public String businessName;
-    public toh pushDuration;
-    public toh pullDuration;
+    public DurationMessage pushDuration;
+    public DurationMessage pullDuration;
     public boolean pullModeSupported;
     public boolean pushModeSupported;
     public String trackedNumber;
     public VerificationOptions options;
     public boolean legacyCodeMatched;
     public boolean legacyCodeFlagged;
-    public toh verificationLatency;
+    public DurationMessage verificationLatency;
     public boolean hasCallerInfo;
     public String primaryDetail;
     public String secondaryDetail;

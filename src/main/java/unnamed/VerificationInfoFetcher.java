@@ -12,11 +12,11 @@ extends AbstractProducer {
     private final tyk forceRefreshProvider;
     private final tyk lookupProvider;
 
-    public VerificationInfoFetcher(uzm firstProvider, uzm secondProvider, tyk numberInput, tyk forceRefreshInput, tyk lookupInput) {
+    public VerificationInfoFetcher(BindingProvider firstProvider, BindingProvider secondProvider, tyk numberInput, tyk forceRefreshInput, tyk lookupInput) {
         super(secondProvider, LogTags.forClass(VerificationInfoFetcher.class), firstProvider);
-        this.numberProvider = tzc.c(numberInput);
-        this.forceRefreshProvider = tzc.c(forceRefreshInput);
-        this.lookupProvider = tzc.c(lookupInput);
+        this.numberProvider = Producers.c(numberInput);
+        this.forceRefreshProvider = Producers.c(forceRefreshInput);
+        this.lookupProvider = Producers.c(lookupInput);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class VerificationModeProducer extends AbstractProducer {
   private final tyk pullResponseProvider;
 
   public VerificationModeProducer(
-      uzm featureProvider,
-      uzm backgroundExecutor,
+      BindingProvider featureProvider,
+      BindingProvider backgroundExecutor,
       tyk pushResponseProvider,
       tyk pullResponseProvider) {
     super(
@@ -19,8 +19,8 @@ public final class VerificationModeProducer extends AbstractProducer {
         LogTags.forClass(VerificationModeProducer.class),
         featureProvider
     );
-    this.pushResponseProvider = tzc.c(pushResponseProvider);
-    this.pullResponseProvider = tzc.c(pullResponseProvider);
+    this.pushResponseProvider = Producers.c(pushResponseProvider);
+    this.pullResponseProvider = Producers.c(pullResponseProvider);
   }
 
   @Override
@@ -28,8 +28,8 @@ public final class VerificationModeProducer extends AbstractProducer {
     // Each response is wrapped as a produced value, so its failure is expected from get() below
     // and handled per source.
     return Futures.allAsList(
-        tzc.asProduced(this.pushResponseProvider.d()),
-        tzc.asProduced(this.pullResponseProvider.d()));
+        Producers.asProduced(this.pushResponseProvider.d()),
+        Producers.asProduced(this.pullResponseProvider.d()));
   }
 
   @Override

@@ -41,7 +41,7 @@ public final class VerificationProvisioning implements CallScopeListener, CallSc
                                     AnnotatedCallLogRefreshStarterImpl annotatedCallLogRefreshStarter,
                                     ContactLookupRepository gdwRepository, CountryCodeProvider countryCodeProvider,
                                     CallDirectionSource callDetails,
-                                    uzm provider) {
+                                    BindingProvider provider) {
         this.lightExecutor = listeningExecutorService;
         this.backgroundExecutor = listeningExecutorService2;
         this.businessFeatureGate = verifiedCallEnabledChecker;

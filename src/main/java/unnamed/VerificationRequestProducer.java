@@ -22,8 +22,8 @@ public final class VerificationRequestProducer extends AbstractProducer {
   private final tyk isVerifiedCallSupportedProvider;
 
   public VerificationRequestProducer(
-      uzm uiFactory,
-      uzm executor,
+      BindingProvider uiFactory,
+      BindingProvider executor,
       tyk isVerifiedCallEnabledProvider,
       tyk businessNumberProvider,
       tyk abTestingProvider,
@@ -39,20 +39,20 @@ public final class VerificationRequestProducer extends AbstractProducer {
       tyk pullTimestampProvider,
       tyk isVerifiedCallSupportedProvider) {
     super(executor, LogTags.forClass(VerificationRequestProducer.class), uiFactory);
-    this.isVerifiedCallEnabledProvider = tzc.c(isVerifiedCallEnabledProvider);
-    this.businessNumberProvider = tzc.c(businessNumberProvider);
-    this.abTestingProvider = tzc.c(abTestingProvider);
-    this.isIncomingCallProvider = tzc.c(isIncomingCallProvider);
-    this.businessInfoProvider = tzc.c(businessInfoProvider);
-    this.callModeProvider = tzc.c(callModeProvider);
-    this.streamingGatewayProvider = tzc.c(streamingGatewayProvider);
-    this.logoProvider = tzc.c(logoProvider);
-    this.verifiedCallDetailsProvider = tzc.c(verifiedCallDetailsProvider);
-    this.callInfoProvider = tzc.c(callInfoProvider);
-    this.isBusinessCallerProvider = tzc.c(isBusinessCallerProvider);
-    this.pushTimestampProvider = tzc.c(pushTimestampProvider);
-    this.pullTimestampProvider = tzc.c(pullTimestampProvider);
-    this.isVerifiedCallSupportedProvider = tzc.c(isVerifiedCallSupportedProvider);
+    this.isVerifiedCallEnabledProvider = Producers.c(isVerifiedCallEnabledProvider);
+    this.businessNumberProvider = Producers.c(businessNumberProvider);
+    this.abTestingProvider = Producers.c(abTestingProvider);
+    this.isIncomingCallProvider = Producers.c(isIncomingCallProvider);
+    this.businessInfoProvider = Producers.c(businessInfoProvider);
+    this.callModeProvider = Producers.c(callModeProvider);
+    this.streamingGatewayProvider = Producers.c(streamingGatewayProvider);
+    this.logoProvider = Producers.c(logoProvider);
+    this.verifiedCallDetailsProvider = Producers.c(verifiedCallDetailsProvider);
+    this.callInfoProvider = Producers.c(callInfoProvider);
+    this.isBusinessCallerProvider = Producers.c(isBusinessCallerProvider);
+    this.pushTimestampProvider = Producers.c(pushTimestampProvider);
+    this.pullTimestampProvider = Producers.c(pullTimestampProvider);
+    this.isVerifiedCallSupportedProvider = Producers.c(isVerifiedCallSupportedProvider);
   }
 
   @Override
@@ -163,7 +163,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
 
     // Each duration is copied only when present, independent of the call mode.
     if (pushTimestamp.isPresent()) {
-      toh pushDuration = (toh) pushTimestamp.get();
+      DurationMessage pushDuration = (DurationMessage) pushTimestamp.get();
       if (request.c) {
         request.l();
         request.c = false;
@@ -173,7 +173,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
     }
 
     if (pullTimestamp.isPresent()) {
-      toh pullDuration = (toh) pullTimestamp.get();
+      DurationMessage pullDuration = (DurationMessage) pullTimestamp.get();
       if (request.c) {
         request.l();
         request.c = false;
@@ -253,11 +253,11 @@ public final class VerificationRequestProducer extends AbstractProducer {
       ((VerificationEvent) request.b).verificationMethod = VerificationTypeEnum.toNumber(3);
 
       // Latency is set only when the active mode's own duration is present. Push latency comes
-      // from tsc.a of the push duration's field with its sign flipped, while pull latency is the
+      // from Durations.a of the push duration's field with its sign flipped, while pull latency is the
       // pull duration as is.
       if (((VerificationMode) callMode.get()).equals(VerificationMode.PUSH_MODE)
           && pushTimestamp.isPresent()) {
-        toh latency = tsc.a(-((toh) pushTimestamp.get()).a);
+        DurationMessage latency = Durations.a(-((DurationMessage) pushTimestamp.get()).a);
         if (request.c) {
           request.l();
           request.c = false;
@@ -268,7 +268,7 @@ public final class VerificationRequestProducer extends AbstractProducer {
 
       if (((VerificationMode) callMode.get()).equals(VerificationMode.PULL_MODE)
           && pullTimestamp.isPresent()) {
-        toh latency = (toh) pullTimestamp.get();
+        DurationMessage latency = (DurationMessage) pullTimestamp.get();
         if (request.c) {
           request.l();
           request.c = false;

@@ -11,8 +11,8 @@ public final class VerificationResponseProducer extends AbstractProducer {
   private final tyk pullResponseProvider;
 
   public VerificationResponseProducer(
-      uzm featureProvider,
-      uzm backgroundExecutor,
+      BindingProvider featureProvider,
+      BindingProvider backgroundExecutor,
       tyk pushResponseProvider,
       tyk pullResponseProvider) {
     super(
@@ -20,15 +20,15 @@ public final class VerificationResponseProducer extends AbstractProducer {
         LogTags.forClass(VerificationResponseProducer.class),
         featureProvider
     );
-    this.pushResponseProvider = tzc.c(pushResponseProvider);
-    this.pullResponseProvider = tzc.c(pullResponseProvider);
+    this.pushResponseProvider = Producers.c(pushResponseProvider);
+    this.pullResponseProvider = Producers.c(pullResponseProvider);
   }
 
   @Override
   protected final ListenableFuture b() {
     return Futures.allAsList(
-        tzc.asProduced(this.pushResponseProvider.d()),
-        tzc.asProduced(this.pullResponseProvider.d()));
+        Producers.asProduced(this.pushResponseProvider.d()),
+        Producers.asProduced(this.pullResponseProvider.d()));
   }
 
   @Override

@@ -12,15 +12,15 @@ public final class VerificationStateProducer extends AbstractProducer {
   private final tyk verificationLookup;
 
   public VerificationStateProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk callKey,
       tyk eligible,
       tyk verificationLookup) {
     super(monitorProvider, LogTags.forClass(VerificationStateProducer.class), executorProvider);
-    this.callKey = tzc.c(callKey);
-    this.eligible = tzc.c(eligible);
-    this.verificationLookup = tzc.c(verificationLookup);
+    this.callKey = Producers.c(callKey);
+    this.eligible = Producers.c(eligible);
+    this.verificationLookup = Producers.c(verificationLookup);
   }
 
   @Override

@@ -16,8 +16,8 @@ public final class VerificationStatusProducer extends AbstractProducer {
   private final tyk thirdFlagProvider;
 
   public VerificationStatusProducer(
-      uzm featureProvider,
-      uzm backgroundExecutor,
+      BindingProvider featureProvider,
+      BindingProvider backgroundExecutor,
       tyk pushResponseProvider,
       tyk pullResponseProvider,
       tyk callInfoProvider,
@@ -29,12 +29,12 @@ public final class VerificationStatusProducer extends AbstractProducer {
         LogTags.forClass(VerificationStatusProducer.class),
         featureProvider
     );
-    this.pushResponseProvider = tzc.c(pushResponseProvider);
-    this.pullResponseProvider = tzc.c(pullResponseProvider);
-    this.callInfoProvider = tzc.c(callInfoProvider);
-    this.firstFlagProvider = tzc.c(firstFlagProvider);
-    this.secondFlagProvider = tzc.c(secondFlagProvider);
-    this.thirdFlagProvider = tzc.c(thirdFlagProvider);
+    this.pushResponseProvider = Producers.c(pushResponseProvider);
+    this.pullResponseProvider = Producers.c(pullResponseProvider);
+    this.callInfoProvider = Producers.c(callInfoProvider);
+    this.firstFlagProvider = Producers.c(firstFlagProvider);
+    this.secondFlagProvider = Producers.c(secondFlagProvider);
+    this.thirdFlagProvider = Producers.c(thirdFlagProvider);
   }
 
   @Override
@@ -42,8 +42,8 @@ public final class VerificationStatusProducer extends AbstractProducer {
     // The order of this list sets the indexes read in produce: 0 push, 1 pull, 2 call state, then
     // the flags at 3, 4 and 5. A null flag fails the Boolean unboxing.
     return Futures.allAsList(
-        tzc.asProduced(this.pushResponseProvider.d()),
-        tzc.asProduced(this.pullResponseProvider.d()),
+        Producers.asProduced(this.pushResponseProvider.d()),
+        Producers.asProduced(this.pullResponseProvider.d()),
         this.callInfoProvider.d(),
         this.firstFlagProvider.d(),
         this.secondFlagProvider.d(),

@@ -4,9 +4,9 @@ public final class VerifiedCallCheck
 extends AbstractProducer {
     private final tyk sourceProvider;
 
-    public VerifiedCallCheck(uzm firstProvider, uzm secondProvider, tyk provider) {
+    public VerifiedCallCheck(BindingProvider firstProvider, BindingProvider secondProvider, tyk provider) {
         super(secondProvider, LogTags.forClass(VerifiedCallCheck.class), firstProvider);
-        this.sourceProvider = tzc.c(provider);
+        this.sourceProvider = Producers.c(provider);
     }
 
     @Override

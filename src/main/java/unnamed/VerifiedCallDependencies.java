@@ -6,13 +6,13 @@ package unnamed;
 public final class VerifiedCallDependencies {
   public final ListeningExecutorService executor;
   public final ListeningExecutorService scheduler;
-  public final uzm flag;
+  public final BindingProvider flag;
 
 
   public VerifiedCallDependencies(
       ListeningExecutorService executor,
       ListeningExecutorService scheduler,
-      uzm flag) {
+      BindingProvider flag) {
     this.executor = executor;
     this.scheduler = scheduler;
     this.flag = flag;

@@ -14,8 +14,8 @@ public final class VerifiedCallDetailsBuilder extends AbstractProducer {
   private final tyk fallbackNameProvider;
 
   public VerifiedCallDetailsBuilder(
-      uzm featureProvider,
-      uzm backgroundExecutor,
+      BindingProvider featureProvider,
+      BindingProvider backgroundExecutor,
       tyk phoneNumberProvider,
       tyk displayNameProvider,
       tyk fallbackNameProvider) {
@@ -24,9 +24,9 @@ public final class VerifiedCallDetailsBuilder extends AbstractProducer {
         LogTags.forClass(VerifiedCallDetailsBuilder.class),
         featureProvider
     );
-    this.phoneNumberProvider = tzc.c(phoneNumberProvider);
-    this.displayNameProvider = tzc.c(displayNameProvider);
-    this.fallbackNameProvider = tzc.c(fallbackNameProvider);
+    this.phoneNumberProvider = Producers.c(phoneNumberProvider);
+    this.displayNameProvider = Producers.c(displayNameProvider);
+    this.fallbackNameProvider = Producers.c(fallbackNameProvider);
   }
 
   @Override

@@ -5,12 +5,12 @@ import android.os.Build;
 /** {@link BubbleGate} implemented by the Verified Call module. */
 public final class VerifiedCallEnabledChecker implements BubbleGate {
   private static final Logger5 logger = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/CallVerifierEnabledFn");
-  private final uzm enabledProvider;
+  private final BindingProvider enabledProvider;
   private final CountryCodeProvider countryCodeProvider;
   private final DirectBootChecker directBootChecker;
 
   public VerifiedCallEnabledChecker(
-      uzm enabledProvider,
+      BindingProvider enabledProvider,
       CountryCodeProvider countryCodeProvider,
       DirectBootChecker directBootChecker) {
     this.enabledProvider = enabledProvider;

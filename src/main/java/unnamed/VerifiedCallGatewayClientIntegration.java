@@ -8,12 +8,12 @@ public final class VerifiedCallGatewayClientIntegration implements FeatureIntegr
     public final PushNotificationCache pushNotificationCache;
     public final VersionNameProvider settings;
     public final ListeningScheduledExecutorService executor;
-    public final uzm clock;
+    public final BindingProvider clock;
     private final VerifiedCallEnabledChecker enabledChecker;
     private final ApostilleController pullChecker;
     private final VerifiedCallManager businessInfoCache;
 
-    public VerifiedCallGatewayClientIntegration(VersionNameProvider versionNameProvider, ListeningScheduledExecutorService executor, VerifiedCallEnabledChecker verifiedCallEnabledChecker, VerifiedCallSettingsImpl verifiedCallSettingsImpl, VerifiedCallManager verifiedCallManager, CachedVerifiedNumberProvider cachedVerifiedNumberProvider, PushNotificationCache pushNotificationCache, uzm flagProvider) {
+    public VerifiedCallGatewayClientIntegration(VersionNameProvider versionNameProvider, ListeningScheduledExecutorService executor, VerifiedCallEnabledChecker verifiedCallEnabledChecker, VerifiedCallSettingsImpl verifiedCallSettingsImpl, VerifiedCallManager verifiedCallManager, CachedVerifiedNumberProvider cachedVerifiedNumberProvider, PushNotificationCache pushNotificationCache, BindingProvider flagProvider) {
         this.settings = versionNameProvider;
         this.executor = executor;
         this.enabledChecker = verifiedCallEnabledChecker;

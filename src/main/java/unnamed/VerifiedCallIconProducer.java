@@ -13,8 +13,8 @@ public final class VerifiedCallIconProducer extends AbstractProducer {
   private final tyk executorProvider;
 
   public VerifiedCallIconProducer(
-      uzm featureProvider,
-      uzm backgroundExecutor,
+      BindingProvider featureProvider,
+      BindingProvider backgroundExecutor,
       tyk callProvider,
       tyk iconProvider,
       tyk executorProvider) {
@@ -23,9 +23,9 @@ public final class VerifiedCallIconProducer extends AbstractProducer {
         LogTags.forClass(VerifiedCallIconProducer.class),
         featureProvider
     );
-    this.callProvider = tzc.c(callProvider);
-    this.iconProvider = tzc.c(iconProvider);
-    this.executorProvider = tzc.c(executorProvider);
+    this.callProvider = Producers.c(callProvider);
+    this.iconProvider = Producers.c(iconProvider);
+    this.executorProvider = Producers.c(executorProvider);
   }
 
   @Override

@@ -20,9 +20,9 @@ public final class VerifiedCallRegistrationClient {
   public final VerificationTable timeSource;
   public final ProtoStore taskRunner;
   public final MetricEvents metrics;
-  public final uzm deadlineMillis;
+  public final BindingProvider deadlineMillis;
   public final BusinessCallLogger statsRecorder;
-  public final uzm enhancedFlag;
+  public final BindingProvider enhancedFlag;
   public final ElapsedTimer stopwatch;
 
   public VerifiedCallRegistrationClient(
@@ -37,9 +37,9 @@ public final class VerifiedCallRegistrationClient {
       VerificationTable timeSource,
       ProtoStore taskRunner,
       MetricEvents metrics,
-      uzm deadlineMillis,
+      BindingProvider deadlineMillis,
       BusinessCallLogger statsRecorder,
-      uzm enhancedFlag) {
+      BindingProvider enhancedFlag) {
     this.configStore = configStore;
     this.channelProvider = channelProvider;
     this.executor = executor;

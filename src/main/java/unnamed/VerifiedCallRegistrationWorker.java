@@ -38,11 +38,11 @@ public final class VerifiedCallRegistrationWorker
    */
   public final String senderId = "YOUR_SENDER_ID";
   public final String fallbackSenderId = "YOUR_SENDER_ID";
-  public final uzm verifiedCallFlag;
+  public final BindingProvider verifiedCallFlag;
   public final ListeningExecutor fcmRegistrar;
   public final ListeningExecutorService backgroundExecutor;
   public final ListeningExecutorService executor;
-  private final uzm disabledFlag;
+  private final BindingProvider disabledFlag;
 
   public VerifiedCallRegistrationWorker(
       BubbleGate tokenProvider, CountryCodeProvider consentStore,
@@ -50,9 +50,9 @@ public final class VerifiedCallRegistrationWorker
       ApostilleController tokenStore, CachedVerifiedNumberProvider consentProvider,
       DeviceProfileOwnerChecker registrationIdProvider,
       ExecutorHolder protoDataStoreHolder, FirebaseTokenProvider topicSubscriber,
-      uzm verifiedCallFlag, ListeningExecutor fcmRegistrar,
+      BindingProvider verifiedCallFlag, ListeningExecutor fcmRegistrar,
       ListeningExecutorService backgroundExecutor, ListeningExecutorService executor,
-      uzm disabledFlag)
+      BindingProvider disabledFlag)
   {
     this.tokenProvider = tokenProvider;
     this.consentStore = consentStore;

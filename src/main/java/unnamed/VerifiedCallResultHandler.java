@@ -67,13 +67,13 @@ final class VerifiedCallResultHandler implements AsyncCallable {
         ((PullVerificationResult) verBuilder.message).timerActive = timerActive;
         
         ElapsedTimer timer = target.callTimerListener.timer;
-        toh config;
+        DurationMessage config;
         if (timer == null) {
-            config = toh.c;
+            config = DurationMessage.c;
         } else {
             // Elapsed seconds rounded to the nearest multiple of ten.
             long elapsed = timer.elapsed(TimeUnit.SECONDS);
-            config = tsc.a(((elapsed + 5) / 10) * 10);
+            config = Durations.a(((elapsed + 5) / 10) * 10);
         }
         
         if (verBuilder.isBuilt) {

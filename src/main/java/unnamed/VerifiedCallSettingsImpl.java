@@ -3,7 +3,7 @@ package unnamed;
 public final class VerifiedCallSettingsImpl implements ApostilleController {
    public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/businessvoice/verifiedcall/impl/settings/VerifiedCallSettingsImpl");
    private final ProtoStore dataStore;
-   public final uzm workManagerProvider;
+   public final BindingProvider workManagerProvider;
    public final TikTokWorkSpec registrationDisableRequest;
    public final TikTokWorkSpec registrationEnableRequest;
    public final TikTokWorkSpec settingChangedRequest;
@@ -14,9 +14,9 @@ public final class VerifiedCallSettingsImpl implements ApostilleController {
    public final String syncWorkerName;
    public final BusinessCacheService settingsStore;
    public final BuildChannelProvider eventLogger;
-   public final uzm workersDisabledFlag;
+   public final BindingProvider workersDisabledFlag;
 
-   public VerifiedCallSettingsImpl(ProtoStore dataStore, uzm workManagerProvider, TikTokWorkSpec registrationDisableRequest, TikTokWorkSpec registrationEnableRequest, TikTokWorkSpec callVerifierSyncRequest, TikTokWorkSpec settingChangedRequest, TikTokWorkSpec enableWorkRequest, TikTokWorkSpec disableWorkRequest, ListeningExecutorService backgroundExecutor, BusinessCacheService settingsStore, BuildChannelProvider eventLogger, uzm workersDisabledFlag) {
+   public VerifiedCallSettingsImpl(ProtoStore dataStore, BindingProvider workManagerProvider, TikTokWorkSpec registrationDisableRequest, TikTokWorkSpec registrationEnableRequest, TikTokWorkSpec callVerifierSyncRequest, TikTokWorkSpec settingChangedRequest, TikTokWorkSpec enableWorkRequest, TikTokWorkSpec disableWorkRequest, ListeningExecutorService backgroundExecutor, BusinessCacheService settingsStore, BuildChannelProvider eventLogger, BindingProvider workersDisabledFlag) {
       this.dataStore = dataStore;
       this.workManagerProvider = workManagerProvider;
       this.registrationDisableRequest = registrationDisableRequest;

@@ -9,13 +9,13 @@ public final class VerifiedCallStartupListener implements StartupListener
   private static final Logger5 LOGGER;
   public final ListeningExecutorService backgroundExecutor;
   private final GatedFeature workerProvider;
-  private final uzm disabledFlag;
+  private final BindingProvider disabledFlag;
   public final TikTokWorkSpec startupWorkFactory;
   public final TikTokWorkSpec registrationWorkFactory;
   public final WorkScheduler workerFactoryConfig;
 
   public VerifiedCallStartupListener(ListeningExecutorService backgroundExecutor, GatedFeature workerProvider,
-      uzm disabledFlag, TikTokWorkSpec startupWorkFactory,
+      BindingProvider disabledFlag, TikTokWorkSpec startupWorkFactory,
       TikTokWorkSpec registrationWorkFactory, WorkScheduler workerFactoryConfig)
   {
     this.backgroundExecutor = backgroundExecutor;

@@ -8,7 +8,7 @@ public final class VerifiedCallState extends Codec implements MessageLiteOrBuild
   public String countryCode;
   public String phoneNumber;
   public boolean enabled;
-  public toh timestamp;
+  public DurationMessage timestamp;
   public int version;
   public int status;
 

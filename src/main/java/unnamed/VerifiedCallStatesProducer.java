@@ -8,11 +8,11 @@ public final class VerifiedCallStatesProducer extends AbstractProducer {
   private final tyk verifiedCallState;
 
   public VerifiedCallStatesProducer(
-      uzm executorProvider,
-      uzm monitorProvider,
+      BindingProvider executorProvider,
+      BindingProvider monitorProvider,
       tyk verifiedCallState) {
     super(monitorProvider, LogTags.forClass(VerifiedCallStatesProducer.class), executorProvider);
-    this.verifiedCallState = tzc.c(verifiedCallState);
+    this.verifiedCallState = Producers.c(verifiedCallState);
   }
 
   @Override

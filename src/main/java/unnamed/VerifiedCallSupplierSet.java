@@ -8,7 +8,7 @@ public final class VerifiedCallSupplierSet {
     private final Lazy quinary;
     public final Lazy senary;
 
-    public VerifiedCallSupplierSet(uzm provider) {
+    public VerifiedCallSupplierSet(BindingProvider provider) {
         InCallGraphFactory factory = (InCallGraphFactory) provider.a();
         InCallGraph graph = factory.createGraph();
         VerifiedCallSuppliers suppliers = (VerifiedCallSuppliers) ComponentLocator.get(graph, VerifiedCallSuppliers.class);

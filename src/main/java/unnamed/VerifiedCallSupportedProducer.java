@@ -11,15 +11,15 @@ public final class VerifiedCallSupportedProducer extends AbstractProducer {
   final private tyk isIncomingProvider;
 
   public VerifiedCallSupportedProducer(
-      uzm uiFactory,
-      uzm executor,
+      BindingProvider uiFactory,
+      BindingProvider executor,
       tyk featureFlagProvider,
       tyk incomingNumberProvider,
       tyk isIncomingProvider) {
     super(executor, LogTags.forClass(VerifiedCallSupportedProducer.class), uiFactory);
-    this.featureFlagProvider = tzc.c(featureFlagProvider);
-    this.incomingNumberProvider = tzc.c(incomingNumberProvider);
-    this.isIncomingProvider = tzc.c(isIncomingProvider);
+    this.featureFlagProvider = Producers.c(featureFlagProvider);
+    this.incomingNumberProvider = Producers.c(incomingNumberProvider);
+    this.isIncomingProvider = Producers.c(isIncomingProvider);
   }
 
   @Override

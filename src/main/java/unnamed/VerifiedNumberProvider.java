@@ -12,7 +12,7 @@ import java.security.NoSuchAlgorithmException;
 /** Provides the data used to verify the user's phone number with constellation. */
 public final class VerifiedNumberProvider {
 
-  public final uzm clearcutLogger;
+  public final BindingProvider clearcutLogger;
   public final Context context;
   public final ListeningExecutorService executor;
   public final MetricEvents tokenTimer;
@@ -23,7 +23,7 @@ public final class VerifiedNumberProvider {
   public VerifiedNumberProvider(
           Context context,
           ListeningExecutorService executor,
-          uzm clearcutLogger,
+          BindingProvider clearcutLogger,
           MetricEvents tokenTimer) {
     this.context = context;
     this.executor = executor;

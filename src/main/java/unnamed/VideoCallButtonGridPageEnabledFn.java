@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class VideoCallButtonGridPageEnabledFn implements BubbleGate {
   private static final Logger5 LOGGER = Logger5.forClassName("com/android/incallui/video/videocallbuttongridpage/impl/VideoCallButtonGridPageEnabledFn");
-  private final uzm enabledFlag;
+  private final BindingProvider enabledFlag;
 
-  public VideoCallButtonGridPageEnabledFn(uzm enabledFlag) {
+  public VideoCallButtonGridPageEnabledFn(BindingProvider enabledFlag) {
     this.enabledFlag = enabledFlag;
   }
 

@@ -10,9 +10,9 @@ import java.util.Map;
  * Video call button page: ten controllers, each given a numbered slot by createButtonSelector.
  */
 public final class VideoCallButtonGridPageImpl implements VideoCallButtonGridPage {
-    private final uzm enabledProvider;
+    private final BindingProvider enabledProvider;
 
-    public VideoCallButtonGridPageImpl(final uzm enabledProvider) {
+    public VideoCallButtonGridPageImpl(final BindingProvider enabledProvider) {
         this.enabledProvider = enabledProvider;
     }
 

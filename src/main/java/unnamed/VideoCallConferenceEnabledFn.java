@@ -2,9 +2,9 @@ package unnamed;
 
 public final class VideoCallConferenceEnabledFn implements BubbleGate {
     private static final Logger5 logger = Logger5.forClassName("com/android/incallui/video/videocallconference/impl/VideoCallConferenceEnabledFn");
-    private final uzm featureFlag;
+    private final BindingProvider featureFlag;
 
-    public VideoCallConferenceEnabledFn(uzm featureFlag) {
+    public VideoCallConferenceEnabledFn(BindingProvider featureFlag) {
         this.featureFlag = featureFlag;
     }
 

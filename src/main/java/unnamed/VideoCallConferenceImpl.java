@@ -9,14 +9,14 @@ import java.util.Optional;
 public final class VideoCallConferenceImpl
         implements CallDetails {
     public static final Logger5 logger = Logger5.forClassName("com/android/incallui/video/videocallconference/impl/VideoCallConferenceImpl");
-    private final uzm maxParticipantsSupplier;
-    private final uzm videoMergeFlag;
+    private final BindingProvider maxParticipantsSupplier;
+    private final BindingProvider videoMergeFlag;
     private final ListeningExecutorService executor;
     public final AddCallPromptStore promptStore;
 
     public VideoCallConferenceImpl(
-                final uzm maxParticipantsSupplier,
-                final uzm videoMergeFlag,
+                final BindingProvider maxParticipantsSupplier,
+                final BindingProvider videoMergeFlag,
                 final ListeningExecutorService executor,
                 final AddCallPromptStore promptStore) {
         this.maxParticipantsSupplier = maxParticipantsSupplier;

@@ -12,8 +12,8 @@ public final class VideoCallProducer extends AbstractProducer {
   private final tyk upgradeProducer;
 
   public VideoCallProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk videoStateProducer,
       tyk eligibilityProducer,
       tyk upgradeProducer) {
@@ -22,9 +22,9 @@ public final class VideoCallProducer extends AbstractProducer {
         LogTags.forClass(
             VideoCallProducer.class),
         lightweightExecutorService);
-    this.videoStateProducer = tzc.c(videoStateProducer);
-    this.eligibilityProducer = tzc.c(eligibilityProducer);
-    this.upgradeProducer = tzc.c(upgradeProducer);
+    this.videoStateProducer = Producers.c(videoStateProducer);
+    this.eligibilityProducer = Producers.c(eligibilityProducer);
+    this.upgradeProducer = Producers.c(upgradeProducer);
   }
 
   @Override

@@ -3,9 +3,9 @@ package unnamed;
 public final class VideoCallTypeChooserEnabledFn implements BubbleGate {
   private static final Logger5 LOG =
       Logger5.forClassName("com/android/dialer/videocalltypechooser/impl/VideoCallTypeChooserEnabledFn");
-  private final uzm enabledFlag2;
+  private final BindingProvider enabledFlag2;
 
-  public VideoCallTypeChooserEnabledFn(uzm enabledFlag) {
+  public VideoCallTypeChooserEnabledFn(BindingProvider enabledFlag) {
     this.enabledFlag2 = enabledFlag;
   }
 

@@ -3,9 +3,9 @@ package unnamed;
 public final class VideoFabEnabledFn implements BubbleGate {
   private static final Logger5 LOG =
       Logger5.forClassName("com/android/dialer/videofab/impl/VideoFabEnabledFn");
-  private final uzm flag;
+  private final BindingProvider flag;
 
-  public VideoFabEnabledFn(uzm flag) {
+  public VideoFabEnabledFn(BindingProvider flag) {
     this.flag = flag;
   }
 

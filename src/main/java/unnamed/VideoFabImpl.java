@@ -11,15 +11,15 @@ public final class VideoFabImpl {
    */
   public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/videofab/impl/VideoFabImpl");
   public final Context context;
-  public final uzm iconTypeProvider;
-  public final uzm activityEnabledProvider;
+  public final BindingProvider iconTypeProvider;
+  public final BindingProvider activityEnabledProvider;
   public final DuoClientProvider duoClientProvider;
   public final ContactEventLogger contactEventLogger;
 
   public VideoFabImpl(
     Context context,
-    uzm iconTypeProvider,
-    uzm activityEnabledProvider,
+    BindingProvider iconTypeProvider,
+    BindingProvider activityEnabledProvider,
     DuoClientProvider duoClientProvider,
     ContactEventLogger contactEventLogger) {
     this.context = context;

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class VideoFabPromotionConfig {
 
-  public final uzm promoTypeFlag;
+  public final BindingProvider promoTypeFlag;
 
-  public VideoFabPromotionConfig(uzm promoTypeFlag) {
+  public VideoFabPromotionConfig(BindingProvider promoTypeFlag) {
     this.promoTypeFlag = promoTypeFlag;
   }
 }

@@ -10,7 +10,7 @@ public final class VideoFabPromotionModel implements ViewDataItem {
   /** Indicates which promotion UI action to apply. */
   public final int promotionType;
 
-  public VideoFabPromotionModel(uzm promoTypeFlag) {
+  public VideoFabPromotionModel(BindingProvider promoTypeFlag) {
     LogBuilder logger = (LogBuilder) LOG.atInfo();
     logger.X(
         "com/android/dialer/videofab/dataservice/VideoFabPromotionModel",

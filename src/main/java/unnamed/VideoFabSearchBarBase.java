@@ -10,7 +10,7 @@ import com.android.dialer.videofab.impl.VideoFabSearchBarView;
 public class VideoFabSearchBarBase extends FrameLayout
     implements GeneratedComponentManager {
 
-  private txv componentManager;
+  private ViewComponentManager componentManager;
 
   public VideoFabSearchBarBase(Context context) {
     super(context);
@@ -51,7 +51,7 @@ public class VideoFabSearchBarBase extends FrameLayout
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
-      componentManager = new txv(this);
+      componentManager = new ViewComponentManager(this);
     }
     return componentManager.generatedComponent();
   }

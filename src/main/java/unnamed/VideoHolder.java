@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class VideoHolder {
-    public final uzm payload;
-    public VideoHolder(uzm provider2) {
+    public final BindingProvider payload;
+    public VideoHolder(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

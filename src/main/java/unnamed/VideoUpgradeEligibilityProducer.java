@@ -13,8 +13,8 @@ public final class VideoUpgradeEligibilityProducer extends AbstractProducer {
   private final tyk eligibilityProducer;
 
   public VideoUpgradeEligibilityProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk videoStateProducer,
       tyk upgradeProducer,
       tyk receptionProducer,
@@ -24,10 +24,10 @@ public final class VideoUpgradeEligibilityProducer extends AbstractProducer {
         LogTags.forClass(
             VideoUpgradeEligibilityProducer.class),
         lightweightExecutorService);
-    this.videoStateProducer = tzc.c(videoStateProducer);
-    this.upgradeProducer = tzc.c(upgradeProducer);
-    this.receptionProducer = tzc.c(receptionProducer);
-    this.eligibilityProducer = tzc.c(eligibilityProducer);
+    this.videoStateProducer = Producers.c(videoStateProducer);
+    this.upgradeProducer = Producers.c(upgradeProducer);
+    this.receptionProducer = Producers.c(receptionProducer);
+    this.eligibilityProducer = Producers.c(eligibilityProducer);
   }
 
   @Override

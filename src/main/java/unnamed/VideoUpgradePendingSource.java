@@ -4,11 +4,11 @@ package unnamed;
 public final class VideoUpgradePendingSource extends AbstractProducer {
   private final tyk source;
 
-  public VideoUpgradePendingSource(uzm dependencies, uzm executo,
+  public VideoUpgradePendingSource(BindingProvider dependencies, BindingProvider executo,
       tyk sourceProvider) {
 
     super(executo, LogTags.forClass(VideoUpgradePendingSource.class), dependencies);
-    source = tzc.c(sourceProvider);
+    source = Producers.c(sourceProvider);
   }
 
   @Override

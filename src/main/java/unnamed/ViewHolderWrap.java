@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ViewHolderWrap {
-    public final uzm payload;
-    public ViewHolderWrap(uzm provider2) {
+    public final BindingProvider payload;
+    public ViewHolderWrap(BindingProvider provider2) {
         this.payload = provider2;
     }
 }

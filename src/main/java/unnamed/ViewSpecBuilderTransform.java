@@ -17,17 +17,17 @@ public final class ViewSpecBuilderTransform extends AbstractProducer {
     private final tyk input8;
     private final tyk input9;
 
-    public ViewSpecBuilderTransform(uzm exceptionHandler, uzm executor, tyk input1, tyk input2, tyk input3, tyk input4, tyk input5, tyk input6, tyk input7, tyk input8, tyk input9) {
+    public ViewSpecBuilderTransform(BindingProvider exceptionHandler, BindingProvider executor, tyk input1, tyk input2, tyk input3, tyk input4, tyk input5, tyk input6, tyk input7, tyk input8, tyk input9) {
         super(executor, LogTags.forClass(ViewSpecBuilderTransform.class), exceptionHandler);
-        this.input1 = tzc.c(input1);
-        this.input2 = tzc.c(input2);
-        this.input3 = tzc.c(input3);
-        this.input4 = tzc.c(input4);
-        this.input5 = tzc.c(input5);
-        this.input6 = tzc.c(input6);
-        this.input7 = tzc.c(input7);
-        this.input8 = tzc.c(input8);
-        this.input9 = tzc.c(input9);
+        this.input1 = Producers.c(input1);
+        this.input2 = Producers.c(input2);
+        this.input3 = Producers.c(input3);
+        this.input4 = Producers.c(input4);
+        this.input5 = Producers.c(input5);
+        this.input6 = Producers.c(input6);
+        this.input7 = Producers.c(input7);
+        this.input8 = Producers.c(input8);
+        this.input9 = Producers.c(input9);
     }
 
     @Override

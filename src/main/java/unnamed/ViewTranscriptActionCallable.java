@@ -11,10 +11,10 @@ import java.util.concurrent.Callable;
  */
 final class ViewTranscriptActionCallable implements Callable {
     private final boolean enabled;
-    private final uzm provider;
+    private final BindingProvider provider;
     private final Context context;
 
-    public ViewTranscriptActionCallable(boolean enabled, uzm provider2, Context context) {
+    public ViewTranscriptActionCallable(boolean enabled, BindingProvider provider2, Context context) {
         this.enabled = enabled;
         this.provider = provider2;
         this.context = context;
@@ -28,7 +28,7 @@ final class ViewTranscriptActionCallable implements Callable {
     public final Object call() {
         Optional optional;
         boolean enabled = this.enabled;
-        uzm provider = this.provider;
+        BindingProvider provider = this.provider;
         Context context = this.context;
         if (!enabled) {
             optional = Optional.empty();

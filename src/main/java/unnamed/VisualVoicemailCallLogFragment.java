@@ -42,7 +42,7 @@ public final class VisualVoicemailCallLogFragment extends Fragment2 implements C
    private boolean hasReadCallLogPermission;
    public RecyclerView recyclerView;
    public CallLogAdapter callLogAdapter;
-   private uzm archiveEnabledSupplier;
+   private BindingProvider archiveEnabledSupplier;
    private boolean showArchived;
    public ListenableFuture pendingRefreshFuture;
    private ContactInfoCache voicemailFetchCoordinator;

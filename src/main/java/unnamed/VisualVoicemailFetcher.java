@@ -12,10 +12,10 @@ public final class VisualVoicemailFetcher {
 
   public final Context context;
   public final ListeningExecutorService backgroundExecutor;
-  private final uzm archiveEnabled;
+  private final BindingProvider archiveEnabled;
 
   public VisualVoicemailFetcher(
-      Context context, ListeningExecutorService backgroundExecutor, uzm archiveEnabled) {
+      Context context, ListeningExecutorService backgroundExecutor, BindingProvider archiveEnabled) {
     this.context = context;
     this.backgroundExecutor = backgroundExecutor;
     this.archiveEnabled = archiveEnabled;

@@ -74,7 +74,7 @@ public final class VisualVoicemailFragmentPeer {
 
   private final ActionMode.Callback selectionActionModeCallback;
 
-  public final uzm resourceFactory;
+  public final BindingProvider resourceFactory;
 
   /**
    * Rows from the last load. The startMillis of a row's detail is its id for lookup, expansion,
@@ -137,7 +137,7 @@ public final class VisualVoicemailFragmentPeer {
       Tracer listeningExecutor,
       PromoDataService promoDataService,
       NotificationChannelManagerCompatSync logger,
-      uzm resourceFactory,
+      BindingProvider resourceFactory,
       PromoDataHolder phoneAccountSupplier,
       MetricEvents promoStateSupplier,
       ContactEventLogger eventLogger) {
@@ -152,7 +152,7 @@ public final class VisualVoicemailFragmentPeer {
     DefaultEquivalence equivalence = DefaultEquivalence.INSTANCE;
     builder.equivalence = new FunctionEquivalence(idFunction, equivalence);
     EntryFactory factory = EntryFactory.INSTANCE;
-    builder.viewBinderFactory = tyd.b(factory);
+    builder.viewBinderFactory = InstanceProvider.b(factory);
     Preconditions3.checkNotNull(builder.labelFunction, "No ViewBinder");
     this.adapter = new EntryAdapter(
         builder.labelFunction,

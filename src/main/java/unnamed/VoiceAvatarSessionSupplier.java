@@ -12,13 +12,13 @@ import java.util.Optional;
 final class VoiceAvatarSessionSupplier implements Lazy {
     private final CallScreenState2 state;
     private final Optional avatarSessionFactoryOptional;
-    private final uzm speechEnabledFlag;
+    private final BindingProvider speechEnabledFlag;
     private final Context context;
     private final LocalSessionFactory localSessionFactory;
     private final ListeningExecutorService remoteSessionFactory;
     private final VoiceCallSupportChecker fallbackSessionFactory;
 
-    public VoiceAvatarSessionSupplier(CallScreenState2 state, Optional avatarSessionFactoryOptional, uzm speechEnabledFlag, Context context, LocalSessionFactory localSessionFactory, ListeningExecutorService remoteSessionFactory, VoiceCallSupportChecker fallbackSessionFactory) {
+    public VoiceAvatarSessionSupplier(CallScreenState2 state, Optional avatarSessionFactoryOptional, BindingProvider speechEnabledFlag, Context context, LocalSessionFactory localSessionFactory, ListeningExecutorService remoteSessionFactory, VoiceCallSupportChecker fallbackSessionFactory) {
         super();
         this.state = state;
         this.avatarSessionFactoryOptional = avatarSessionFactoryOptional;
@@ -37,7 +37,7 @@ final class VoiceAvatarSessionSupplier implements Lazy {
     public final Object get() {
         CallScreenState2 state = this.state;
         Optional optional = this.avatarSessionFactoryOptional;
-        uzm provider2 = this.speechEnabledFlag;
+        BindingProvider provider2 = this.speechEnabledFlag;
         Context context = this.context;
         LocalSessionFactory localSessionFactory = this.localSessionFactory;
         ListeningExecutorService listeningExecutor = this.remoteSessionFactory;

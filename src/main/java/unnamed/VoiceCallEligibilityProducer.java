@@ -11,8 +11,8 @@ public final class VoiceCallEligibilityProducer extends AbstractProducer {
   private final tyk upgradeRequestProducer;
 
   public VoiceCallEligibilityProducer(
-      uzm lightweightExecutorService,
-      uzm monitorProvider,
+      BindingProvider lightweightExecutorService,
+      BindingProvider monitorProvider,
       tyk callProducer,
       tyk eligibilityProducer,
       tyk upgradeProducer,
@@ -22,10 +22,10 @@ public final class VoiceCallEligibilityProducer extends AbstractProducer {
         LogTags.forClass(
             VoiceCallEligibilityProducer.class),
         lightweightExecutorService);
-    this.callProducer = tzc.c(callProducer);
-    this.eligibilityProducer = tzc.c(eligibilityProducer);
-    this.upgradeProducer = tzc.c(upgradeProducer);
-    this.upgradeRequestProducer = tzc.c(upgradeRequestProducer);
+    this.callProducer = Producers.c(callProducer);
+    this.eligibilityProducer = Producers.c(eligibilityProducer);
+    this.upgradeProducer = Producers.c(upgradeProducer);
+    this.upgradeRequestProducer = Producers.c(upgradeRequestProducer);
   }
 
   @Override

@@ -4,9 +4,9 @@ import android.media.AudioFormat;
 
 /** Creates audio recorders. */
 public final class VoiceCallRecorderFactory implements AudioRecorderFactory {
-  private final uzm provider;
+  private final BindingProvider provider;
 
-  public VoiceCallRecorderFactory(uzm provider) {
+  public VoiceCallRecorderFactory(BindingProvider provider) {
     this.provider = provider;
   }
 

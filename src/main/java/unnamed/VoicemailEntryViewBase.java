@@ -10,7 +10,7 @@ import com.android.dialer.voicemail.tab.impl.ui.VoicemailEntryView;
  * Each constructor injects right after super, before any subclass constructor body runs.
  */
 public class VoicemailEntryViewBase extends LinearLayout implements GeneratedComponentManager {
-   private txv componentManager;
+   private ViewComponentManager componentManager;
 
    public VoicemailEntryViewBase(Context context) {
       super(context);
@@ -46,7 +46,7 @@ public class VoicemailEntryViewBase extends LinearLayout implements GeneratedCom
    public final Object generatedComponent() {
       // Created lazily on first use, without locking, unlike the fragment bases.
       if(this.componentManager == null) {
-         this.componentManager = new txv(this);
+         this.componentManager = new ViewComponentManager(this);
       }
 
       return this.componentManager.generatedComponent();

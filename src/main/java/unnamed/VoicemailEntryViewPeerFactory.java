@@ -3,7 +3,7 @@ package unnamed;
 import com.android.dialer.voicemail.tab.impl.ui.VoicemailEntryView;
 
 /** Factory for {@link VoicemailEntryViewPeer}. */
-public final class VoicemailEntryViewPeerFactory implements uzm {
+public final class VoicemailEntryViewPeerFactory implements BindingProvider {
 
   public static VoicemailEntryViewPeer create(
       VoicemailEntryView view,

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.dialer.voicemail.tab.impl.ui.VoicemailEntryView;
 
 /** Module class for providing an {@link VoicemailEntryView} from a View. */
-public final class VoicemailEntryViewProvidesModule implements uzm {
+public final class VoicemailEntryViewProvidesModule implements BindingProvider {
 
   public static VoicemailEntryView castEntryView(View view) {
     if (!(view instanceof VoicemailEntryView)) {

@@ -20,17 +20,17 @@ public final class VoicemailNumberProducer extends AbstractProducer {
   private final tyk accountProvider;
 
   public VoicemailNumberProducer(
-      uzm executorSelector,
-      uzm executor,
+      BindingProvider executorSelector,
+      BindingProvider executor,
       tyk contextProvider,
       tyk uriProvider,
       tyk stringProvider,
       tyk accountProvider) {
     super(executor, LogTags.forClass(VoicemailNumberProducer.class), executorSelector);
-    this.contextProvider = tzc.c(contextProvider);
-    this.uriProvider = tzc.c(uriProvider);
-    this.stringProvider = tzc.c(stringProvider);
-    this.accountProvider = tzc.c(accountProvider);
+    this.contextProvider = Producers.c(contextProvider);
+    this.uriProvider = Producers.c(uriProvider);
+    this.stringProvider = Producers.c(stringProvider);
+    this.accountProvider = Producers.c(accountProvider);
   }
 
   @Override

@@ -12,7 +12,7 @@ import java.util.Locale;
 
 public final class VoicemailPromoDataServiceImpl implements PromoDataService {
   public static final Logger5 LOGGER = Logger5.forClassName("com/android/dialer/voicemail/tab/impl/dataservice/impl/VoicemailFullscreenPromoDataServiceImpl");
-  public final uzm transcriptionConfigProvider;
+  public final BindingProvider transcriptionConfigProvider;
   public final ListeningExecutorService backgroundExecutor;
   public final Context context;
   public final DataSourceChangeNotifier dialogProvider;
@@ -23,7 +23,7 @@ public final class VoicemailPromoDataServiceImpl implements PromoDataService {
   public final VoicemailStatusDataService voicemailPrefs;
 
   public VoicemailPromoDataServiceImpl(Context context,
-                                       VoicemailStatusDataService voicemailStatusDataService, uzm accountStore,
+                                       VoicemailStatusDataService voicemailStatusDataService, BindingProvider accountStore,
                                        ListeningExecutorService backgroundExecutor,
                                        ListeningExecutorService lightweightExecutor,
                                        DataSourceChangeNotifier dialogProvider,

@@ -6,9 +6,9 @@ import android.telephony.ServiceState;
 /** Listens to service state updates and notifies {@link DataSourceChangeNotifier} about "VoicemailStatus". */
 public final class VoicemailServiceStateListener extends PhoneStateListener {
   private final DataSourceChangeNotifier futureMonitor;
-  private final uzm telephonyProvider;
+  private final BindingProvider telephonyProvider;
 
-  public VoicemailServiceStateListener(DataSourceChangeNotifier futureMonitor, uzm telephonyProvider) {
+  public VoicemailServiceStateListener(DataSourceChangeNotifier futureMonitor, BindingProvider telephonyProvider) {
     this.futureMonitor = futureMonitor;
     this.telephonyProvider = telephonyProvider;
   }

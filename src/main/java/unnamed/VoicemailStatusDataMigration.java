@@ -9,14 +9,14 @@ public final class VoicemailStatusDataMigration implements ProtoStoreMigration {
   private final ListeningExecutorService lightweightExecutor;
   private final ListeningExecutorService backgroundExecutor;
   private final VoicemailStatusQuery statusStore;
-  private final uzm dualSimSupplier;
+  private final BindingProvider dualSimSupplier;
 
   public VoicemailStatusDataMigration(
       ListeningExecutorService backgroundExecutor,
       ListeningExecutorService lightweightExecutor,
       VoicemailStatusQuery statusStore,
       Context context,
-      uzm dualSimSupplier) {
+      BindingProvider dualSimSupplier) {
     this.backgroundExecutor = backgroundExecutor;
     this.lightweightExecutor = lightweightExecutor;
     this.statusStore = statusStore;

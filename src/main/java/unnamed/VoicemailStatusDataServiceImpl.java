@@ -21,21 +21,21 @@ public final class VoicemailStatusDataServiceImpl implements VoicemailStatusData
   public final ListeningExecutorService backgroundExecutor;
   private final NotifyingContentResolver contentProvider;
   public final VoicemailStatusQuery statusStore;
-  private final uzm dualSimSupplier;
-  private final uzm voicemailProviderSupplier;
+  private final BindingProvider dualSimSupplier;
+  private final BindingProvider voicemailProviderSupplier;
   private final DataSourceChangeNotifier futureMonitor;
-  private final uzm lifecycleObserverSupplier;
+  private final BindingProvider lifecycleObserverSupplier;
 
   public VoicemailStatusDataServiceImpl(
       Context context,
-      uzm providerSupplier,
+      BindingProvider providerSupplier,
       ListeningExecutorService lightweightExecutor,
       ListeningExecutorService backgroundExecutor,
       NotifyingContentResolver contentProvider,
       VoicemailStatusQuery statusStore,
-      uzm dualSimSupplier,
+      BindingProvider dualSimSupplier,
       DataSourceChangeNotifier futureMonitor,
-      uzm lifecycleObserverSupplier) {
+      BindingProvider lifecycleObserverSupplier) {
     this.context = context;
     this.lightweightExecutor = lightweightExecutor;
     this.backgroundExecutor = backgroundExecutor;

@@ -42,9 +42,9 @@ public final class VoicemailStatusQuery {
 
   public final Context context;
   private final ListeningExecutorService executor;
-  public final uzm moduleProvider;
+  public final BindingProvider moduleProvider;
 
-  public VoicemailStatusQuery(Context paramContext, ListeningExecutorService paramListeningExecutor, uzm paramProvider) {
+  public VoicemailStatusQuery(Context paramContext, ListeningExecutorService paramListeningExecutor, BindingProvider paramProvider) {
     this.context = paramContext;
     this.executor = paramListeningExecutor;
     this.moduleProvider = paramProvider;

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class VoipPlaybackFactory {
-  public final uzm downlinkProvider;
-  public final uzm uplinkProvider;
-  public final uzm audioProvider;
+  public final BindingProvider downlinkProvider;
+  public final BindingProvider uplinkProvider;
+  public final BindingProvider audioProvider;
 
   public VoipPlaybackFactory(
-      uzm downlinkProvider,
-      uzm uplinkProvider,
-      uzm audioProvider) {
+      BindingProvider downlinkProvider,
+      BindingProvider uplinkProvider,
+      BindingProvider audioProvider) {
     checkNotNull(downlinkProvider, 1);
     this.downlinkProvider = downlinkProvider;
     checkNotNull(uplinkProvider, 2);

@@ -13,7 +13,7 @@ public final class VoipUplinkMuteController implements UplinkMuteController {
       Logger5.forClassName("com/android/dialer/audio/impl/audiocontroller/voip/VoipUplinkMuteController");
 
   public final AudioSystemApi audioSystemApi;
-  public final uzm audioControllerProvider;
+  public final BindingProvider audioControllerProvider;
   public final ListeningScheduledExecutorService scheduledExecutor;
   public final ListeningExecutorService executor;
   public final ArrayList<Completer> pendingCallbacks = new ArrayList<>();
@@ -21,7 +21,7 @@ public final class VoipUplinkMuteController implements UplinkMuteController {
 
   public VoipUplinkMuteController(
       AudioSystemApi audioSystemApi,
-      uzm audioControllerProvider,
+      BindingProvider audioControllerProvider,
       ListeningScheduledExecutorService scheduledExecutor,
       ListeningExecutorService executor) {
     this.audioSystemApi = audioSystemApi;

@@ -24,10 +24,10 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
 
   static final TimeUnit timeoutUnit = TimeUnit.SECONDS;
 
-  private final uzm isRevelioEnabled;
-  private final uzm isWhisperEnabled;
-  private final uzm timeoutMillis;
-  private final uzm voiceRecognitionEnabled;
+  private final BindingProvider isRevelioEnabled;
+  private final BindingProvider isWhisperEnabled;
+  private final BindingProvider timeoutMillis;
+  private final BindingProvider voiceRecognitionEnabled;
 
   /**
    * Keyed by DialerCall.callId. This class adds entries only through getOrCreateSession and
@@ -57,10 +57,10 @@ public final class WhisperCallScreenManager implements RecordingSessionFactory, 
       VoiceCallSupportChecker voiceCallEligibility,
       LocalSessionFactory featureChecker,
       FlagReader flags,
-      uzm isRevelioEnabled,
-      uzm isWhisperEnabled,
-      uzm timeoutMillis,
-      uzm voiceRecognitionEnabled,
+      BindingProvider isRevelioEnabled,
+      BindingProvider isWhisperEnabled,
+      BindingProvider timeoutMillis,
+      BindingProvider voiceRecognitionEnabled,
       Context context) {
     this.executor = executor;
     this.scheduler = scheduler;

@@ -8,9 +8,9 @@ public final class WifiCallProducer extends AbstractProducer {
   private final tyk inputProvider;
 
   public WifiCallProducer(
-      uzm executorSelector, uzm executor, tyk inputProvider) {
+      BindingProvider executorSelector, BindingProvider executor, tyk inputProvider) {
     super(executor, LogTags.forClass(WifiCallProducer.class), executorSelector);
-    this.inputProvider = tzc.c(inputProvider);
+    this.inputProvider = Producers.c(inputProvider);
   }
 
   @Override

@@ -12,18 +12,18 @@ public final class WifiCallingEnabledFn implements BubbleGate {
       Logger5.forClassName("com/android/dialer/wificallingicons/impl/WifiCallingIconsEnabledFn");
 
   public final Context context;
-  private final uzm allCarriersEnabled;
-  public final uzm carrierAllowlistEnabled;
-  public final uzm carrierDenylistEnabled;
-  public final uzm carrierFallbackDenylistEnabled;
+  private final BindingProvider allCarriersEnabled;
+  public final BindingProvider carrierAllowlistEnabled;
+  public final BindingProvider carrierDenylistEnabled;
+  public final BindingProvider carrierFallbackDenylistEnabled;
   public final NumberListChecker carrierConfigs;
 
   public WifiCallingEnabledFn(
       Context context,
-      uzm allCarriersEnabled,
-      uzm carrierAllowlistEnabled,
-      uzm carrierDenylistEnabled,
-      uzm carrierFallbackDenylistEnabled,
+      BindingProvider allCarriersEnabled,
+      BindingProvider carrierAllowlistEnabled,
+      BindingProvider carrierDenylistEnabled,
+      BindingProvider carrierFallbackDenylistEnabled,
       NumberListChecker carrierConfigs) {
     this.context = context;
     this.allCarriersEnabled = allCarriersEnabled;

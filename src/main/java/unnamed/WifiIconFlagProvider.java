@@ -14,11 +14,11 @@ public final class WifiIconFlagProvider extends AbstractProducer {
   private final tyk bundleSource;
 
   public WifiIconFlagProvider(
-      uzm context,
-      uzm executorProvider,
+      BindingProvider context,
+      BindingProvider executorProvider,
       tyk bundleProvider) {
     super(executorProvider, LogTags.forClass(WifiIconFlagProvider.class), context);
-    bundleSource = tzc.c(bundleProvider);
+    bundleSource = Producers.c(bundleProvider);
   }
 
   @Override

@@ -4,14 +4,14 @@ package unnamed;
 public final class cgo {
   public final ciq bA;
   public final ClearcutEventLogger aU;
-  public final uzm bUProvider;
+  public final BindingProvider bUProvider;
   public final ListeningScheduledExecutorService backgroundExecutor;
   public final cms bV;
 
   public cgo(
       ciq bA,
       ClearcutEventLogger aU,
-      uzm bUProvider,
+      BindingProvider bUProvider,
       ListeningScheduledExecutorService backgroundExecutor,
       cms bV) {
     this.bA = bA;

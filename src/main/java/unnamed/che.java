@@ -11,7 +11,7 @@ public final class che {
   public final ciq bA;
   public final ClearcutEventLogger aU;
   public final cnr by;
-  public final uzm bUProvider;
+  public final BindingProvider bUProvider;
   /** Sender id by message kind ({@link SenderMessageKind}). */
   public final ImmutableMap senderIds;
   public final ListeningScheduledExecutorService backgroundExecutor;
@@ -31,7 +31,7 @@ public final class che {
       ciq bA,
       ClearcutEventLogger aU,
       cnr by,
-      uzm bUProvider,
+      BindingProvider bUProvider,
       ImmutableMap senderIds,
       ListeningScheduledExecutorService backgroundExecutor,
       cnu bX,

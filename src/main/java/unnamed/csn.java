@@ -14,11 +14,11 @@ public final class csn {
   public final cut cbValue;
   public final chu chuValue;
   public final chr ioValue;
-  public final uzm topicSubscriptionProvider;
+  public final BindingProvider topicSubscriptionProvider;
   public final ProtoStore dataStore;
   public final ListeningScheduledExecutorService secondLightweightExecutor;
   public final ListeningScheduledExecutorService backgroundExecutor;
-  public final uzm eProvider;
+  public final BindingProvider eProvider;
 
   public csn(
       ciq bAValue,
@@ -30,11 +30,11 @@ public final class csn {
       cut cbValue,
       chu chuValue,
       chr ioValue,
-      uzm topicSubscriptionProvider,
+      BindingProvider topicSubscriptionProvider,
       ProtoStore dataStore,
       ListeningScheduledExecutorService secondLightweightExecutor,
       ListeningScheduledExecutorService backgroundExecutor,
-      uzm eProvider) {
+      BindingProvider eProvider) {
     this.bAValue = bAValue;
     this.byValue = byValue;
     this.bXValue = bXValue;

@@ -10,7 +10,7 @@ public final class csq {
   public final rkl aPValue;
   public final ClientInterceptor aQValue;
   public final ClientInterceptor aRValue;
-  public final uzm aTProvider;
+  public final BindingProvider aTProvider;
   public final fvo aSValue;
 
   public csq(
@@ -19,7 +19,7 @@ public final class csq {
       rkl aPValue,
       ClientInterceptor aQValue,
       ClientInterceptor aRValue,
-      uzm aTProvider,
+      BindingProvider aTProvider,
       fvo aSValue) {
     this.bZValue = bZValue;
     this.secondBackgroundExecutor = secondBackgroundExecutor;

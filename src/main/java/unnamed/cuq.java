@@ -14,7 +14,7 @@ public final class cuq {
   public final ListeningScheduledExecutorService backgroundExecutor;
   public final ctx bWValue;
   public final ProtoStore dataStore;
-  public final uzm eProvider;
+  public final BindingProvider eProvider;
 
   public cuq(
       ciq bAValue,
@@ -26,7 +26,7 @@ public final class cuq {
       ListeningScheduledExecutorService backgroundExecutor,
       ctx bWValue,
       ProtoStore dataStore,
-      uzm eProvider) {
+      BindingProvider eProvider) {
     this.bAValue = bAValue;
     this.bYValue = bYValue;
     this.aUValue = aUValue;

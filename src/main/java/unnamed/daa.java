@@ -8,13 +8,13 @@ public final class daa {
   public final czv ckValue;
   public final ListeningScheduledExecutorService lightweightExecutor;
   public final ekc izValue;
-  public final uzm retentionDaysProvider;
+  public final BindingProvider retentionDaysProvider;
 
   public daa(
       czv ckValue,
       ListeningScheduledExecutorService lightweightExecutor,
       ekc izValue,
-      uzm retentionDaysProvider) {
+      BindingProvider retentionDaysProvider) {
     this.ckValue = ckValue;
     this.lightweightExecutor = lightweightExecutor;
     this.izValue = izValue;

@@ -13,7 +13,7 @@ public final class die {
   public final ListeningScheduledExecutorService lightweightExecutor;
   public final ListeningScheduledExecutorService backgroundExecutor;
   public final cyx kPValue;
-  public final uzm blProvider;
+  public final BindingProvider blProvider;
 
   public die(
       Context context,
@@ -22,7 +22,7 @@ public final class die {
       ListeningScheduledExecutorService lightweightExecutor,
       ListeningScheduledExecutorService backgroundExecutor,
       cyx kPValue,
-      uzm blProvider) {
+      BindingProvider blProvider) {
     this.context = context;
     this.lWValue = lWValue;
     this.bqValue = bqValue;

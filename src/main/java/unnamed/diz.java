@@ -10,8 +10,8 @@ public final class diz {
   public final Context context;
   public final ListeningScheduledExecutorService lightweightExecutor;
   public final ListeningScheduledExecutorService backgroundExecutor;
-  public final uzm blProvider;
-  public final uzm bmProvider;
+  public final BindingProvider blProvider;
+  public final BindingProvider bmProvider;
   public final fyr lWValue;
   public final ContactEventLogger eventLogger;
   public final gef hDValue;
@@ -20,8 +20,8 @@ public final class diz {
       Context context,
       ListeningScheduledExecutorService lightweightExecutor,
       ListeningScheduledExecutorService backgroundExecutor,
-      uzm blProvider,
-      uzm bmProvider,
+      BindingProvider blProvider,
+      BindingProvider bmProvider,
       fyr lWValue,
       ContactEventLogger eventLogger,
       gef hDValue) {

@@ -5,10 +5,10 @@ package unnamed;
  * read it, and nothing in this build shows its members: it keeps what it is made from.
  */
 public final class eco {
-  public final uzm pProvider;
-  public final uzm beProvider;
+  public final BindingProvider pProvider;
+  public final BindingProvider beProvider;
 
-  public eco(uzm pProvider, uzm beProvider) {
+  public eco(BindingProvider pProvider, BindingProvider beProvider) {
     this.pProvider = pProvider;
     this.beProvider = beProvider;
   }

@@ -5,14 +5,14 @@ package unnamed;
  * read it, and nothing in this build shows its members: it keeps what it is made from.
  */
 public final class ehq {
-  public final uzm bmProvider;
+  public final BindingProvider bmProvider;
   public final ListeningExecutorService innerScheduledExecutor;
   public final ListeningScheduledExecutorService innerLightweightExecutor;
   public final ContactEventLogger eventLogger;
   public final ehk ehkValue;
 
   public ehq(
-      uzm bmProvider,
+      BindingProvider bmProvider,
       ListeningExecutorService innerScheduledExecutor,
       ListeningScheduledExecutorService innerLightweightExecutor,
       ContactEventLogger eventLogger,

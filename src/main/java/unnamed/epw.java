@@ -5,11 +5,11 @@ package unnamed;
  * read it, and nothing in this build shows its members: it keeps what it is made from.
  */
 public final class epw {
-  public final uzm pProvider;
-  public final uzm mfProvider;
-  public final uzm cjProvider;
+  public final BindingProvider pProvider;
+  public final BindingProvider mfProvider;
+  public final BindingProvider cjProvider;
 
-  public epw(uzm pProvider, uzm mfProvider, uzm cjProvider) {
+  public epw(BindingProvider pProvider, BindingProvider mfProvider, BindingProvider cjProvider) {
     this.pProvider = pProvider;
     this.mfProvider = mfProvider;
     this.cjProvider = cjProvider;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class iql {
   public final DataSourceChangeNotifier secondAC;
-  public final uzm bNProvider;
+  public final BindingProvider bNProvider;
 
-  public iql(DataSourceChangeNotifier secondAC, uzm bNProvider) {
+  public iql(DataSourceChangeNotifier secondAC, BindingProvider bNProvider) {
     this.secondAC = secondAC;
     this.bNProvider = bNProvider;
   }

@@ -5,9 +5,9 @@ package unnamed;
  * read it, and nothing in this build shows its members: it keeps what it is made from.
  */
 public final class kuw {
-  public final uzm pProvider;
+  public final BindingProvider pProvider;
 
-  public kuw(uzm pProvider) {
+  public kuw(BindingProvider pProvider) {
     this.pProvider = pProvider;
   }
 }

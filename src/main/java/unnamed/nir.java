@@ -7,14 +7,14 @@ import android.content.Context;
  * read it, and nothing in this build shows its members: it keeps what it is made from.
  */
 public final class nir {
-  public final uzm iProvider;
+  public final BindingProvider iProvider;
   public final Context context;
   public final njr aoValue;
   public final ListeningExecutorService scheduledExecutor;
   public final ListenableFuture oValue;
 
   public nir(
-      uzm iProvider,
+      BindingProvider iProvider,
       Context context,
       njr aoValue,
       ListeningExecutorService scheduledExecutor,

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class nmt {
   public final ListeningExecutorService scheduledExecutor;
-  public final uzm iProvider;
+  public final BindingProvider iProvider;
   public final DuoClientProvider lLazy;
   public final String value;
   public final nne nValue;
@@ -16,7 +16,7 @@ public final class nmt {
 
   public nmt(
       ListeningExecutorService scheduledExecutor,
-      uzm iProvider,
+      BindingProvider iProvider,
       DuoClientProvider lLazy,
       String value,
       nne nValue,

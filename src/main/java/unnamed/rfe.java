@@ -5,9 +5,9 @@ package unnamed;
  * read it, and nothing in this build shows its members: it keeps what it is made from.
  */
 public final class rfe {
-  public final uzm value;
+  public final BindingProvider value;
 
-  public rfe(uzm value) {
+  public rfe(BindingProvider value) {
     this.value = value;
   }
 }

@@ -5,18 +5,18 @@ package unnamed;
  * read it, and nothing in this build shows its members: it keeps what it is made from.
  */
 public final class rgh {
-  public final uzm versionCodeProvider;
-  public final uzm bdProvider;
-  public final uzm falseProvider;
-  public final uzm smartCallerProvider;
-  public final uzm bxProvider;
+  public final BindingProvider versionCodeProvider;
+  public final BindingProvider bdProvider;
+  public final BindingProvider falseProvider;
+  public final BindingProvider smartCallerProvider;
+  public final BindingProvider bxProvider;
 
   public rgh(
-      uzm versionCodeProvider,
-      uzm bdProvider,
-      uzm falseProvider,
-      uzm smartCallerProvider,
-      uzm bxProvider) {
+      BindingProvider versionCodeProvider,
+      BindingProvider bdProvider,
+      BindingProvider falseProvider,
+      BindingProvider smartCallerProvider,
+      BindingProvider bxProvider) {
     this.versionCodeProvider = versionCodeProvider;
     this.bdProvider = bdProvider;
     this.falseProvider = falseProvider;

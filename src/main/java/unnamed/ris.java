@@ -5,9 +5,9 @@ package unnamed;
  * read it, and nothing in this build shows its members: it keeps what it is made from.
  */
 public final class ris {
-  public final uzm loggingProvider;
+  public final BindingProvider loggingProvider;
 
-  public ris(uzm loggingProvider) {
+  public ris(BindingProvider loggingProvider) {
     this.loggingProvider = loggingProvider;
   }
 }

@@ -5,9 +5,9 @@ package unnamed;
  * what it runs: it keeps what it is made from.
  */
 public final class rob implements StartupTask {
-  public final uzm aIProvider;
+  public final BindingProvider aIProvider;
 
-  public rob(uzm aIProvider) {
+  public rob(BindingProvider aIProvider) {
     this.aIProvider = aIProvider;
   }
 }

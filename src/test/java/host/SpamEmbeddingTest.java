@@ -30,7 +30,7 @@ import unnamed.IdentifiedValues;
 import unnamed.MessageBuilder;
 import unnamed.ScreeningType;
 import unnamed.SpamRequestBatch;
-import unnamed.too;
+import unnamed.FloatArrayList;
 
 /**
  * Audio-embedding spam during Call Screen: the classifier that the call screen's sessions take
@@ -120,7 +120,7 @@ public class SpamEmbeddingTest {
 
   /** A spam cluster of experiment 0 with one tagged embedding, each of its 96 values the same. */
   private static void insertCluster(SQLiteDatabase db, String id, String tag, float value) {
-    too values = new too();
+    FloatArrayList values = new FloatArrayList();
     for (int i = 0; i < 96; i++) {
       values.add(value);
     }

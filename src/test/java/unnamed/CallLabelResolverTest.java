@@ -21,12 +21,12 @@ public class CallLabelResolverTest {
   private Object label(ContactPresentation presentation, Optional<String> name) throws Exception {
     CallLabelResolver resolver =
         new CallLabelResolver(
-            tyd.b(directExecutor),
-            tyd.b(null),
-            tzc.b(tyd.b(context)),
-            tzc.b(tyd.b(presentation)),
-            tzc.b(tyd.b(name)),
-            tzc.b(tyd.b(new ContactsRepository(context))));
+            InstanceProvider.b(directExecutor),
+            InstanceProvider.b(null),
+            Producers.b(InstanceProvider.b(context)),
+            Producers.b(InstanceProvider.b(presentation)),
+            Producers.b(InstanceProvider.b(name)),
+            Producers.b(InstanceProvider.b(new ContactsRepository(context))));
     return resolver.d().get();
   }
 

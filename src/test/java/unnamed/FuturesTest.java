@@ -92,7 +92,7 @@ public class FuturesTest {
   public void allAsListFailsAsSoonAsOneInputFails() {
     SettableFuture<Boolean> pending = SettableFuture.create();
     IllegalStateException cause = new IllegalStateException("no flag");
-    EitherFlagProducer producer = new EitherFlagProducer(tyd.b(DirectExecutor.INSTANCE), tyd.b(null),
+    EitherFlagProducer producer = new EitherFlagProducer(InstanceProvider.b(DirectExecutor.INSTANCE), InstanceProvider.b(null),
         () -> pending, () -> Futures.immediateFailedFuture(cause));
 
     ListenableFuture<?> result = producer.d();

@@ -21,19 +21,19 @@ public class InCallScreenGraphTest {
   private static Optional screenFor(int telecomState) throws Exception {
     Call call = Shadow.newInstanceOf(Call.class);
     ReflectionHelpers.setField(call, "mState", telecomState);
-    uzm executor = tyd.b(DirectExecutor.INSTANCE);
-    uzm monitor = tyd.b(null);
-    tyk callInput = tzc.b(tyd.b(call));
+    BindingProvider executor = InstanceProvider.b(DirectExecutor.INSTANCE);
+    BindingProvider monitor = InstanceProvider.b(null);
+    tyk callInput = Producers.b(InstanceProvider.b(call));
     tyk callState = new CallStateMapper(executor, monitor, callInput);
     tyk rttActive = new RttActiveProducer(executor, monitor, callInput);
-    tze offers = tzf.f(2, 0);
-    offers.c(new StateItemProducer(executor, monitor, tyd.b(true), callState, null, null));
-    offers.c(new ContentStateProducer(executor, monitor, tyd.b(true), rttActive));
+    SetProducerBuilder offers = SetProducer.f(2, 0);
+    offers.c(new StateItemProducer(executor, monitor, InstanceProvider.b(true), callState, null, null));
+    offers.c(new ContentStateProducer(executor, monitor, InstanceProvider.b(true), rttActive));
     tyk screens =
         new CombinedSetSource(
-            executor, monitor, offers.a(), tzc.b(tyd.b(MoreExecutors.newDirectExecutorService())));
+            executor, monitor, offers.a(), Producers.b(InstanceProvider.b(MoreExecutors.newDirectExecutorService())));
     tyk selected = new ScreenMinProducer(executor, monitor, screens);
-    tyk model = new ScreenLookupProducer(executor, monitor, tzc.b(tyd.b("call-1")), selected);
+    tyk model = new ScreenLookupProducer(executor, monitor, Producers.b(InstanceProvider.b("call-1")), selected);
     return (Optional) model.d().get();
   }
 

@@ -33,7 +33,7 @@ public class NotificationButtonSlotsTest {
             button(NotificationActionType.ANSWER, 3));
     CallsByIdProducer producer =
         new CallsByIdProducer(
-            tyd.b(DirectExecutor.INSTANCE), tyd.b(null), tzc.b(tyd.b(buttons)));
+            InstanceProvider.b(DirectExecutor.INSTANCE), InstanceProvider.b(null), Producers.b(InstanceProvider.b(buttons)));
 
     List shown = (List) producer.d().get();
 

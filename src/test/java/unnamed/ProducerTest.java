@@ -24,13 +24,13 @@ public class ProducerTest {
   };
 
   private AndNotFlagProducer producer(tyk primary, tyk secondary) {
-    return new AndNotFlagProducer(tyd.b(countingExecutor), tyd.b(null), primary, secondary);
+    return new AndNotFlagProducer(InstanceProvider.b(countingExecutor), InstanceProvider.b(null), primary, secondary);
   }
 
   @Test
   public void computesOnceFromDoneInputsOnItsExecutor() throws Exception {
     SettableFuture<Boolean> primary = SettableFuture.create();
-    AndNotFlagProducer producer = producer(() -> primary, tzc.b(tyd.b(false)));
+    AndNotFlagProducer producer = producer(() -> primary, Producers.b(InstanceProvider.b(false)));
 
     ListenableFuture<?> result = producer.d();
     assertFalse(result.isDone());
@@ -46,7 +46,7 @@ public class ProducerTest {
   public void failsWithTheCauseOfAFailedInput() {
     IllegalStateException cause = new IllegalStateException("no flag");
     AndNotFlagProducer producer =
-        producer(() -> Futures.immediateFailedFuture(cause), tzc.b(tyd.b(false)));
+        producer(() -> Futures.immediateFailedFuture(cause), Producers.b(InstanceProvider.b(false)));
 
     ExecutionException thrown = assertThrows(ExecutionException.class, () -> producer.d().get());
     assertSame(cause, thrown.getCause());

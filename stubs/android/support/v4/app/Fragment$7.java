@@ -6,7 +6,7 @@ import unnamed.Fragment2;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleOwner;
 import unnamed.LifecycleEventObserver;
-import unnamed.yk;
+import unnamed.ActivityResultCallback;
 
 /**
  * Stand-in for the support Fragment's lifecycle observer that registers a permission request for
@@ -16,11 +16,11 @@ import unnamed.yk;
 public final class Fragment$7 implements LifecycleEventObserver {
   private final Fragment2 fragment;
   private final AtomicReference reference;
-  private final yk callback;
+  private final ActivityResultCallback callback;
 
   /** The contract asks for permissions, whose result is a map of permission to granted. */
   public Fragment$7(Fragment2 fragment, ActivityHolder2 activityHolder, AtomicReference reference,
-      Object contract, yk callback) {
+      Object contract, ActivityResultCallback callback) {
     this.fragment = fragment;
     this.reference = reference;
     this.callback = callback;

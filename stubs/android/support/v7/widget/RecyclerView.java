@@ -17,9 +17,9 @@ import unnamed.RecyclerViewHolder;
 import unnamed.UpdateCallback;
 import unnamed.ViewCache;
 import unnamed.ItemDecoration;
-import unnamed.vn;
-import unnamed.vq;
-import unnamed.vy;
+import unnamed.OnItemTouchListener;
+import unnamed.Recycler;
+import unnamed.RecyclerViewState;
 
 /**
  * Stand-in for the support library's RecyclerView (android.support.v7.widget): a scrolling list
@@ -37,7 +37,7 @@ public class RecyclerView extends ViewGroup {
   /** The laid-out rows. */
   public final ChildHelper d = new ChildHelper();
   /** Layout state: item count change and whether the structure changed since the last layout. */
-  public final vy H = new vy();
+  public final RecyclerViewState H = new RecyclerViewState();
   /** Scroll listeners. */
   public final List I = new ArrayList();
   /** Set when items were added or removed since the last layout. */
@@ -52,12 +52,12 @@ public class RecyclerView extends ViewGroup {
   public boolean o;
   public RecyclerAdapter mAdapter;
 
-  final vq recycler = new vq(this);
+  final Recycler recycler = new Recycler(this);
   private final RecyclerAdapterHelper adapterHelper = new RecyclerAdapterHelper(this);
   private final Observer observer = new Observer();
   private final List<ItemDecoration> itemDecorations = new ArrayList<>();
-  private final List<vn> itemTouchListeners = new ArrayList<>();
-  private vn activeTouchListener;
+  private final List<OnItemTouchListener> itemTouchListeners = new ArrayList<>();
+  private OnItemTouchListener activeTouchListener;
   private final int touchSlop;
   private float lastTouchY;
   private float downY;
@@ -130,12 +130,12 @@ public class RecyclerView extends ViewGroup {
   }
 
   /** addOnItemTouchListener. */
-  public void z(vn listener) {
+  public void z(OnItemTouchListener listener) {
     itemTouchListeners.add(listener);
   }
 
   /** removeOnItemTouchListener. */
-  public void A(vn listener) {
+  public void A(OnItemTouchListener listener) {
     itemTouchListeners.remove(listener);
     if (activeTouchListener == listener) {
       activeTouchListener = null;
@@ -324,7 +324,7 @@ public class RecyclerView extends ViewGroup {
     if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
       activeTouchListener = null;
     }
-    for (vn listener : itemTouchListeners) {
+    for (OnItemTouchListener listener : itemTouchListeners) {
       if (listener.h(event)) {
         activeTouchListener = listener;
         return true;
@@ -380,7 +380,7 @@ public class RecyclerView extends ViewGroup {
 
   @Override
   public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-    for (vn listener : itemTouchListeners) {
+    for (OnItemTouchListener listener : itemTouchListeners) {
       listener.d(disallowIntercept);
     }
     super.requestDisallowInterceptTouchEvent(disallowIntercept);

@@ -9,7 +9,7 @@ import unnamed.Futures;
 import unnamed.ListenableFuture;
 import unnamed.TikTokWorkerEntryPoint;
 import unnamed.WorkerFactory;
-import unnamed.uzm;
+import unnamed.BindingProvider;
 
 /**
  * Stand-in for TikTok's worker, the one worker class that runs every scheduled TikTok work
@@ -31,7 +31,7 @@ public class TikTokListenableWorker {
   public ListenableFuture startWork() {
     for (String tag : parameters.getTags()) {
       if (tag.startsWith(WORKER_TAG)) {
-        uzm worker =
+        BindingProvider worker =
             ComponentLocator.get(context, TikTokWorkerEntryPoint.class)
                 .getTikTokWorkers()
                 .get(tag.substring(WORKER_TAG.length()));

@@ -16,7 +16,7 @@ import unnamed.CallerChecker;
 import unnamed.ComponentLocator;
 import unnamed.GatedFeature;
 import unnamed.RevelioEnabledSetting;
-import unnamed.uzm;
+import unnamed.BindingProvider;
 import unnamed.LogBuilder;
 import unnamed.Logger5;
 import unnamed.MessageBuilder;
@@ -27,7 +27,7 @@ public class RevelioTipsContentProvider extends ContentProvider {
   private static final Logger5 logger =
       Logger5.forClassName("com/android/dialer/revelio/impl/RevelioTipsContentProvider");
 
-  private uzm<GatedFeature> settings;
+  private BindingProvider<GatedFeature> settings;
 
   /**
    * Method used by allowed clients to read the Revelio article configuration.

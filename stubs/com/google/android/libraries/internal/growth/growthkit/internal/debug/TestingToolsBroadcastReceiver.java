@@ -6,7 +6,7 @@ import android.content.Intent;
 import unnamed.GrowthKitLogger;
 import unnamed.RequestObserver;
 import unnamed.SessionStore;
-import unnamed.uzm;
+import unnamed.BindingProvider;
 
 /**
  * Stand-in for GrowthKit's testing tools receiver, which forces a GrowthKit sync from a debug
@@ -17,7 +17,7 @@ public class TestingToolsBroadcastReceiver extends BroadcastReceiver {
   public Context context;
   public GrowthKitLogger logger;
   /** Gives the sync task that the receiver runs. */
-  public uzm syncTaskProvider;
+  public BindingProvider syncTaskProvider;
   public Object b;
   public Object c;
   public Object d;

@@ -3,7 +3,7 @@ package com.google.android.libraries.internal.growth.growthkit.internal.experime
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import unnamed.uzm;
+import unnamed.BindingProvider;
 
 /**
  * Stand-in for GrowthKit's receiver of experiment (Phenotype) updates. GrowthKit is not rebuilt:
@@ -15,9 +15,9 @@ public class PhenotypeBroadcastReceiver extends BroadcastReceiver {
   public Object c;
   public Object d;
   /** Gives the experiments client that a sync refreshes. */
-  public uzm clientProvider;
+  public BindingProvider clientProvider;
   /** Gives the job scheduler that runs GrowthKit's jobs once the experiments changed. */
-  public uzm jobSchedulerProvider;
+  public BindingProvider jobSchedulerProvider;
 
   @Override
   public void onReceive(Context context, Intent intent) {}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for the RPC library's observer of a call's responses: {@link #d} gets the call before
- * it starts, {@link #c} each response, then {@link #b} at the end or {@link #a} on failure.
- */
-public interface uyx extends uzb {
-  void d(uyp call);
-}

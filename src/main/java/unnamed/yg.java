@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Owner of a back-press dispatcher. */
-public interface yg extends LifecycleOwner {
-  yf cq();
-}
