@@ -27,7 +27,7 @@ public final class AnswerScreenPresenter implements AnswerFragment.AnswerScreenD
    * pending call with its current video state, whichever way the user chose to take it.
    */
   public void continueCallAction(AudioRoute2 route) {
-    LogBuilder log = (LogBuilder) LOG.atInfo();
+    LogBuilder log = LOG.atInfo();
     log.log("continueCallAction: %s", route);
     pendingCall.answerWithCurrentVideoState();
   }

@@ -13,7 +13,7 @@ final class AnsweredCallHandler implements Function {
 
   @Override
   public final Object apply(Object input) {
-    LogBuilder logBuilder = (LogBuilder) CallScreenState2.logger.atInfo();
+    LogBuilder logBuilder = CallScreenState2.logger.atInfo();
     logBuilder.withInjectedLogSite(
         "com/android/incallui/callscreen/impl/callmanager/CallScreenState",
         "markCallAsAnswered",

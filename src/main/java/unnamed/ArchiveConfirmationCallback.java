@@ -34,7 +34,7 @@ final class ArchiveConfirmationCallback implements ResultCallback4 {
 
   @Override
   public void onFailure(Object request, Throwable failure) {
-    LogBuilder logBuilder = (LogBuilder) VisualVoicemailFragmentPeer.LOGGER.atSevere();
+    LogBuilder logBuilder = VisualVoicemailFragmentPeer.LOGGER.atSevere();
     logBuilder.withCause(failure);
     logBuilder.log("Failed to read whether to confirm saving the selected voicemails");
   }

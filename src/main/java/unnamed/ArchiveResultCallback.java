@@ -13,7 +13,7 @@ final class ArchiveResultCallback implements ResultCallback4 {
 
   @Override
   public final void onFailure(Object request, Throwable throwable) {
-    LogBuilder logBuilder = (LogBuilder) VisualVoicemailFragmentPeer.LOGGER.atSevere();
+    LogBuilder logBuilder = VisualVoicemailFragmentPeer.LOGGER.atSevere();
     logBuilder.withCause(throwable);
     logBuilder.withInjectedLogSite(
         "com/android/dialer/voicemail/tab/impl/ui/VisualVoicemailFragmentPeer",

@@ -18,9 +18,9 @@ public final class AudioRouteController {
 
   /** Routes the call audio; without a bound service only an error is logged. */
   public void setAudioRoute2(AudioRoute route) {
-    Optional inCallService = (Optional) inCallServiceProvider.a();
+    Optional inCallService = inCallServiceProvider.a();
     if (!inCallService.isPresent()) {
-      LogBuilder logApi = (LogBuilder) logger.atSevere();
+      LogBuilder logApi = logger.atSevere();
       logApi.withInjectedLogSite(
           "com/android/dialer/incall/core/audiomode/AudioModeController",
           "setAudioRoute",

@@ -11,7 +11,7 @@ final class AudioStreamingCompleteFunction implements Function {
   @Override
   public final Object apply(Object input) {
     recognizer.started = false;
-    LogBuilder logBuilder = (LogBuilder) SodaSpeechRecognizer.LOGGER.atInfo();
+    LogBuilder logBuilder = SodaSpeechRecognizer.LOGGER.atInfo();
     logBuilder.withInjectedLogSite(
         "com/android/dialer/callscreen/impl/speechrecognition/SodaSpeechRecognizer",
         "startSpeechRecognition",

@@ -30,7 +30,7 @@ public final class BlockReportDialogs {
   }
 
   private static void show(Context context, CallNote note, int titleId, CheckBox reportSpam) {
-    LogBuilder log = (LogBuilder) LOGGER.atInfo();
+    LogBuilder log = LOGGER.atInfo();
     log.log("showing dialog for a note of type %d", note.type);
     // The note's description is the number as shown; its label is the number to block.
     String shownNumber = note.description.isEmpty() ? note.label : note.description;

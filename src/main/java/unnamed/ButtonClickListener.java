@@ -19,7 +19,7 @@ final class ButtonClickListener implements View.OnClickListener {
       try {
         buttonConfig.intent.send();
       } catch (PendingIntent.CanceledException e) {
-        LogBuilder logBuilder = (LogBuilder) BubbleImpl.logger.atWarning();
+        LogBuilder logBuilder = BubbleImpl.logger.atWarning();
         logBuilder.withCause(e);
         logBuilder.withInjectedLogSite(
             "com/android/bubble/impl/BubbleImpl", "doAction", 0, "BubbleImpl.java");

@@ -13,7 +13,7 @@ final class CallAvatarErrorFallback implements Function {
 
   @Override
   public final Object apply(Object error) {
-    LogBuilder logBuilder = (LogBuilder) ForkedIncomingCallFlowManager.logger.atWarning();
+    LogBuilder logBuilder = ForkedIncomingCallFlowManager.logger.atWarning();
     logBuilder.withCause((Throwable) error);
     logBuilder.withInjectedLogSite(
         "com/android/dialer/callscreen/impl/speechrecognition/whisperfork/ForkedIncomingCallFlowManager",

@@ -50,7 +50,7 @@ public final class CallButtonPresenter
     this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     Handler handler = new Handler(Looper.getMainLooper());
     this.executor = handler::post;
-    InCallComponent component = (InCallComponent) ComponentLocator.get(context, InCallComponent.class);
+    InCallComponent component = ComponentLocator.get(context, InCallComponent.class);
     if (component != null) {
       this.eventLogger = component.getContactEventLogger();
       this.metricEvents = component.getMetricEvents();

@@ -11,12 +11,12 @@ public final class CallComponent3 {
 
   /** The in-call component of the application. */
   public static InCallComponent2 get(Context context) {
-    return (InCallComponent2) ComponentLocator.get(context, InCallComponent2.class);
+    return ComponentLocator.get(context, InCallComponent2.class);
   }
 
   /** The metrics entry point of the application. */
   public static RecorderProvider getMetrics(Context context) {
-    return (RecorderProvider) ComponentLocator.get(context, RecorderProvider.class);
+    return ComponentLocator.get(context, RecorderProvider.class);
   }
 
   /** The video call type with this number (1 none, 2 carrier video, 3 Duo), 0 if there is none. */

@@ -25,7 +25,7 @@ final class CallDetailsFooterViewHolder extends RecyclerViewHolder implements Vi
 
     @Override()
     public final void onClick(View view) {
-        ContactEventLogger logger = ((EventLoggerProvider) ComponentLocator.get(this.context, EventLoggerProvider.class)).getLogger();
+        ContactEventLogger logger = ComponentLocator.get(this.context, EventLoggerProvider.class).getLogger();
         Intent intent;
         if(view == this.copyButton) {
             logger.logPrimaryEvent(DialerEventType.CALL_DETAILS_COPY_NUMBER);

@@ -36,7 +36,7 @@ public final class CallDetailsHeaderViewHolder extends RecyclerViewHolder {
     this.callTypeIcon = itemView.findViewById(R.id.call_details_header_call_type_icon);
     this.assistedDialingText = itemView.findViewById(R.id.call_details_header_assisted_dialing);
     this.phoneAccountCache =
-        ((CallDetailsComponent2) ComponentLocator.get(context, CallDetailsComponent2.class)).getGeocoder();
+        ComponentLocator.get(context, CallDetailsComponent2.class).getGeocoder();
     // The call type icon calls back: the details fragment's handler places the call of this kind.
     callTypeIcon.setOnClickListener(view -> EventBus.sendEvent(new IntHolder(callType), view));
   }

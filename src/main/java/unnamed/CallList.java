@@ -81,7 +81,7 @@ public final class CallList {
             tracker,
             true);
     call.callListeners.add(new DialerCallListener2(this, call, context));
-    LogBuilder log = (LogBuilder) LOGGER.atInfo();
+    LogBuilder log = LOGGER.atInfo();
     log.withInjectedLogSite("com/android/incallui/call/CallList", "onCallAdded", 0, "CallList.java");
     log.log("onCallAdded: %s", call);
     updateCallInMap(call, context);
@@ -287,7 +287,7 @@ public final class CallList {
   public static final class CallLogger {
     public void logCall(DialerCall call) {
       CallLogState state = call.callState;
-      LogBuilder log = (LogBuilder) LOGGER.atInfo();
+      LogBuilder log = LOGGER.atInfo();
       log.withInjectedLogSite("com/android/incallui/call/CallList", "logCall", 0, "CallList.java");
       log.log(
           "call %s ended: incoming %b, duration %d ms, active %d ms",

@@ -13,12 +13,12 @@ public final class CallScreenApplication {
 
   /** The call screen's dependencies. */
   public static Dependencies from(Context context) {
-    return (Dependencies) ComponentLocator.get(context, Dependencies.class);
+    return ComponentLocator.get(context, Dependencies.class);
   }
 
   /** The call screen's component, for its lists and their images. */
   public static CallScreenComponent4 getComponent(Context context) {
-    return (CallScreenComponent4) ComponentLocator.get(context, CallScreenComponent4.class);
+    return ComponentLocator.get(context, CallScreenComponent4.class);
   }
 
   /** What the call screen fragment takes from the application component. */

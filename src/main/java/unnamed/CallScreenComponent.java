@@ -4610,7 +4610,7 @@ public final class CallScreenComponent extends ComponentBase
         ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
         builder.a = name;
         builder.d(defaultMessage);
-        store = (ProtoStore) ay().a(builder.a(), l());
+        store = ay().a(builder.a(), l());
         verifiedCallStores.put(name, store);
       }
       return store;

@@ -38,7 +38,7 @@ final class CompositeSpamStatusCombiner implements AsyncCallable {
     ListenableFuture gcore;
     ListenableFuture patronus;
     if (exemption.isPresent()) {
-      LogBuilder log = (LogBuilder) CompositeSpamChecker.logger.atInfo();
+      LogBuilder log = CompositeSpamChecker.logger.atInfo();
       log.log("call exempted from spam checks by %s", exemption.get());
       gcore = Futures.immediateFuture(SimpleSpamStatus.notApplicable());
       patronus = Futures.immediateFuture(SimpleSpamStatus.notApplicable());

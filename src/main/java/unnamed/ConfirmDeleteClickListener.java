@@ -35,7 +35,7 @@ final class ConfirmDeleteClickListener implements DialogInterface.OnClickListene
     peer.eventLogger.logEvent(
         DialerEventType.VVM_ARCHIVE_MULTISELECT_DELETE_ENTRY_VIA_CONFIRMATION_DIALOG);
     if (peer.actionMode.isPresent()) {
-      ((ActionMode) peer.actionMode.get()).finish();
+      peer.actionMode.get().finish();
     }
   }
 }

@@ -20,7 +20,7 @@ final class ContactsPermissionRequest implements Runnable {
             peer.fragment.getContext(), PermissionUtil.CONTACTS_PERMISSIONS);
     // If every permission is already granted, nothing is requested.
     if (deniedPermissions.length > 0) {
-      LogBuilder log = (LogBuilder) SpeedDialFragmentPeer.LOGGER.atInfo();
+      LogBuilder log = SpeedDialFragmentPeer.LOGGER.atInfo();
       log.log("Requesting permissions: %s", Arrays.toString(deniedPermissions));
       peer.fragment.requestPermissions(deniedPermissions, 1);
     }

@@ -17,7 +17,7 @@ final class FallbackCallable implements AsyncFunction {
 
   @Override
   public final ListenableFuture apply(Object failure) {
-    LogBuilder log = (LogBuilder) SuperpacksWrapperImpl.logger.atWarning();
+    LogBuilder log = SuperpacksWrapperImpl.logger.atWarning();
     log.withCause((Throwable) failure);
     log.log("registering manifest %s failed, registering it again", pack);
     context.registeredPacks.add(pack);

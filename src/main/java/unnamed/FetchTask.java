@@ -75,7 +75,7 @@ final class FetchTask implements Callable {
   }
 
   private static void log(String format, Object arg) {
-    LogBuilder log = (LogBuilder) FetchVoicemailReceiver.LOG.atInfo();
+    LogBuilder log = FetchVoicemailReceiver.LOG.atInfo();
     log.log(format, arg);
   }
 }

@@ -9,7 +9,7 @@ import java.util.function.Supplier;
 public interface InCallUiComponent {
 
   static InCallUiComponent get(Context context) {
-    return (InCallUiComponent) ComponentLocator.get(context, InCallUiComponent.class);
+    return ComponentLocator.get(context, InCallUiComponent.class);
   }
 
   CallAddedTracker callAddedTracker();

@@ -7,7 +7,7 @@ import java.util.Map;
 public interface InjectorLookup {
 
   static InjectorLookup get(Context context) {
-    return (InjectorLookup) ComponentLocator.get(context, InjectorLookup.class);
+    return ComponentLocator.get(context, InjectorLookup.class);
   }
 
   /** The providers of each fragment class's members injector. */

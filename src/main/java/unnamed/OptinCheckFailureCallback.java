@@ -10,7 +10,7 @@ final class OptinCheckFailureCallback implements FailureCallback {
 
   @Override
   public void onFailure(Throwable failure) {
-    LogBuilder logBuilder = (LogBuilder) ViltePresenceDiscoveryPrecallAction.LOGGER.atWarning();
+    LogBuilder logBuilder = ViltePresenceDiscoveryPrecallAction.LOGGER.atWarning();
     logBuilder.withCause(failure);
     logBuilder.withLogSite(
         "com/android/dialer/viltepresenceoptin/impl/optindialog/ViltePresenceDiscoveryPrecallAction",

@@ -74,7 +74,7 @@ public final class PatronusSpam {
 
     synchronized void recordResult(String job, int result) {
       Long start = startTimes.remove(job);
-      LogBuilder logger = (LogBuilder) LOGGER.atInfo();
+      LogBuilder logger = LOGGER.atInfo();
       logger.log("%s: result %s after %s ms", job, result,
           start == null ? -1 : System.currentTimeMillis() - start);
     }

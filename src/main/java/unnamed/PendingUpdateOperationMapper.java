@@ -29,11 +29,10 @@ final class PendingUpdateOperationMapper implements Function<Object, ContentProv
     PhoneLookupRecord record;
     try {
       record =
-          (PhoneLookupRecord)
-              Codec.parseFrom(
-                  PhoneLookupRecord.DEFAULT_INSTANCE,
-                  values.getAsByteArray("number_attributes"),
-                  ExtensionRegistryHolder.getInstance());
+          Codec.parseFrom(
+              PhoneLookupRecord.DEFAULT_INSTANCE,
+              values.getAsByteArray("number_attributes"),
+              ExtensionRegistryHolder.getInstance());
     } catch (ProtoParseException e) {
       throw new IllegalStateException("Unable to parse the number attributes of row " + id, e);
     }

@@ -26,7 +26,7 @@ final class RecordingsDeletionFunction implements AsyncFunction {
     return ChainedFuture.from(
             worker.ioExecutor.submit(Callables.wrapCallable(this::deleteOldRecordings)))
         .transformAsync(
-            updates -> Futures.allAsList((List<ListenableFuture>) updates),
+            updates -> Futures.allAsList(updates),
             worker.lightweightExecutor)
         .transform(done -> SpamListChecker.emptyResult(), DirectExecutor.INSTANCE);
   }

@@ -10,7 +10,7 @@ final class RecyclerViewDrawnListener implements Runnable {
 
   @Override
   public void run() {
-    ((LogBuilder) SpeedDialFragmentPeer.LOGGER.atInfo()).log("speed dial list drawn");
+    SpeedDialFragmentPeer.LOGGER.atInfo().log("speed dial list drawn");
     peer.recyclerView.k(0);
   }
 }

@@ -17,7 +17,7 @@ final class RemovedCallHandler implements Function {
 
   @Override
   public Object apply(Object stopResult) {
-    LogBuilder log = (LogBuilder) CallScreenState2.logger.atInfo();
+    LogBuilder log = CallScreenState2.logger.atInfo();
     log.log("call removed (type %d); listening stopped for %s", type, state);
     state.setListeningStatus(RecordingState2.STOPPED_LISTENING);
     if (type != 1 && type != 5) {

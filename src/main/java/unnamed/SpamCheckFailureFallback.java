@@ -12,7 +12,7 @@ final class SpamCheckFailureFallback implements Function {
 
   @Override
   public final Object apply(Object failure) {
-    LogBuilder log = (LogBuilder) CompositeSpamChecker.logger.atWarning();
+    LogBuilder log = CompositeSpamChecker.logger.atWarning();
     log.withCause((Throwable) failure);
     log.log("%s check failed, using its fallback status", feature);
     return fallbackStatus;

@@ -65,8 +65,8 @@ public final class SpeedDialUiItemMutator {
         future,
         Throwable.class,
         throwable -> {
-          LogBuilder logBuilder = (LogBuilder) LOGGER.atWarning();
-          logBuilder.withCause((Throwable) throwable);
+          LogBuilder logBuilder = LOGGER.atWarning();
+          logBuilder.withCause(throwable);
           logBuilder.log("loading speed dial items failed");
           return fallback;
         },

@@ -18,7 +18,7 @@ public final class TabDataSupplier {
     boolean hasStatus = statuses instanceof Collection && !((Collection<?>) statuses).isEmpty();
     boolean hasVoicemail =
         voicemailCount instanceof Number && ((Number) voicemailCount).intValue() > 0;
-    LogBuilder logBuilder = (LogBuilder) NewVoicemailTabImpl.logger.atInfo();
+    LogBuilder logBuilder = NewVoicemailTabImpl.logger.atInfo();
     logBuilder.log("statuses present: %b, voicemails present: %b", hasStatus, hasVoicemail);
     return hasStatus || hasVoicemail;
   }

@@ -23,7 +23,7 @@ public final class TaskScheduler {
     SettableFuture<Object> sent = SettableFuture.create();
     executor.execute(
         () -> {
-          ((LogBuilder) logger.atDebug()).log("metric not transmitted: %s", task.request);
+          logger.atDebug().log("metric not transmitted: %s", task.request);
           sent.set(null);
         });
     return sent;

@@ -21,7 +21,7 @@ final class TranscriptionResultCallback implements ResultCallback4 {
 
   @Override
   public void onFailure(Object request, Throwable failure) {
-    LogBuilder logBuilder = (LogBuilder) VisualVoicemailFragmentPeer.LOGGER.atWarning();
+    LogBuilder logBuilder = VisualVoicemailFragmentPeer.LOGGER.atWarning();
     logBuilder.withCause(failure);
     logBuilder.log("transcription change failed");
   }

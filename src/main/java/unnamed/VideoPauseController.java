@@ -82,6 +82,6 @@ public final class VideoPauseController
     int newState = pause ? videoState | VideoProfile.STATE_PAUSED : videoState & ~VideoProfile.STATE_PAUSED;
     videoCall.sendSessionModifyRequest(new VideoProfile(newState));
     pausedForBackground = pause;
-    ((LogBuilder) LOG.atInfo()).log("video %s", pause ? "paused" : "resumed");
+    LOG.atInfo().log("video %s", pause ? "paused" : "resumed");
   }
 }

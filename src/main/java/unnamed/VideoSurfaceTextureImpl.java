@@ -97,7 +97,7 @@ public final class VideoSurfaceTextureImpl implements VideoSurfaceHost {
         if (delegate != null) {
           delegate.onSurfaceCreated(VideoSurfaceTextureImpl.this);
         } else {
-          ((LogBuilder) logger.atWarning()).log("delegate is null");
+          logger.atWarning().log("delegate is null");
         }
       } else if (textureView != null && textureView.getSurfaceTexture() != surfaceTexture) {
         textureView.setSurfaceTexture(surfaceTexture);

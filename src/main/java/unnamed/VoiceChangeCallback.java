@@ -13,13 +13,13 @@ final class VoiceChangeCallback implements FutureCallback {
 
   @Override
   public void onSuccess(Object result) {
-    ((LogBuilder) CallAvatarSessionManager.LOGGER.atInfo())
+    CallAvatarSessionManager.LOGGER.atInfo()
         .log("channel %s marked unavailable after the voice change", channelType);
   }
 
   @Override
   public void onFailure(Throwable failure) {
-    LogBuilder logBuilder = (LogBuilder) CallAvatarSessionManager.LOGGER.atWarning();
+    LogBuilder logBuilder = CallAvatarSessionManager.LOGGER.atWarning();
     logBuilder.withCause(failure);
     logBuilder.log("could not mark channel %s unavailable after the voice change", channelType);
   }

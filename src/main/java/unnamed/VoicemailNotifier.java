@@ -29,7 +29,7 @@ public final class VoicemailNotifier {
       }
       out.write(payload.getBytes());
     } catch (IOException | SecurityException e) {
-      LogBuilder log = (LogBuilder) LOGGER.atWarning();
+      LogBuilder log = LOGGER.atWarning();
       log.withCause(e);
       log.log("could not store the fetched voicemail of %s", phoneAccountHandle);
       onFetchFailed(context, phoneAccountHandle, uri);
@@ -47,7 +47,7 @@ public final class VoicemailNotifier {
 
   /** Tells whoever waits for the voicemail's content that the fetch is over without it. */
   public static void onFetchFailed(Context context, PhoneAccountHandle phoneAccountHandle, Uri uri) {
-    LogBuilder log = (LogBuilder) LOGGER.atWarning();
+    LogBuilder log = LOGGER.atWarning();
     log.log("fetching the voicemail of %s failed", phoneAccountHandle);
     context.getContentResolver().notifyChange(uri, null);
   }

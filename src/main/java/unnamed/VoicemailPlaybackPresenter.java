@@ -241,7 +241,7 @@ public final class VoicemailPlaybackPresenter
       mediaPlayer.setDataSource(context, voicemailUri);
       mediaPlayer.prepareAsync();
     } catch (IOException | RuntimeException e) {
-      LogBuilder log = (LogBuilder) logger.atSevere();
+      LogBuilder log = logger.atSevere();
       log.withCause(e);
       log.log("could not prepare voicemail %s", voicemailUri);
       isPlaying = false;
@@ -288,7 +288,7 @@ public final class VoicemailPlaybackPresenter
 
   @Override
   public boolean onError(MediaPlayer player, int what, int extra) {
-    LogBuilder log = (LogBuilder) logger.atSevere();
+    LogBuilder log = logger.atSevere();
     log.log("media player error %d/%d for %s", what, extra, voicemailUri);
     isPlaying = false;
     updatePlaybackView();

@@ -21,7 +21,7 @@ final class VvmStartupTask implements Consumer<PhoneAccountHandle> {
     if (ActivationStateUtil.isActivated(context, phoneAccountHandle)) {
       return;
     }
-    LogBuilder log = (LogBuilder) VvmActivator.LOG.atInfo();
+    LogBuilder log = VvmActivator.LOG.atInfo();
     log.log("activating %s", phoneAccountHandle);
     ActivationTask.start(context, phoneAccountHandle, null);
   }

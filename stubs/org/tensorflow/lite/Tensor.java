@@ -177,7 +177,7 @@ public final class Tensor {
 
   /** The tensor's data, from its start. */
   public ByteBuffer j() {
-    return (ByteBuffer) data.duplicate().order(ByteOrder.nativeOrder()).rewind();
+    return data.duplicate().order(ByteOrder.nativeOrder()).rewind();
   }
 
   @Override

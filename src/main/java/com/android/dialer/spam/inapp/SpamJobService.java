@@ -28,7 +28,7 @@ public final class SpamJobService extends JobService {
     // The download runs in the background: the sync callback clears isRunning and finishes the
     // job when the list updates are applied.
     try {
-      ((SpamStatusProvider) ComponentLocator.get(this, SpamStatusProvider.class))
+      ComponentLocator.get(this, SpamStatusProvider.class)
           .getStatusComponent()
           .fetchSpamListUpdates(new SpamJobFinisher(this, params));
     } catch (RuntimeException e) {
