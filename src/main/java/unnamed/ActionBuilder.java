@@ -49,8 +49,8 @@ public final class ActionBuilder {
   }
 
   /**
-   * True only with WRITE_CONTACTS granted per fxz.l, a number that is not private, emergency, spam
-   * or voicemail, non-empty numbers and no valid photo URI.
+   * True only with WRITE_CONTACTS granted per PermissionUtil.hasPermission, a number that is not
+   * private, emergency, spam or voicemail, non-empty numbers and no valid photo URI.
    */
   public final boolean canAddToContacts() {
     if (PermissionUtil.hasPermission(context, "android.permission.WRITE_CONTACTS")) {

@@ -74,7 +74,7 @@ public final class ActionModeCallbackWrapper
 
         boolean hiddenState = owner.l;
 
-        // When ng.C returns false, callback.c is not called here. The mode and its callback are
+        // When WindowDecorActionBar.C returns false, callback.c is not called here. The mode and its callback are
         // instead stored on owner.h and owner.i.
         if (!WindowDecorActionBar.C(owner.m, false)) {
             WindowDecorActionBar sink = this.owner;

@@ -49,7 +49,7 @@ public final class BottomNavBarFragment extends ComponentManagerFragment2 implem
             super.onAttach(activity);
         } catch (Throwable e) {
             // Trace.end runs even when super throws; a second failure is added to the first via
-            // swg.a, and the first is rethrown.
+            // ThrowableUtil.addSuppressed, and the first is rethrown.
             try {
                 Trace.end();
             } catch (Throwable e1) {

@@ -35,7 +35,7 @@ final class CacheResult {
         if (o == this) {
             return true;
         }
-        // Two results are equal when both status maps match through sel.g and both miss sets are
+        // Two results are equal when both status maps match through Objects2.mapsEqual and both miss sets are
         // equal.
         if (o instanceof CacheResult) {
             final CacheResult cacheResult = (CacheResult)o;

@@ -121,7 +121,7 @@ public final class CallControllerImpl implements CallController {
     public final ListenableFuture disconnect() {
         Call telecomCall = this.call;
         int state = telecomCall.getState();
-        // A call that is already disconnected returns ssp.a at once without scheduling a task.
+        // A call that is already disconnected returns ImmediateFuture.NULL at once without scheduling a task.
         // DisconnectTask checks the state again, because it may change before the task runs.
         boolean isDisconnected = CallState.fromCode(state) == CallState.DISCONNECTED;
 

@@ -17,7 +17,7 @@ final class CallDurationTransform implements Function {
     }
     long startMillis = (Long) startTime.get();
     Timestamp timestamp = ((PushNotificationMessage) ((Optional) input).get()).receivedAt;
-    // A message without a timestamp is measured against trf.c instead of failing.
+    // A message without a timestamp is measured against Timestamp.DEFAULT_INSTANCE instead of failing.
     return Optional.of(Durations.b(startMillis - TimeValues.toMillis(timestamp == null ? Timestamp.DEFAULT_INSTANCE : timestamp)));
   }
 }

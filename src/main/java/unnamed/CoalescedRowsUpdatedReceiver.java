@@ -118,7 +118,7 @@ final class CoalescedRowsUpdatedReceiver extends BroadcastReceiver {
       ListenableFuture matchedRowFuture = FutureTransforms.transform(peer2.callLogAccessor.loadForConversationHistory(), new MatchedRowFilter(this), this.peer.executor);
       callbackRegistrar.listen(activity, matchedRowFuture, new MatchedRowConsumer(this), MatchedRowFailureCallback.INSTANCE);
       // A null section has nothing to close, so return early; otherwise the section is closed once
-      // below. On failure it is closed before rethrowing, and any close error goes to swg.a with
+      // below. On failure it is closed before rethrowing, and any close error goes to ThrowableUtil.addSuppressed with
       // the original.
       if (section == null) {
         return;

@@ -29,7 +29,7 @@ public class ComponentLocator {
 
   public static ListenableFuture submitFromPreferences(
       ListeningExecutorService executor, SharedPreferences preferences, Context context) {
-    // The loader is wrapped by rrl.f before submission; the result is whatever executor.submit
+    // The loader is wrapped by Callables.wrapCallable before submission; the result is whatever executor.submit
     // returns.
     return executor.submit(Callables.wrapCallable(new PreferenceLoader(preferences, context)));
   }

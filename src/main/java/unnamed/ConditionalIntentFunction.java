@@ -19,7 +19,7 @@ final class ConditionalIntentFunction implements AsyncFunction {
         PromoManager promoManager = this.client;
         Promotion promotion = this.request;
         AccountInfo info = this.accountInfo;
-        // A false input or a promotion without a target yields ssp.a and skips the intent lookup.
+        // A false input or a promotion without a target yields ImmediateFuture.NULL and skips the intent lookup.
         if (!((Boolean) obj).booleanValue() || promotion.target == null) {
             return ImmediateFuture.NULL;
         }

@@ -8,7 +8,7 @@ final class ConsentRevokeHandler implements AsyncFunction {
     }
 
     /**
-     * Only a true result clears cached consent. Otherwise ssp.a is returned and the cache is not
+     * Only a true result clears cached consent. Otherwise ImmediateFuture.NULL is returned and the cache is not
      * touched.
      */
     @Override

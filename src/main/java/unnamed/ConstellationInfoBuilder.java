@@ -186,7 +186,7 @@ final class ConstellationInfoBuilder implements AsyncCallable {
                             break tokenUpdate;
                         }
 
-                        // With no cached expiry, trf.c is used for the comparison.
+                        // With no cached expiry, Timestamp.DEFAULT_INSTANCE is used for the comparison.
                         Timestamp d = verifiedCallState.consentStates == null ? Timestamp.DEFAULT_INSTANCE : verifiedCallState.consentStates;
                         // An earlier expiry than the cached one is only logged. The new token
                         // still replaces the cached one.

@@ -85,7 +85,7 @@ final class ContactFilterCallable implements Callable {
         // Contacts without phone entries add nothing to the results.
         if (phoneEntryMap.containsKey(key)) {
           List entries = (List) phoneEntryMap.get(key);
-          // When rwj.c accepts the name, every entry gets match type 1 and the number comparison
+          // When StringUtil.isNullOrEmpty accepts the name, every entry gets match type 1 and the number comparison
           // below is skipped.
           if (StringUtil.isNullOrEmpty(givenName)) {
             for (Cp2PhoneEntry phoneEntry : (List<Cp2PhoneEntry>) entries) {

@@ -17,7 +17,7 @@ import com.android.dialer.widget.emptycontentview.EmptyContentView;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
 /**
- * Fragment shell that brackets each lifecycle callback with rsa.u()/rsa.p() or a trace handle, and
+ * Fragment shell that brackets each lifecycle callback with Trace.begin()/Trace.end() or a trace handle, and
  * delegates the work to ContactsFragmentPeer.
  */
 public final class ContactsFragment extends ContactsFragmentBase implements FragmentPeerProvider, GeneratedComponentManager {
@@ -64,8 +64,8 @@ public final class ContactsFragment extends ContactsFragmentBase implements Frag
 
     @Override
     public final void onAttach(Activity activity) {
-        // rsa.p() runs on both paths. If it throws while an exception is already propagating, both
-        // go to swg.a and the original is rethrown.
+        // Trace.end() runs on both paths. If it throws while an exception is already propagating, both
+        // go to ThrowableUtil.addSuppressed and the original is rethrown.
         Trace.begin();
         try {
             super.onAttach(activity);

@@ -99,7 +99,7 @@ public final class ContactsPreferredSimDataSource implements PreferredSimDataSou
       }
     } catch (Throwable error) {
       // Closes the provider cursor on any failure; a close failure is passed with the original to
-      // swg.a, and the original is rethrown.
+      // ThrowableUtil.addSuppressed, and the original is rethrown.
       if (carrierPreferredSimCursor != null) {
         try {
           carrierPreferredSimCursor.close();

@@ -80,7 +80,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
   public ConversationHistoryViewHolder(Activity2 activity2, NewCallLogAdapter adapter, View view) {
     super(view);
     // An unmapped value falls back to UNKNOWN. Any type other than CONVERSATION_HISTORY passes
-    // false to rwk.a.
+    // false to Checks.checkArgument.
     ContentType contentType = ContentType.fromNumber(adapter.callLogRowInfos.count);
     if (contentType == null) {
       contentType = ContentType.UNKNOWN;
@@ -286,7 +286,7 @@ public final class ConversationHistoryViewHolder extends RecyclerViewHolder {
       else {
         // With a limit of 3 and five visible icons, the fourth gets here: the third is hidden
         // again, overflow shows, and the loop ends, leaving two icons and overflow. With a limit
-        // of 0, the first visible icon gets here with nothing recorded, and rwk.k receives false.
+        // of 0, the first visible icon gets here with nothing recorded, and Checks.checkState receives false.
         if (shownCount == integer) {
           Checks.checkState(lastIconAtMaxPosition.isPresent(), "lastIconAtMaxPosition not set");
           lastIconAtMaxPosition.get().setVisible(false);

@@ -19,7 +19,7 @@ final class CustomValues {
         }
         if (obj instanceof CustomValues) {
             CustomValues other = (CustomValues) obj;
-            // downloadUrls are compared through sel.o, but hashCode uses downloadUrls.hashCode, so
+            // downloadUrls are compared through Objects2.equal, but hashCode uses downloadUrls.hashCode, so
             // equal lists must also hash alike.
             if (this.downloadUrls == null ? other.downloadUrls == null : Objects2.equal(this.downloadUrls, other.downloadUrls)) {
                 if (this.downloadPackingScheme == null ? other.downloadPackingScheme == null : this.downloadPackingScheme.equals(other.downloadPackingScheme)) {

@@ -33,7 +33,7 @@ final class ExperimentIdsLoader implements AsyncFunction {
                 for (ExperimentId experimentId : (Iterable<ExperimentId>) experimentIdRequest.experimentIds) {
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // Expiration is held in seconds and turned into millis here; a missing
-                    // expiration falls back to the default trf.c value.
+                    // expiration falls back to the default Timestamp.DEFAULT_INSTANCE value.
                     long toMillis = timeUnit.toMillis((experimentId.expiration == null ? Timestamp.DEFAULT_INSTANCE : experimentId.expiration).a);
                     arrayList.add(ExperimentIdEntry.create(str, String.valueOf(experimentId.id), experimentId, 0L, toMillis));
                 }

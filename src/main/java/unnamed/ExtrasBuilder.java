@@ -25,7 +25,7 @@ public final class ExtrasBuilder {
     if (builder != null) {
       pendingExtras = builder.build();
     } else if (pendingExtras == null) {
-      // With nothing ever put, this falls back to sfe.a.
+      // With nothing ever put, this falls back to EmptyImmutableMap.INSTANCE.
       pendingExtras = EmptyImmutableMap.INSTANCE;
     }
     return new Extras(pendingExtras);

@@ -16,7 +16,7 @@ final class FieldSetBuilder {
 
     /**
      * A set source always wins and overwrites an earlier result. Without one, an earlier result is
-     * kept, else sfi.a is used.
+     * kept, else EmptyImmutableSet.EMPTY is used.
      */
     public final FieldSets build() {
         ImmutableSetBuilder firstBuilder = this.firstSource;

@@ -14,7 +14,7 @@ public final class FileRetrievalException extends Exception {
 
     public FileRetrievalException(String message, Throwable cause, AudioMessageKey... filesMissing) {
         super(message, cause);
-        // filesMissing is passed to scb.v but not kept in a field.
+        // filesMissing is passed to ImmutableList.copyOf but not kept in a field.
         ImmutableList.copyOf(filesMissing);
     }
 

@@ -8,7 +8,7 @@ public final class FlushFunction implements AsyncFunction {
     }
 
     /**
-     * Notifies listeners whatever the count is, then returns ssp.a without waiting on anything.
+     * Notifies listeners whatever the count is, then returns ImmediateFuture.NULL without waiting on anything.
      */
     @Override
     public final ListenableFuture apply(Object obj) {

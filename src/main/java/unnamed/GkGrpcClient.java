@@ -27,7 +27,7 @@ public final class GkGrpcClient implements GrowthApiClient {
         sb.append("GkGrpcClient");
         sb.append("_");
         sb.append(str2);
-        // The callback runs on srh.INSTANCE once the future completes.
+        // The callback runs on DirectExecutor.INSTANCE once the future completes.
         Futures.addCallback(future, new GkGrpcLogCallback(this, sb.toString()), DirectExecutor.INSTANCE);
     }
 

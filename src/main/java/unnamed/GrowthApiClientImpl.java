@@ -83,7 +83,7 @@ public final class GrowthApiClientImpl
                     PromotionsResponse response = (PromotionsResponse) result.b;
                     ProtoList promotions = response.promotions;
                     // The add below only ever runs on the list held after this check. When a() is
-                    // false, that list is the one returned by tox.z.
+                    // false, that list is the one returned by Codec.mutableCopy.
                     if (!promotions.isModifiable()) {
                         response.promotions = Codec.mutableCopy(promotions); }
                     response.promotions.add(promotion);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Shared instance that returns ssp.a whatever Integer it is given.
+ * Shared instance that returns ImmediateFuture.NULL whatever Integer it is given.
  */
 final class IgnoreIntegerFunction implements AsyncFunction {
     static final AsyncFunction instance = new IgnoreIntegerFunction();

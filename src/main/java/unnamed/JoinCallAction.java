@@ -12,7 +12,7 @@ public final class JoinCallAction implements RecordingFlags {
     private final boolean isAlternate;
 
     /**
-     * Each argument except isAlternate is passed through acy.s before being stored.
+     * Each argument except isAlternate is passed through Preconditions.checkNotNull before being stored.
      */
     public JoinCallAction(CallScreenStateController controller, ContactEventLogger logger, String actionId, long callId, boolean isAlternate) {
         super();

@@ -79,7 +79,7 @@ public final class LegacyContactGridModel
 
     if (other instanceof LegacyContactGridModel) {
       LegacyContactGridModel that = (LegacyContactGridModel) other;
-      // icons are compared through sel.o instead of equals. All other object fields must be
+      // icons are compared through Objects2.equal instead of equals. All other object fields must be
       // non-null.
       return this.callId.equals(that.callId)
         && this.avatar.equals(that.avatar)

@@ -6,8 +6,8 @@ import android.view.animation.Interpolator;
 public final class MotionInterpolators {
 
     /**
-     * The four values go to dsb.f unchanged. All three curves pass 0 as the second value and 1 as
-     * the fourth.
+     * The four values go to CallUtils.createPathInterpolator unchanged. All three curves pass 0 as
+     * the second value and 1 as the fourth.
      */
     public static final Interpolator DECELERATE_INTERPOLATOR =
             CallUtils.createPathInterpolator(0.0f, 0.0f, 0.2f, 1.0f);

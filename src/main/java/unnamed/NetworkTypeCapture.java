@@ -51,7 +51,7 @@ final class NetworkTypeCapture implements AsyncCallable {
             synchronized (networkCaptureContext.lock) {
                 networkCaptureContext.pendingCaptures.ensureCapacity(batchSize);
                 networkCaptureContext.pendingCaptures.add(networkCapture);
-                // With batch size 50, calls 1 to 49 return ssp.a and call 50 hands out all 50; a
+                // With batch size 50, calls 1 to 49 return ImmediateFuture.NULL and call 50 hands out all 50; a
                 // size of 1 or less sends each capture alone.
                 if (networkCaptureContext.pendingCaptures.size() >= batchSize) {
                     ArrayList pendingCaptures = networkCaptureContext.pendingCaptures;

@@ -64,7 +64,7 @@ public final class PackageUtils {
                                 int ch = alphabet.b[i];
                                 if (AsciiStrings.isLowerCase((char) ch)) {
                                     // XOR with 0x20 flips ASCII letter case, e.g. 'a' (0x61)
-                                    // becomes 'A' (0x41); applied only where rvg.d accepts the
+                                    // becomes 'A' (0x41); applied only where AsciiStrings.isLowerCase accepts the
                                     // char.
                                     ch ^= 0x20;
                                 }

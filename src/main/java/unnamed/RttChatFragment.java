@@ -67,7 +67,7 @@ public final class RttChatFragment extends RttChatFragmentBase implements PeerPr
     }
 
     /**
-     * Each lifecycle method pairs rsa.u() with rsa.p() on both the success path and the failure
+     * Each lifecycle method pairs Trace.begin() with Trace.end() on both the success path and the failure
      * path. The body's throwable is rethrown even when the closing call also fails.
      */
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Starts with the empty options from scb.c() rather than null.
+ * Starts with the empty options from ImmutableList.of() rather than null.
  */
 public final class SettingsHolder {
    public ImmutableList options;

@@ -32,7 +32,7 @@ class SimSwapButtonGroupFragmentBase extends Fragment2 implements GeneratedCompo
       super.onAttach(activity);
       boolean valid;
       // Passes on the first attach or on a repeat attach to the same activity. A retained fragment
-      // reattached to a different activity fails tya.b.
+      // reattached to a different activity fails Preconditions3.checkState.
       if(this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
          valid = false;
       } else {

@@ -12,7 +12,7 @@ final class SourcePackageChecker implements AsyncFunction {
     }
 
     /**
-     * true returns ssp.a with no query. false reads source_package for uri and passes it to
+     * true returns ImmediateFuture.NULL with no query. false reads source_package for uri and passes it to
      * ContentFetchFunction.
      */
     @Override

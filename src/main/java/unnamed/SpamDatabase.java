@@ -243,7 +243,7 @@ public final class SpamDatabase {
     }
     catch (Throwable throwable) {
       // If building the record throws, the cursor is still closed. A failure while closing is
-      // passed to swg.a, and the original throwable is rethrown.
+      // passed to ThrowableUtil.addSuppressed, and the original throwable is rethrown.
       if (cursor != null) {
         try {
           cursor.close();

@@ -101,19 +101,19 @@ final class SwitchingProvider implements BindingProvider {
               }
               ImmutableSet result = builder.build();
               current = result;
-              // The mapped package set must be a subset of the known package keys, or rwk.p fails
+              // The mapped package set must be a subset of the known package keys, or Checks.checkState fails
               // with a message naming the set and the map. An empty set always passes.
               Checks.checkState(
                   knownPackages.keySet().containsAll(result),
                   "A package was specified for FreshnessOverAnalysis that does not exist: %s, %s",
                   current,
                   knownPackages);
-              // tym.d is given the set before it is cached. Its message states that this binding
+              // NullChecks.checkNotNull is given the set before it is cached. Its message states that this binding
               // may not yield null.
               NullChecks.checkNotNull(current, "Cannot return null from a non-@Nullable @Provides method");
-              // tyb.d is handed the old placeholder and the new value before the field is
+              // LazyHolder.set is handed the old placeholder and the new value before the field is
               // overwritten, so at that point component.d still holds the placeholder. Every
-              // cached field in this class keeps this order: check, build, tyb.d, then assign.
+              // cached field in this class keeps this order: check, build, LazyHolder.set, then assign.
               LazyHolder.set(component.d, current);
               component.d = current;
             }
@@ -599,7 +599,8 @@ final class SwitchingProvider implements BindingProvider {
             cached = current;
           }
         }
-        // ConfiguredMetricTransmitter is cached in component.o, so scu.b receives the same ConfiguredMetricTransmitter on every call.
+        // ConfiguredMetricTransmitter is cached in component.o, so ImmutableSet.of receives the
+        // same ConfiguredMetricTransmitter on every call.
         return ImmutableSet.of((ConfiguredMetricTransmitter) cached);
       }
       case 41: {
@@ -1373,7 +1374,7 @@ final class SwitchingProvider implements BindingProvider {
           synchronized (cached) {
             Object current = component.N;
             if (current instanceof UninitializedSentinel) {
-              // The lightweight executor is wrapped with rwh.f before mjn.a runs. The result is
+              // The lightweight executor is wrapped with Maybe.of before mjn.a runs. The result is
               // cached in component.N.
               current = mjn.a(component.contextHolder.context, Maybe.of(component.iJ()));
               LazyHolder.set(component.N, current);

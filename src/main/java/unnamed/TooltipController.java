@@ -27,8 +27,9 @@ public final class TooltipController {
     }
 
     /**
-     * Placement 1 maps to 1 and 2 to 2. Placement 3 maps to 3, or to 4 when jo.r(view) returns 1.
-     * A placement of 0 throws, and anything above 3 throws IllegalArgumentException.
+     * Placement 1 maps to 1 and 2 to 2. Placement 3 maps to 3, or to 4 when
+     * ViewCompatUtil.getLayoutDirection(view) returns 1. A placement of 0 throws, and anything
+     * above 3 throws IllegalArgumentException.
      */
     public static int toPlacement(int placement, View view) {
         int layoutDirection = ViewCompatUtil.getLayoutDirection(view);

@@ -107,7 +107,7 @@ final class TranscriptsByAnnotatedCallLogIdFunction implements AsyncFunction {
             }
         } catch (Throwable th) {
             // On failure the cursor is closed before rethrowing. An exception from close goes to
-            // swg.a along with the original, which is still the one thrown.
+            // ThrowableUtil.addSuppressed along with the original, which is still the one thrown.
             if (query != null) {
                 try {
                     query.close();

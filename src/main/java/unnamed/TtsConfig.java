@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TtsConfig {
     /**
-     * Default voice ids. defaultBuilder hands the builder scb.u of this list, not the constant
+     * Default voice ids. defaultBuilder hands the builder ImmutableList.copyOf of this list, not the constant
      * itself.
      */
     private static final ImmutableList DEFAULT_PREFERRED_VOICE_IDS = ImmutableList.of("en-US-Wavenet-F", "en-us-en-US-Wavenet-D");
@@ -62,7 +62,7 @@ public final class TtsConfig {
             return false;
         }
         TtsConfig ttsConfig = (TtsConfig) obj;
-        // preferredVoiceIds goes through sel.o. All other reference fields use their own equals
+        // preferredVoiceIds goes through Objects2.equal. All other reference fields use their own equals
         // and throw NullPointerException when null on this side.
         if (Objects2.equal(this.preferredVoiceIds, ttsConfig.preferredVoiceIds) && this.preferredVoiceLocale.equals(ttsConfig.preferredVoiceLocale) && this.possibleAudioMessageTexts.equals(ttsConfig.possibleAudioMessageTexts) && this.generatedVoiceSubDir.equals(ttsConfig.generatedVoiceSubDir) && this.generatedVoicePreviewSubDir.equals(ttsConfig.generatedVoicePreviewSubDir) && this.superpacksEnabled == ttsConfig.superpacksEnabled && this.wifiRequiredForSuperpacksDownload == ttsConfig.wifiRequiredForSuperpacksDownload && this.superpackName.equals(ttsConfig.superpackName) && this.superpackVersion == ttsConfig.superpackVersion) {
             return true;

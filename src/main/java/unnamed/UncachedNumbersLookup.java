@@ -11,7 +11,7 @@ final class UncachedNumbersLookup implements AsyncFunction {
     public final ListenableFuture apply(final Object o) {
         final SpamLookupDependencies dependencies = this.dependencies;
         final ImmutableSet numbersNotInCache = ((CacheResult) o).numbersNotInCache;
-        // When every number was cached, no database query is submitted and sfe.a is returned
+        // When every number was cached, no database query is submitted and EmptyImmutableMap.INSTANCE is returned
         // directly. Only this query uses lightExecutor.
         return numbersNotInCache.isEmpty()
                 ? Futures.immediateFuture(EmptyImmutableMap.INSTANCE)

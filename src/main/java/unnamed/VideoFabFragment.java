@@ -47,7 +47,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
   public final void onAttach(Activity activity) {
     Trace.begin();
     // Trace.end must run on both paths. If ending the trace fails too, that second error goes to
-    // swg.a with the first one, and the first is still rethrown.
+    // ThrowableUtil.addSuppressed with the first one, and the first is still rethrown.
     try {
       super.onAttach(activity);
     } catch (Throwable throwable) {

@@ -28,7 +28,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
     private VisualVoicemailFragmentPeer peer;
 
     /**
-     * Kept for no-argument recreation by the framework. Use newInstance so txq.e runs and the
+     * Kept for no-argument recreation by the framework. Use newInstance so FragmentComponentManager.inject runs and the
      * arguments get attached.
      */
     @Deprecated
@@ -38,7 +38,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
     }
 
     /**
-     * Applies txq.e and stores the proto state as fragment arguments before returning.
+     * Applies FragmentComponentManager.inject and stores the proto state as fragment arguments before returning.
      */
     public static VisualVoicemailFragment newInstance(VoicemailProtoState voicemailProtoState)
     {
@@ -511,8 +511,8 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
     }
 
     /**
-     * Wraps the inflater context twice, with txq.h first and then ComponentContextWrapper around
-     * it, so inflated views see both layers.
+     * Wraps the inflater context twice, with FragmentComponentManager.createLayoutInflaterContext
+     * first and then ComponentContextWrapper around it, so inflated views see both layers.
      */
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle)

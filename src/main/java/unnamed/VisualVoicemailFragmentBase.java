@@ -31,7 +31,7 @@ class VisualVoicemailFragmentBase extends Fragment2 implements GeneratedComponen
       super.onAttach(activity);
       boolean valid;
       // Passes on the first attach or on a repeat attach to the same activity. Attaching to a
-      // different activity fails tya.b.
+      // different activity fails Preconditions3.checkState.
       if(this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
          valid = false;
       } else {

@@ -16,7 +16,7 @@ final class WhitelistAdder implements Consumer {
         LogBuilder builder = (LogBuilder)SuperpacksResourceManager.logger.atInfo();
         builder.X("com/google/android/libraries/micore/telephony/common/resourcemanagers/superpacks/SuperpacksResourceManager", "lambda$downloadResource$5", 154, "SuperpacksResourceManager.java");
         builder.log("adding superpack %s to whitelist", obj);
-        // Maps the superpack to sfi.a; if that set is empty, the purge rule keeps all of its
+        // Maps the superpack to EmptyImmutableSet.EMPTY; if that set is empty, the purge rule keeps all of its
         // packs.
         whiteList.put(obj, EmptyImmutableSet.EMPTY);
     }

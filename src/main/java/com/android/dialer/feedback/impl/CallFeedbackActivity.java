@@ -71,7 +71,7 @@ public final class CallFeedbackActivity extends CallFeedbackActivityBase
     // Create component — wrapped in try-with-resources equivalent
     TraceSection traceSection1 = Trace.begin("CreateComponent");
     // Closes the span on both paths, as try-with-resources would. A failure while closing is
-    // passed to swg.a with the original throwable, which is then rethrown. Every traced method
+    // passed to ThrowableUtil.addSuppressed with the original throwable, which is then rethrown. Every traced method
     // below follows this pattern.
     try {
       generatedComponent();

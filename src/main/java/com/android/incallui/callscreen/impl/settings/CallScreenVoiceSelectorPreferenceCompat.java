@@ -98,7 +98,7 @@ public final class CallScreenVoiceSelectorPreferenceCompat extends Preference im
 
     /**
      * Uses the transcript component's voice locale as the key. Any locale missing from
-     * VOICES_BY_LOCALE gets sfi.a instead.
+     * VOICES_BY_LOCALE gets EmptyImmutableSet.EMPTY instead.
      */
     public static ImmutableSet getVoicesForLocale(Context context) {
         String defaultLocaleKey = ContactsUtil.getTranscriptComponent(context).getVoiceProvider().getLocaleTag();
