@@ -12,7 +12,7 @@ public final class AllTasksCallable implements AsyncCallable {
     }
 
     /**
-     * Listeners are notified before the loop. IntervalUnitNumbers.t is called on each entry in list order, and the
+     * Listeners are notified before the loop. Futures.getDone is called on each entry in list order, and the
      * first exception stops the loop and propagates.
      */
     @Override

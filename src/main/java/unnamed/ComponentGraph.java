@@ -1243,7 +1243,7 @@ public final class ComponentGraph implements InCallGraph, VerifiedCallSuppliers,
     @Override
     public final ListenableFuture loadPrimary() {
         // The only loader not backed by an entry. It calls callComponent.primaryResult() on every
-        // invocation and passes the result through IntervalUnitNumbers.c.
+        // invocation and passes the result through Futures.immediateFuture.
         return Futures.immediateFuture(this.callComponent.primaryResult());
     }
 

@@ -24,7 +24,7 @@ final class GenerateAudioWithTimeout implements AsyncFunction {
         String str = this.text;
         File file = this.file;
         ListenableFuture submitCallable = InputUtils.submitCallable(new SynthesizeAudioFile(callRecordingImpl, str, file));
-        // The synthesis future, 5000 ms and the scheduler are handed to IntervalUnitNumbers.j together.
+        // The synthesis future, 5000 ms and the scheduler are handed to Futures.withTimeout together.
         return Futures.withTimeout(submitCallable, 5000L, TimeUnit.MILLISECONDS, callRecordingImpl.scheduler);
     }
 }

@@ -13,7 +13,7 @@ final class LookupMapFunction implements unnamed.Function {
 
     /**
      * Maps each voicemail key of the lookups result to the CallerIdResponse found for its number.
-     * An ExecutionException from IntervalUnitNumbers.t is rethrown as AssertionError.
+     * An ExecutionException from Futures.getDone is rethrown as AssertionError.
      */
     @Override
     public final Object apply(Object obj) {

@@ -8,7 +8,7 @@ public final class ServiceHolder2 {
 
     public ServiceHolder2(BindingProvider serviceProvider, ListeningExecutorService executor) {
         this.serviceProvider = serviceProvider;
-        // Only the result of SourceTypeValues.c is kept, not the executor passed in.
+        // Only the result of MoreExecutors.newSequentialExecutor is kept, not the executor passed in.
         this.executor = MoreExecutors.newSequentialExecutor(executor);
     }
 }

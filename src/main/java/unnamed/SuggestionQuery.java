@@ -35,7 +35,7 @@ final class SuggestionQuery implements AsyncFunction {
       // The voice key is "dialednumber", unlike "dialed_number" used when reporting.
       Bundle extras = new Bundle();
       extras.putString("dialednumber", dialedNumber);
-      // IntervalUnitNumbers.j gets 1 second and the lightweight executor; any Exception becomes an empty Optional
+      // Futures.withTimeout gets 1 second and the lightweight executor; any Exception becomes an empty Optional
       // before mapping.
       futureSuggestion =
           FutureTransforms.transform(
