@@ -16,6 +16,13 @@ final class DeviceProcess {
 
   /** Each start is a new process on a device: forget the flag context and the calls that the last start had. */
   static void end() {
+    // Its windows go with it: their views leave the window, so no frame of theirs (a voicemail
+    // still playing, a list still loading) is drawn in the next start.
+    android.view.WindowManagerGlobal windows = android.view.WindowManagerGlobal.getInstance();
+    java.util.List<?> views = org.robolectric.util.ReflectionHelpers.getField(windows, "mViews");
+    for (Object view : views.toArray()) {
+      windows.removeView((android.view.View) view, true);
+    }
     FlagContext.instance = null;
     FlagContext.flagRead = false;
     org.robolectric.util.ReflectionHelpers.setStaticField(
