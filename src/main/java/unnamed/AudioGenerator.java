@@ -28,12 +28,12 @@ final class AudioGenerator implements CompleterFunction {
     File file = new File(generator.context.getCacheDir(), "emergencycallaudio.wav");
     AudioSynthesisListener synthesisListener =
         new AudioSynthesisListener(completer, file);
+    generator.tts.setOnUtteranceProgressListener(synthesisListener);
     if (generator.tts.synthesizeToFile(text, null, file, "voiceAssistAudio") != TextToSpeech.SUCCESS) {
       throw new RuntimeException("tts invocation failed.");
     } else {
       // The listener settles the completer with the file when synthesis finishes, or fails it on
       // error.
-      generator.tts.setOnUtteranceProgressListener(synthesisListener);
       LogBuilder logApi = (LogBuilder) VoiceAssistAudioGenerator.logger.atInfo();
       logApi.X("com/android/incallui/emergencypanel/impl/VoiceAssistAudioGeneratorImpl", "lambda$generateAudio$4", 176, "VoiceAssistAudioGeneratorImpl.java");
       logApi.log("%s", file.getAbsolutePath());
