@@ -20,12 +20,10 @@ final class ContactPhotoTarget extends SizedTarget {
   }
 
   /**
-   * The placeholder is passed to complete as soon as loading starts. The error or loaded drawable
-   * is then passed to the same complete call afterwards.
+   * The placeholder shown while loading doesn't complete; the error or loaded drawable does.
    */
   @Override
   public void onLoadStarted(Drawable drawable) {
-    callback.complete(BubbleIcons.resize(drawable, width, height));
   }
 
   @Override
