@@ -32,7 +32,7 @@ final class ContactPhotoLoader2 implements ResultResolver {
     ContactImageRequestBuilder requestBuilder =
         requestManager.createRequest(
             DialerUtils.getGlideRequests(requestManager.context)
-                .asContactImage(),
+                .g(),
             photoKey);
 
     requestManager.applyOptions(requestBuilder, photoKey, photoOptions);
