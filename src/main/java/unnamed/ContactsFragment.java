@@ -284,8 +284,8 @@ public final class ContactsFragment extends ContactsFragmentBase implements Frag
         try {
             super.onStart();
             ContactsFragmentPeer peer = y();
-            // Unregisters the receiver that u() registered. Keep the two calls paired.
-            PermissionUtil.unregisterPermissionReceiver(peer.fragment.getActivity(), peer.contactsChangeReceiver);
+            // Registers the receiver that onStop() unregisters. Keep the two calls paired.
+            PermissionUtil.registerPermissionReceiver(peer.fragment.getActivity(), peer.contactsChangeReceiver);
         } catch (Throwable e) {
             try {
                 Trace.end();
@@ -303,7 +303,7 @@ public final class ContactsFragment extends ContactsFragmentBase implements Frag
         try {
             super.onStop();
             ContactsFragmentPeer peer = y();
-            PermissionUtil.registerPermissionReceiver(peer.fragment.getActivity(), peer.contactsChangeReceiver);
+            PermissionUtil.unregisterPermissionReceiver(peer.fragment.getActivity(), peer.contactsChangeReceiver);
         } catch (Throwable e) {
             try {
                 Trace.end();

@@ -73,11 +73,27 @@ public class ContactsTabTest {
     screen.pause().stop();
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
     PermissionUtil.notifyPermissionGranted(screen.get(), "android.permission.READ_CONTACTS");
+    screen.restart().resume();
     RecyclerView list = tab.findViewById(unnamed.R.id.content_recycler_view);
     AnnotatedCallLogTest.await(() -> list.mAdapter.getItemCount() == 3);
     assertEquals(3, list.mAdapter.getItemCount());
     assertEquals(View.VISIBLE, list.getVisibility());
     assertEquals(View.GONE, tab.findViewById(unnamed.R.id.empty_content_scroll).getVisibility());
+  }
+
+  @Test
+  public void aGrantFromTurnOnLoadsTheListWhileShown() throws Exception {
+    FakeContacts.install(false);
+    MainActivity activity = showContactsTab().get();
+    View tab = FavoritesTabTest.tabView(activity);
+    AnnotatedCallLogTest.await(() -> false);
+    FavoritesTabTest.withText(tab, "Turn on").performClick();
+    org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+    RecyclerView list = tab.findViewById(unnamed.R.id.content_recycler_view);
+    AnnotatedCallLogTest.await(() -> list.mAdapter.getItemCount() == 3);
+    assertEquals(3, list.mAdapter.getItemCount());
   }
 
   @Test
