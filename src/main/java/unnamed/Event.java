@@ -51,7 +51,7 @@ public final class Event {
         }
 
         int codeLen = String.valueOf(code).length();
-        String pay = (String) payloadValue;
+        String pay = String.valueOf(payloadValue);
         int payLen = pay.length();
         int delta = priority1.length();
         StringBuilder evtBuilder = new StringBuilder(
