@@ -396,6 +396,9 @@ final class CallScreenChatAdapter extends RecyclerAdapter {
                     this.notifyItemChanged(j);
                 }
             }
+            if (this.messages.configs.size() < messagesList2.configs.size()) {
+                this.notifyItemRangeRemoved(this.messages.configs.size(), messagesList2.configs.size() - this.messages.configs.size());
+            }
         }
     }
 
