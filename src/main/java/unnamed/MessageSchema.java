@@ -42,6 +42,7 @@ public final class MessageSchema {
     private static final int KIND_ENUM = 9;
 
     private final Class<?> type;
+    private final Codec defaultInstance;
     private final Field[] fields;
     private final List<Class<?>> messageClasses = new ArrayList<>();
     private Field presenceWord;
@@ -51,6 +52,7 @@ public final class MessageSchema {
 
     MessageSchema(Codec defaultInstance, String info, Object[] objects) {
         type = defaultInstance.getClass();
+        this.defaultInstance = defaultInstance;
         List<Field> declared = new ArrayList<>();
         for (Field field : type.getDeclaredFields()) {
             int modifiers = field.getModifiers();
@@ -158,45 +160,47 @@ public final class MessageSchema {
         if (value == null) {
             return;
         }
+        // A scalar that differs from its default is written even at zero, so it parses back.
+        boolean changed = !value.equals(get(fields[number - 1], defaultInstance));
         if (fieldType == int.class || fieldType == short.class || fieldType == byte.class) {
             long number64 = ((Number) value).longValue();
-            if (number64 != 0) {
+            if (number64 != 0 || changed) {
                 writeTag(out, number, WIRE_VARINT);
                 writeVarint(out, number64);
             }
         } else if (fieldType == long.class) {
-            if ((Long) value != 0) {
+            if ((Long) value != 0 || changed) {
                 writeTag(out, number, WIRE_VARINT);
                 writeVarint(out, (Long) value);
             }
         } else if (fieldType == char.class) {
-            if ((Character) value != 0) {
+            if ((Character) value != 0 || changed) {
                 writeTag(out, number, WIRE_VARINT);
                 writeVarint(out, (Character) value);
             }
         } else if (fieldType == boolean.class) {
-            if ((Boolean) value) {
+            if ((Boolean) value || changed) {
                 writeTag(out, number, WIRE_VARINT);
-                writeVarint(out, 1);
+                writeVarint(out, (Boolean) value ? 1 : 0);
             }
         } else if (fieldType == float.class) {
             int bits = Float.floatToRawIntBits((Float) value);
-            if (bits != 0) {
+            if (bits != 0 || changed) {
                 writeTag(out, number, WIRE_FIXED32);
                 writeFixed32(out, bits);
             }
         } else if (fieldType == double.class) {
             long bits = Double.doubleToRawLongBits((Double) value);
-            if (bits != 0) {
+            if (bits != 0 || changed) {
                 writeTag(out, number, WIRE_FIXED64);
                 writeFixed64(out, bits);
             }
         } else if (fieldType == String.class) {
-            if (!((String) value).isEmpty()) {
+            if (!((String) value).isEmpty() || changed) {
                 writeBytes(out, number, ((String) value).getBytes(StandardCharsets.UTF_8));
             }
         } else if (fieldType == ByteString.class) {
-            if (((ByteString) value).size() > 0) {
+            if (((ByteString) value).size() > 0 || changed) {
                 writeBytes(out, number, ((ByteString) value).toByteArray());
             }
         } else if (Codec.class.isAssignableFrom(fieldType) && fieldType != Codec.class) {

@@ -63,6 +63,17 @@ public class ProtoMessageTest {
   }
 
   @Test
+  public void falseOverATrueDefault_parsesBackFalse() throws Exception {
+    AddCallPromptPreferences chosen =
+        (AddCallPromptPreferences) new DoNotShowPromptSetter().apply(AddCallPromptPreferences.DEFAULT_INSTANCE);
+
+    AddCallPromptPreferences parsed =
+        Codec.parseFrom(AddCallPromptPreferences.DEFAULT_INSTANCE, chosen.toByteArray());
+
+    assertFalse(parsed.doNotShowAddCallPrompt);
+  }
+
+  @Test
   public void unknownFields_areKeptAndWrittenBack() throws Exception {
     byte[] known = newState().toByteArray();
     // Field 100, length-delimited, 2 bytes: VerifiedCallState has no field of that number.
