@@ -259,8 +259,8 @@ public class CallUtils {
 
 	/**
 	 * Category 3 returns true and category 2 returns false. Any other category, including 0,
-	 * returns true for favorites and otherwise returns what LogPrivacy.isRedacted reports for the
-	 * extra info.
+	 * returns true for favorites and otherwise returns whether the extra info has a label or a
+	 * number ({@link FormatUtils#hasDisplayName}).
 	 */
 	public static boolean isVerifiedCall(RealtimeRow call) {
 		int category1;
