@@ -160,47 +160,45 @@ public final class MessageSchema {
         if (value == null) {
             return;
         }
-        // A scalar that differs from its default is written even at zero, so it parses back.
-        boolean changed = !value.equals(get(fields[number - 1], defaultInstance));
         if (fieldType == int.class || fieldType == short.class || fieldType == byte.class) {
             long number64 = ((Number) value).longValue();
-            if (number64 != 0 || changed) {
+            if (number64 != 0 || differsFromDefault(number, value)) {
                 writeTag(out, number, WIRE_VARINT);
                 writeVarint(out, number64);
             }
         } else if (fieldType == long.class) {
-            if ((Long) value != 0 || changed) {
+            if ((Long) value != 0 || differsFromDefault(number, value)) {
                 writeTag(out, number, WIRE_VARINT);
                 writeVarint(out, (Long) value);
             }
         } else if (fieldType == char.class) {
-            if ((Character) value != 0 || changed) {
+            if ((Character) value != 0 || differsFromDefault(number, value)) {
                 writeTag(out, number, WIRE_VARINT);
                 writeVarint(out, (Character) value);
             }
         } else if (fieldType == boolean.class) {
-            if ((Boolean) value || changed) {
+            if ((Boolean) value || differsFromDefault(number, value)) {
                 writeTag(out, number, WIRE_VARINT);
                 writeVarint(out, (Boolean) value ? 1 : 0);
             }
         } else if (fieldType == float.class) {
             int bits = Float.floatToRawIntBits((Float) value);
-            if (bits != 0 || changed) {
+            if (bits != 0 || differsFromDefault(number, value)) {
                 writeTag(out, number, WIRE_FIXED32);
                 writeFixed32(out, bits);
             }
         } else if (fieldType == double.class) {
             long bits = Double.doubleToRawLongBits((Double) value);
-            if (bits != 0 || changed) {
+            if (bits != 0 || differsFromDefault(number, value)) {
                 writeTag(out, number, WIRE_FIXED64);
                 writeFixed64(out, bits);
             }
         } else if (fieldType == String.class) {
-            if (!((String) value).isEmpty() || changed) {
+            if (!((String) value).isEmpty() || differsFromDefault(number, value)) {
                 writeBytes(out, number, ((String) value).getBytes(StandardCharsets.UTF_8));
             }
         } else if (fieldType == ByteString.class) {
-            if (((ByteString) value).size() > 0 || changed) {
+            if (((ByteString) value).size() > 0 || differsFromDefault(number, value)) {
                 writeBytes(out, number, ((ByteString) value).toByteArray());
             }
         } else if (Codec.class.isAssignableFrom(fieldType) && fieldType != Codec.class) {
@@ -235,6 +233,11 @@ public final class MessageSchema {
         } else {
             writeBytes(out, number, dynamicBytes(value));
         }
+    }
+
+    /** A scalar that differs from its class's default is written even at zero, so it parses back. */
+    private boolean differsFromDefault(int number, Object value) {
+        return !value.equals(get(fields[number - 1], defaultInstance));
     }
 
     /** A value whose kind its field doesn't tell: a kind byte, then the value. */
