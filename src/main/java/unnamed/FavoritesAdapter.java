@@ -114,6 +114,7 @@ public final class FavoritesAdapter extends RecyclerAdapter implements Reorderab
         break;
       }
       case TYPE_SECONDARY_HEADER:
+        ((HeaderViewHolder2) viewHolder).setTitle(R.string.speed_dial_suggestions_title);
         ((HeaderViewHolder2) viewHolder).setActionVisible(false);
         break;
       case TYPE_FAVORITE: {

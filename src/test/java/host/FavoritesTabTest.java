@@ -140,6 +140,18 @@ public class FavoritesTabTest {
   }
 
   @Test
+  public void suggestionsShowUnderTheirOwnHeader() throws Exception {
+    FakeSystemCallLog callLog = FakeSystemCallLog.install();
+    FakeContacts.install(true);
+    callLog.add(4, "+16505550103", System.currentTimeMillis() - 3_600_000, CallLog.Calls.OUTGOING_TYPE, false);
+    MainActivity activity = showTab(0);
+    AnnotatedCallLogTest.await(() -> texts(tabView(activity)).contains("Carol Chen"));
+    List<String> shown = texts(tabView(activity));
+    int header = shown.indexOf(activity.getString(unnamed.R.string.speed_dial_suggestions_title));
+    assertTrue(shown.toString(), header > shown.indexOf("Bob Brown") && header < shown.indexOf("Carol Chen"));
+  }
+
+  @Test
   public void withoutContactsPermissionTheEmptyViewAsksForIt() throws Exception {
     FakeContacts.install(false);
     MainActivity activity = showTab(0);
