@@ -11,7 +11,7 @@ final class IdleScrollListener extends DialerUtils {
 
     @Override
     public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-        if (newState == 2) {
+        if (newState == 0) {
             controller.onAction();
             recyclerView.au(this);
         }
