@@ -131,13 +131,13 @@ public final class InCallBubbleFragmentPeer implements InCallView, CallButtonVie
     logBuilder.withLogSite("com/android/incallui/incall/impl/InCallBubbleFragmentPeer", "setSecondary", 217, "InCallBubbleFragmentPeer.java");
     logBuilder.log("setSecondary: %s", ModeLookup.describe(secondaryInfo));
 
-    updateButtonStates();
-
     // Before the fragment is added, the info is kept for onCreateView to apply.
     if (!fragment.isAdded()) {
       this.secondaryInfo = secondaryInfo;
       return;
     }
+
+    updateButtonStates();
 
     // Cleared so that onCreateView does not apply this info a second time.
     this.secondaryInfo = null;
