@@ -103,15 +103,24 @@ public final class RecyclerAdapterHelper {
         for (int i = 0; i < childCount; i++) {
             RecyclerViewHolder holder = RecyclerView.T(recyclerView.d.h(i));
             if ((holder != null) && (!holder.isInvalid()) && (holder.position >= positionStart)) {
-                holder.offsetPosition(-itemCount, false);
+                if (holder.position < positionStart + itemCount) {
+                    holder.addFlags(8);
+                } else {
+                    holder.offsetPosition(-itemCount, false);
+                }
                 recyclerView.H.f = true;
             }
         }
         ViewCache viewCache = recyclerView.a;
-        for (int i = 0, size = viewCache.cachedViews.size(); i < size; i++) {
+        for (int i = viewCache.cachedViews.size() - 1; i >= 0; i--) {
             RecyclerViewHolder holder = (RecyclerViewHolder) viewCache.cachedViews.get(i);
             if ((holder != null) && (holder.position >= positionStart)) {
-                holder.offsetPosition(-itemCount, true);
+                if (holder.position < positionStart + itemCount) {
+                    holder.addFlags(8);
+                    viewCache.removeCachedViewAt(i);
+                } else {
+                    holder.offsetPosition(-itemCount, true);
+                }
             }
         }
         recyclerView.requestLayout();
