@@ -19,7 +19,7 @@ public final class OsloServiceStub extends BinderServiceBase implements OsloServ
     private Handler handler;
 
     public OsloServiceStub() {
-        super("com.google.oslo.service.serviceinterface.aidl.IOsloService");
+        this(null);
     }
 
     @Override

@@ -8,6 +8,9 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
 import android.telecom.Call;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +29,8 @@ import unnamed.DirectExecutor;
 import unnamed.FlipSensorListener;
 import unnamed.FlipToSilenceSettings;
 import unnamed.MessageBuilder;
+import unnamed.OsloService;
+import unnamed.OsloServiceStub;
 
 /**
  * Flip to silence on a ringing call: with the user's switch on, a ringing call arms the flip
@@ -82,6 +87,31 @@ public class RingingTest {
     assertEquals(1, armed(sensors).size());
     telecom.setState("TC@3", Call.STATE_ACTIVE);
     assertEquals(0, flipListeners(sensors).size());
+  }
+
+  @Test
+  public void aGestureListenerRegisteredBeforeTheServiceConnectsReachesItOnceConnected() {
+    List<IBinder> registered = new ArrayList<>();
+    OsloServiceStub registry = new OsloServiceStub();
+    IBinder listener = new Binder();
+    registry.registerListener(new Binder(), listener, 1, new Bundle());
+    registry.service =
+        new OsloService() {
+          @Override
+          public void registerListener(IBinder token, IBinder callback, int type, Bundle extras) {
+            registered.add(callback);
+          }
+
+          @Override
+          public void unregisterListener(IBinder token, IBinder callback) {}
+
+          @Override
+          public IBinder asBinder() {
+            return null;
+          }
+        };
+    registry.registerPendingListeners(0);
+    assertEquals(List.of(listener), registered);
   }
 
   /** Turns the advanced settings' flip-to-silence switch on, as the settings screen stores it. */
