@@ -213,7 +213,7 @@ public final class CallAvatarSessionManager implements VoiceCallSupportChecker {
           logApi.log(
               "prepareResources(): preparing %d files with %d total characters.",
               fileCount, totalCharacters);
-          cleanupFuture = ((CallAvatarClient) avatarStore.a()).prepareAudio(files);
+          cleanupFuture = ((CallAvatarClient) avatarStore.a()).stopAudioMessages(files);
         }
           break;
         default:

@@ -15,6 +15,7 @@ import com.android.incallui.callscreen.impl.settings.CallScreenVoiceSelectorPref
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Future;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,8 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import unnamed.CallAvatarSessionManager;
 import unnamed.CallScreenComponent;
+import unnamed.ChannelType;
 import unnamed.ComponentLocator;
+import unnamed.ImmutableSet;
 
 /** Call Screen's voice settings: the voices offered, the choice stored, and its preview played. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +75,26 @@ public class ScreeningVoiceSettingsTest {
 
   private static String storedVoice() {
     return component().actionTextDownloader().audioMessageFileManager.getPlaybackId();
+  }
+
+  @Test
+  public void theCallScreenVoiceChannelSpeaksItsMessagesIntoFilesBeforeItIsOffered()
+      throws Exception {
+    ImmutableSet<String> texts = ImmutableSet.of("Hello there", "Please wait");
+    component().whisperSettingsHolder().getSettings().ttsConfig.possibleAudioMessageTexts = texts;
+    CallAvatarSessionManager channels = component().callAvatarSessionManager();
+    Future<?> started = channels.init(ChannelType.VOICE_CALL);
+    for (int i = 0; i < 20 && !started.isDone(); i++) {
+      settle();
+    }
+    started.get();
+    assertTrue(channels.isAvailable(ChannelType.VOICE_CALL));
+    Future<?> spoken =
+        component().actionTextDownloader().audioMessageFileManager.playAudioMessages(texts);
+    for (int i = 0; i < 20 && !spoken.isDone(); i++) {
+      settle();
+    }
+    assertEquals(true, spoken.get());
   }
 
   @Test
