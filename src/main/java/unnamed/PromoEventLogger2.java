@@ -68,7 +68,7 @@ public final class PromoEventLogger2 implements PromoLogger {
         PromoIdValue id = logContext.promotion.id;
         objArr2[0] = (id == null ? PromoIdValue.DEFAULT_INSTANCE : id).value;
         objArr2[1] = formattedMessage;
-        logger.error("Promo ID [%s]: %s", objArr2);
+        logger.info("Promo ID [%s]: %s", objArr2);
         logPromoEvent(logContext, formattedMessage);
     }
 

@@ -30,4 +30,16 @@ public class LoggingTest {
     assertTrue(item.msg, item.msg.startsWith("Unable to parse patterns of not json."));
     assertTrue(item.throwable instanceof JSONException);
   }
+
+  @Test
+  public void promoInfoIsLoggedAtInfo() {
+    ShadowLog.clear();
+    new PromoEventLogger2(new AccountStateStores())
+        .info(new PromoLogContext(Promotion.DEFAULT_INSTANCE, "account"), "shown %d times", 2);
+
+    List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("GrowthKit");
+    assertEquals(1, logs.size());
+    assertEquals(Log.INFO, logs.get(0).type);
+    assertTrue(logs.get(0).msg, logs.get(0).msg.endsWith("shown 2 times"));
+  }
 }
