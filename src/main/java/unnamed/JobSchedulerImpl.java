@@ -36,7 +36,7 @@ public final class JobSchedulerImpl implements JobSchedulerControl {
         }
         JobInfo.Builder networkBuilder = builder.setRequiredNetworkType(
                 networkIndex != 0
-                        ? (networkIndex != 1 ? JobInfo.NETWORK_TYPE_ANY : JobInfo.NETWORK_TYPE_NONE)
+                        ? (networkIndex != 1 ? JobInfo.NETWORK_TYPE_ANY : JobInfo.NETWORK_TYPE_UNMETERED)
                         : JobInfo.NETWORK_TYPE_ANY);
         long backoffMillis = jobSpec.getBackoffMillis();
         int backoffPolicy = jobSpec.getBackoffPolicy();
