@@ -29,13 +29,14 @@ public final class TikTokAccountWorkScheduler implements WorkScheduler {
   }
 
   /**
-   * The flex interval is not passed on; only the repeat interval shapes the request.
+   * Without a flex interval, the flex window is the whole repeat interval.
    */
-  private static final WorkRequest buildPeriodicRequest(TikTokWorkSpec workSpec, TimeUnitPair repeatInterval) {
+  private static final WorkRequest buildPeriodicRequest(TikTokWorkSpec workSpec, TimeUnitPair repeatInterval, Maybe flexInterval) {
     Checks.checkArgument(workSpec.periodic.isPresent());
     // Every request runs TikTokListenableWorker; the spec's own worker class reaches it only
     // through the TikTokWorker# tag added in enqueue.
-    WorkSpecBuilder builder = new PeriodicWorkSpecBuilder(TikTokListenableWorker.class, repeatInterval.duration, repeatInterval.timeUnit);
+    TimeUnitPair flex = (TimeUnitPair) flexInterval.or(repeatInterval);
+    WorkSpecBuilder builder = new PeriodicWorkSpecBuilder(TikTokListenableWorker.class, repeatInterval.duration, repeatInterval.timeUnit, flex.duration, flex.timeUnit);
     addTags(workSpec, builder);
     builder.setConstraints(workSpec.constraints);
     TimeUnitPair initialDelay = workSpec.initialDelay;
@@ -106,7 +107,7 @@ public final class TikTokAccountWorkScheduler implements WorkScheduler {
         Checks.checkArgument(workSpec2.unique.isPresent());
         TimeUnitPair repeatInterval = ((PeriodicWorkSpec) workSpec2.periodic.get()).repeatInterval;
         Maybe flexInterval = ((PeriodicWorkSpec) workSpec2.periodic.get()).flexInterval;
-        WorkRequest workRequest = buildPeriodicRequest(workSpec2, repeatInterval);
+        WorkRequest workRequest = buildPeriodicRequest(workSpec2, repeatInterval, flexInterval);
         // Periodic unique work passes existingWorkPolicy through unchanged.
         future = Futures.transform(workManager.enqueueUniquePeriodic(((UniqueWorkSpec) workSpec2.unique.get()).uniquenessKey, ((UniqueWorkSpec) workSpec2.unique.get()).existingWorkPolicy, workRequest).getResult(), new ThirdWorkRequestMapper(workRequest), DirectExecutor.INSTANCE);
       } else {
@@ -114,7 +115,7 @@ public final class TikTokAccountWorkScheduler implements WorkScheduler {
         Checks.checkArgument(!workSpec2.unique.isPresent());
         TimeUnitPair repeatInterval = ((PeriodicWorkSpec) workSpec2.periodic.get()).repeatInterval;
         Maybe flexInterval = ((PeriodicWorkSpec) workSpec2.periodic.get()).flexInterval;
-        WorkRequest workRequest = buildPeriodicRequest(workSpec2, repeatInterval);
+        WorkRequest workRequest = buildPeriodicRequest(workSpec2, repeatInterval, flexInterval);
         // The direct executor runs the mapping on the completing thread, as it only reads the id.
         future = Futures.transform(workManager.enqueue(workRequest).getResult(), new FourthWorkRequestMapper(workRequest), DirectExecutor.INSTANCE);
       }

@@ -14,6 +14,8 @@ public final class WorkRequest {
   public final Class workerClass;
   /** The repeat interval in milliseconds, or 0 for work that runs once. */
   public final long repeatIntervalMillis;
+  /** The last part of each repeat interval in which periodic work runs, in milliseconds. */
+  public final long flexMillis;
   public final Constraints constraints;
   public final long initialDelayMillis;
   public final Data inputData;
@@ -22,12 +24,14 @@ public final class WorkRequest {
   WorkRequest(
       Class workerClass,
       long repeatIntervalMillis,
+      long flexMillis,
       Constraints constraints,
       long initialDelayMillis,
       Data inputData,
       Set<String> tags) {
     this.workerClass = workerClass;
     this.repeatIntervalMillis = repeatIntervalMillis;
+    this.flexMillis = flexMillis;
     this.constraints = constraints;
     this.initialDelayMillis = initialDelayMillis;
     this.inputData = inputData;

@@ -8,19 +8,22 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the work library's request builder: the worker class and, for periodic work, its
- * repeat interval are given at construction; the rest is set here before {@link #build}.
+ * repeat interval and flex window are given at construction; the rest is set here before
+ * {@link #build}.
  */
 public abstract class WorkSpecBuilder {
   private final Class workerClass;
   private final long repeatIntervalMillis;
+  private final long flexMillis;
   private Constraints constraints;
   private long initialDelayMillis;
   private Data inputData;
   private final Set<String> tags = new LinkedHashSet<>();
 
-  protected WorkSpecBuilder(Class workerClass, long repeatIntervalMillis) {
+  protected WorkSpecBuilder(Class workerClass, long repeatIntervalMillis, long flexMillis) {
     this.workerClass = workerClass;
     this.repeatIntervalMillis = repeatIntervalMillis;
+    this.flexMillis = flexMillis;
   }
 
   public WorkSpecBuilder setConstraints(Constraints constraints) {
@@ -45,6 +48,6 @@ public abstract class WorkSpecBuilder {
 
   public WorkRequest build() {
     return new WorkRequest(
-        workerClass, repeatIntervalMillis, constraints, initialDelayMillis, inputData, new LinkedHashSet<>(tags));
+        workerClass, repeatIntervalMillis, flexMillis, constraints, initialDelayMillis, inputData, new LinkedHashSet<>(tags));
   }
 }

@@ -17,13 +17,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.CallScreenComponent;
+import unnamed.CallVerifierSyncWorker;
 import unnamed.Codec;
 import unnamed.EmptyMessage;
 import unnamed.GeneratedComponentManager;
+import unnamed.Maybe;
 import unnamed.MessageBuilder;
+import unnamed.PeriodicWorkSpec;
 import unnamed.SpamListChecker;
 import unnamed.StringPairMessage;
+import unnamed.TikTokWorkSpec;
+import unnamed.TikTokWorkSpecBuilder;
+import unnamed.TimeUnitPair;
 import unnamed.WorkRequest;
+import unnamed.WorkScheduler;
 
 /**
  * The verified-call work: enqueued as the user's consent chooses, re-enqueued after a restart, and
@@ -187,6 +194,22 @@ public class VerifiedCallWorkersTest {
   }
 
   /** The kept work of the worker named by its package and class, or null. */
+  @Test
+  public void periodicWorkKeepsTheFlexWindowOfItsSpec() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    CallScreenComponent component =
+        (CallScreenComponent) ((GeneratedComponentManager<?>) app).generatedComponent();
+    TikTokWorkSpecBuilder spec = TikTokWorkSpec.create(CallVerifierSyncWorker.class);
+    spec.setPeriodic(
+        new PeriodicWorkSpec(
+            TimeUnitPair.of(6L, TimeUnit.HOURS), Maybe.of(TimeUnitPair.of(1L, TimeUnit.HOURS))));
+    ((WorkScheduler) component.getWorkScheduler()).enqueue(spec.build()).get(5, TimeUnit.SECONDS);
+
+    WorkRequest request = request(component, "worker.CallVerifierSyncWorker");
+    assertEquals(TimeUnit.HOURS.toMillis(6), request.repeatIntervalMillis);
+    assertEquals(TimeUnit.HOURS.toMillis(1), request.flexMillis);
+  }
+
   private static WorkRequest request(CallScreenComponent component, String worker) {
     for (WorkRequest request : component.workManager().getWork()) {
       if (request.tags.contains(WORKER + "verifiedcall.impl." + worker)) {
