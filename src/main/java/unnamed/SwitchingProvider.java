@@ -957,9 +957,9 @@ final class SwitchingProvider implements BindingProvider {
             Object current = component.T;
             if (current instanceof UninitializedSentinel) {
               ProtoStoreConfigBuilder builder = ProtoStoreConfig.a();
-              builder.a = "ReportedVcallStatsInfo";
-              builder.d(ReportedVerifiedCallStats2.c);
-              // ReportedVerifiedCallStats2.c gives this store's default. The result is cached in component.T, a different
+              builder.a = "RegistrationWorkerConfig";
+              builder.d(WorkerConfigProto.DEFAULT_INSTANCE);
+              // WorkerConfigProto.DEFAULT_INSTANCE gives this store's default. The result is cached in component.T, a different
               // field from the one used by case 97.
               ProtoStoreConfig config = builder.a();
               current = component.ay().a(config, component.l());

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A verified-call component made by the app component (provider 102). It keeps reported
- * verified-call stats in its proto store, and knows the sender id of each message kind.
+ * A verified-call component made by the app component (provider 102). It keeps the registration
+ * worker's config in its proto store, and knows the sender id of each message kind.
  */
 public final class che {
   public final ListeningScheduledExecutorService lightweightExecutor;
@@ -16,7 +16,7 @@ public final class che {
   public final ImmutableMap senderIds;
   public final ListeningScheduledExecutorService backgroundExecutor;
   public final cnu bX;
-  /** The "ReportedVcallStatsInfo" store; its default is {@link ReportedVerifiedCallStats2#c}. */
+  /** The "RegistrationWorkerConfig" store; its default is {@link WorkerConfigProto#DEFAULT_INSTANCE}. */
   public final ProtoStore dataStore;
   public final cnx bY;
   public final crt ca;
