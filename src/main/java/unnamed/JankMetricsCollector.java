@@ -10,8 +10,8 @@ import android.view.Window;
  * Collector for jank counts
  */
 class JankMetricsCollector
-    implements Window.OnFrameMetricsAvailableListener, ActivityDestroyListener,
-    ActivityCreateListener {
+    implements Window.OnFrameMetricsAvailableListener, ActivityResumeListener,
+    ActivityPauseListener {
 
   private final JankRecorder sink;
   // Whether activity events are forwarded to the recorder.
@@ -82,7 +82,7 @@ class JankMetricsCollector
   }
 
   @Override
-  public void onActivityCreated(Activity activity) {
+  public void onActivityPaused(Activity activity) {
     // The activity reference and listener changes are kept under the same lock as start and stop,
     // so they cannot interleave.
     synchronized (this) {
@@ -102,7 +102,7 @@ class JankMetricsCollector
   }
 
   @Override
-  public void onActivityDestroyed(Activity activity) {
+  public void onActivityResumed(Activity activity) {
     if (enabledAtStart) {
       ((FrameJankRecorder) sink)
           .recorder

@@ -41,6 +41,9 @@ public final class ListenerList implements Application.ActivityLifecycleCallback
   @Override
   public void onActivityResumed(Activity activity) {
     for (LifecycleCallback callback : callbacks) {
+      if (callback instanceof ActivityResumeListener) {
+        ((ActivityResumeListener) callback).onActivityResumed(activity);
+      }
       if (callback instanceof ResumeListener) {
         ((ResumeListener) callback).onResume();
       }
@@ -50,6 +53,9 @@ public final class ListenerList implements Application.ActivityLifecycleCallback
   @Override
   public void onActivityPaused(Activity activity) {
     for (LifecycleCallback callback : callbacks) {
+      if (callback instanceof ActivityPauseListener) {
+        ((ActivityPauseListener) callback).onActivityPaused(activity);
+      }
       if (callback instanceof PauseListener) {
         ((PauseListener) callback).onPause();
       }

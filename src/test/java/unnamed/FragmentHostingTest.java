@@ -136,4 +136,19 @@ public class FragmentHostingTest {
 
     assertEquals(List.of("start", "destroy"), listener.events);
   }
+
+  @Test
+  public void jankCollectorListensToTheFramesOfTheResumedActivity() {
+    AppLifecycleTracker.instance = null;
+    JankMetricsCollector collector =
+        new JankMetricsCollector(new FrameJankRecorder(new JankMetricService()), true);
+    AppLifecycleTracker.getInstance(RuntimeEnvironment.getApplication()).addListener(collector);
+
+    ActivityController<ContainerActivity> controller =
+        Robolectric.buildActivity(ContainerActivity.class).setup().pause().resume();
+
+    // Removing a frame listener that was never added throws.
+    controller.get().getWindow().removeOnFrameMetricsAvailableListener(collector);
+    collector.release();
+  }
 }
