@@ -16,7 +16,7 @@ final class MissingTimestampsInserter implements Function {
     public final Object apply(Object obj) {
         PendingMutations request = this.request;
         for (Map.Entry entry : (Set<Map.Entry>) ((Map) obj).entrySet()) {
-            if (!request.pendingDeletes.contains(entry.getKey()) && !request.pendingUpdates.containsKey(entry.getValue()) && !request.pendingInserts.containsKey(entry.getValue())) {
+            if (!request.pendingDeletes.contains(entry.getValue()) && !request.pendingUpdates.containsKey(entry.getValue()) && !request.pendingInserts.containsKey(entry.getValue())) {
                 ContentValues contentValues = new ContentValues();
                 contentValues.put("timestamp", (Long) entry.getKey());
                 request.updateRow((Long) entry.getValue(), contentValues);

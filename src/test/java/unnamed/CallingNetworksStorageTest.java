@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 import android.database.Cursor;
+import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,5 +40,14 @@ public class CallingNetworksStorageTest {
       rows.moveToFirst();
       assertEquals(wifi, Codec.parseFrom(CallingNetworkFeatures.DEFAULT_INSTANCE, rows.getBlob(0)));
     }
+  }
+
+  @Test
+  public void aRowQueuedForDeleteGetsNoTimestampUpdate() {
+    PendingMutations mutations = new PendingMutations();
+    mutations.pendingDeletes.add(7L);
+    // Timestamps mapped to the annotated call log rows that hold them.
+    new MissingTimestampsInserter(mutations).apply(Map.of(1000L, 7L, 2000L, 8L));
+    assertEquals(Set.of(8L), mutations.pendingUpdates.keySet());
   }
 }
