@@ -71,7 +71,7 @@ final class MissedCallNotificationBuilder implements Function {
             callBackIntent.setComponent(new ComponentName(context, "com.android.dialer.app.calllog.CallLogNotificationsService"));
             callBackIntent.setAction("com.android.dialer.calllog.CALL_BACK_FROM_MISSED_CALL_NOTIFICATION");
             callBackIntent.putExtra("android.telecom.extra.NOTIFICATION_PHONE_NUMBER", number);
-            PendingIntent callBackPendingIntent = PendingIntent.getService(context, 0, callBackIntent, 134217728);
+            PendingIntent callBackPendingIntent = PendingIntent.getService(context, (int) callDateMillis, callBackIntent, 134217728);
             NotificationAction callBackAction = new NotificationActionBuilder(2131231164, callBackText, callBackPendingIntent).build();
             builder.addAction(callBackAction);
             String messageText = notifier.context.getString(2132018215);
@@ -80,7 +80,7 @@ final class MissedCallNotificationBuilder implements Function {
             messageIntent.setComponent(new ComponentName(smsContext, "com.android.dialer.app.calllog.CallLogNotificationsActivity"));
             messageIntent.setAction("com.android.dialer.calllog.SEND_SMS_FROM_MISSED_CALL_NOTIFICATION");
             messageIntent.putExtra("MISSED_CALL_NUMBER", number);
-            PendingIntent smsPendingIntent = PendingIntent.getActivity(smsContext, 0, messageIntent, 134217728);
+            PendingIntent smsPendingIntent = PendingIntent.getActivity(smsContext, (int) callDateMillis, messageIntent, 134217728);
             NotificationAction smsAction = new NotificationActionBuilder(2131231154, messageText, smsPendingIntent).build();
             builder.addAction(smsAction);
         }

@@ -17,6 +17,7 @@ import android.telecom.TelecomManager;
 import com.android.dialer.app.calllog.CallLogNotificationsService;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Optional;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -25,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import unnamed.CallScreenComponent;
+import unnamed.DialerInjectingApplication;
+import unnamed.RevelioMissedCallNotifier;
 
 /** Telecom's request to show missed calls posts one notification per call, whose actions act on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -166,5 +170,35 @@ public class MissedCallNotificationTest {
     assertNotNull(from(manager, "Payphone"));
     assertNotNull(from(manager, "Private number"));
     assertNotNull(from(manager, "+1 650-555-0101"));
+  }
+
+  @Test
+  public void eachCallThatScreeningTurnedAwayCallsBackAndMessagesItsOwnNumber() throws Exception {
+    FakeSystemCallLog log = FakeSystemCallLog.install();
+    long now = System.currentTimeMillis();
+    log.add(4, "+16505550198", now - 20_000, CallLog.Calls.MISSED_TYPE, true);
+    log.add(5, "+16505550199", now - 10_000, CallLog.Calls.MISSED_TYPE, true);
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
+    NotificationManager manager = app.getSystemService(NotificationManager.class);
+    CallScreenComponent component =
+        (CallScreenComponent) ((DialerInjectingApplication) app).generatedComponent();
+    // The app's theme is applied to its context, as its screens do when they start.
+    component.getClientInfoUtils();
+    RevelioMissedCallNotifier notifier = component.revelioMissedCallNotifier();
+
+    notifier.postMissedCallNotification(now - 20_000, "+16505550198", 1, Optional.empty());
+    notifier.postMissedCallNotification(now - 10_000, "+16505550199", 1, Optional.empty());
+    AnnotatedCallLogTest.await(() -> missedCallNotifications(manager).size() == 2);
+    assertEquals(2, missedCallNotifications(manager).size());
+
+    for (Notification missed : missedCallNotifications(manager)) {
+      String number =
+          missed.extras.getCharSequence(Notification.EXTRA_TEXT).toString().replaceAll("[ -]", "");
+      assertEquals(number, shadowOf(missed.actions[0].actionIntent).getSavedIntent()
+          .getStringExtra(TelecomManager.EXTRA_NOTIFICATION_PHONE_NUMBER));
+      assertEquals(number, shadowOf(missed.actions[1].actionIntent).getSavedIntent()
+          .getStringExtra("MISSED_CALL_NUMBER"));
+    }
   }
 }
