@@ -25,6 +25,8 @@ final class PendingSmsAvailabilityCallback implements FutureCallback {
   @Override
   public final void onSuccess(Object o) {
     Boolean bool = (Boolean) o;
-    this.presenter.fragment.setTextResponses(this.call.getCannedTextResponses());
+    if (bool.booleanValue()) {
+      this.presenter.fragment.setTextResponses(this.call.getCannedTextResponses());
+    }
   }
 }

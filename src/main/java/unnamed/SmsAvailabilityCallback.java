@@ -25,6 +25,8 @@ final class SmsAvailabilityCallback implements FutureCallback {
   @Override
   public final void onSuccess(Object o) {
     Boolean bool = (Boolean) o;
-    this.view.setTextResponses(this.call.getCannedTextResponses());
+    if (bool.booleanValue()) {
+      this.view.setTextResponses(this.call.getCannedTextResponses());
+    }
   }
 }
