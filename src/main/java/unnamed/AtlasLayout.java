@@ -71,7 +71,8 @@ public interface AtlasLayout {
   /** The feature's pre-call handler. */
   Object get();
 
-  void launch();
+  /** Reports the call history entry as spam. */
+  void launch(CallHistoryProto callHistory);
 
   void send();
 }

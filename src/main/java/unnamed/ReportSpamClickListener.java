@@ -48,7 +48,6 @@ final class ReportSpamClickListener
     accountID.getClass();
     proto2.bitField |= 4;
     proto2.accountId = accountID;
-    callHistoryBuilder.build();
-    spamReporterTemp.launch();
+    spamReporterTemp.launch((CallHistoryProto) callHistoryBuilder.build());
   }
 }
