@@ -74,5 +74,6 @@ public interface AtlasLayout {
   /** Reports the call history entry as spam. */
   void launch(CallHistoryProto callHistory);
 
-  void send();
+  /** Sends feedback on the call's transcript. */
+  void send(AtlasRequest request);
 }

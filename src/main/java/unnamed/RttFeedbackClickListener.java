@@ -38,7 +38,6 @@ final class RttFeedbackClickListener implements View.OnClickListener {
     AtlasRequest numberRequest = (AtlasRequest) builder.instance;
     numberRequest.bitField |= 4;
     numberRequest.number = displayNumber;
-    builder.build();
-    layout.send();
+    layout.send((AtlasRequest) builder.build());
   }
 }
