@@ -31,7 +31,7 @@ final class TimestampQueryCallable implements Callable {
             boolean empty;
             try {
                 if (cursor == null) {
-                    return EmptyImmutableSet.EMPTY;
+                    continue;
                 }
                 empty = !cursor.moveToFirst();
                 if (!empty) {
@@ -52,7 +52,7 @@ final class TimestampQueryCallable implements Callable {
             }
             cursor.close();
             if (empty) {
-                return EmptyImmutableSet.EMPTY;
+                continue;
             }
         }
     }
