@@ -36,11 +36,11 @@ final class QueryTimestampsCallable implements Callable {
 
          try {
             if (cursor == null) {
-               return ImmutableList.of();
+               continue;
             }
 
             if (!cursor.moveToFirst()) {
-               return ImmutableList.of();
+               continue;
             }
 
             int column = cursor.getColumnIndexOrThrow("timestamp");
