@@ -64,10 +64,10 @@ final class CallButtonsUpdateListener implements SuccessCallback {
                 fragment.messagingSuggestView.setOnClickListener(new MessagingSuggestClickListener(fragment, properties));
                 fragment.callButtonsPlaceholder.reset();
                 fragment.wifiIconView.show();
-                fragment.rttButton.show();
-                fragment.messagingSuggestView.hide();
+                fragment.rttButton.hide();
+                fragment.messagingSuggestView.show();
                 fragment.messagingSuggestView.setEnabled(true);
-                fragment.messagingSuggestHint.hide();
+                fragment.messagingSuggestHint.show();
                 // Returns so that the wifi icons config is not applied on this path.
                 return;
             }
@@ -75,14 +75,14 @@ final class CallButtonsUpdateListener implements SuccessCallback {
             return;
         }
 
-        // This is the RTT path. The wifi icon is hidden but still gets its icon and description.
+        // This is the RTT path. The wifi icon, with its icon and description, shows beside the RTT button.
         WifiCallingIconsConfig iconsConfig = properties.wifiCallingIconsConfig;
-        fragment.messagingSuggestView.show();
-        fragment.messagingSuggestHint.show();
+        fragment.messagingSuggestView.hide();
+        fragment.messagingSuggestHint.hide();
         fragment.callButtonsPlaceholder.reset();
-        fragment.wifiIconView.hide();
+        fragment.wifiIconView.show();
         fragment.wifiIconView.setIcon(fragment.getWifiIconDrawable(iconsConfig));
         fragment.wifiIconView.setContentDescription(fragment.getWifiIconDescription(iconsConfig));
-        fragment.rttButton.hide();
+        fragment.rttButton.show();
     }
 }
