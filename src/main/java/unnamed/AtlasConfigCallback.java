@@ -81,7 +81,7 @@ final class AtlasConfigCallback implements SuccessCallback {
                 AtlasBusinessInfo atlasBusinessInfo2 = (AtlasBusinessInfo) n.build();
                 // The fragment is committed first. After that, the button grid is adjusted to the
                 // layout config and the pride animation is rechecked.
-                b2.add(2131427961, atlasLayout.createFragment());
+                b2.add(2131427961, atlasLayout.createFragment(atlasBusinessInfo2));
                 b2.commit();
                 inCallFragment2.adjustButtonGridLayout(atlasLayout.getConfig().getButtonGridLayout());
                 inCallFragment2.showOrHidePrideCallAnimation();

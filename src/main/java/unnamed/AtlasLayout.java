@@ -47,7 +47,8 @@ public interface AtlasLayout {
 
   AtlasText getStrings();
 
-  Fragment2 createFragment();
+  /** The in-call fragment that shows the business found for the call. */
+  Fragment2 createFragment(AtlasBusinessInfo businessInfo);
 
   AtlasLayoutConfig getConfig();
 
