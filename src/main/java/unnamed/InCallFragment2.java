@@ -248,11 +248,10 @@ public final class InCallFragment2 extends Fragment2
     AtlasQueryBuilder queryBuilder = AtlasQuery.builder();
     queryBuilder.setNumber(StringUtil.nullToEmpty(primaryCallState.number));
     queryBuilder.setAccountId(primaryCallState.accountId);
-    queryBuilder.build();
     // The registrar is created in onCreate. The result goes to AtlasConfigCallback together with
     // the layout, and errors go to AtlasBusinessErrorHandler.
     atlasNumberCheck2.listen(
-        context, numberChecker.checkIsAtlasNumber(),
+        context, numberChecker.checkIsAtlasNumber(queryBuilder.build()),
         new AtlasConfigCallback(InCallFragment2.this, atlasLayout),
         AtlasBusinessErrorHandler.INSTANCE);
   }
