@@ -25,10 +25,10 @@ public final class VerifiedCallSupplierSet {
         Lazy quaternarySup = suppliers::loadQuaternary;
         this.quaternary = Suppliers.memoize(quaternarySup);
         
-        Lazy quinarySup = suppliers::loadSenary;
+        Lazy quinarySup = suppliers::loadQuinary;
         this.quinary = Suppliers.memoize(quinarySup);
         
-        Lazy senarySup = suppliers::loadQuinary;
+        Lazy senarySup = suppliers::loadSenary;
         this.senary = Suppliers.memoize(senarySup);
     }
 
