@@ -105,6 +105,8 @@ final class GetSpamStatusFunction implements AsyncFunction {
     ListenableFuture listenableFuture = ClientCalls.futureUnaryCall(stubChannel.newCall(method, spamStub.callOptions), query);
     // The result callback sees the raw RPC outcome, before any transformation or fallback.
     FutureTransforms.addCallback(listenableFuture, new SpamResultCallback(checker), DirectExecutor.INSTANCE);
+    // The channel was built for this lookup alone: it is shut down once the call has finished.
+    listenableFuture.addListener(channel::shutdown, DirectExecutor.INSTANCE);
     return listenableFuture;
   }
 }
