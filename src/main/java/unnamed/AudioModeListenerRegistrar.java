@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface AudioModeListenerRegistrar {
   void addListener(AudioModeListener audioModeListener);
+
+  /** The listener is told of no more changes. */
+  void removeListener(AudioModeListener audioModeListener);
 }

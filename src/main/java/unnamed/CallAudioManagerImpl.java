@@ -36,6 +36,11 @@ public final class CallAudioManagerImpl implements CallAudioManager {
 
   private final AudioControllerSelector callAudioRouter;
 
+  /** The listeners that registerCallListeners adds, made once so that unregister removes them. */
+  private final AudioModeListener callAudioUpdater = this::updateCurrentCallAudio;
+
+  private final AudioModeListener audioModeChanger;
+
   public CallAudioManagerImpl(
       Constraints constraints,
       ListeningExecutorService executor,
@@ -53,6 +58,7 @@ public final class CallAudioManagerImpl implements CallAudioManager {
     this.audioStateProvider = audioStateProvider;
     this.player = player;
     this.callAudioRouter = callAudioRouter;
+    audioModeChanger = new AudioModeChangeListener(callAudioRouter);
   }
 
   /**
@@ -124,10 +130,10 @@ public final class CallAudioManagerImpl implements CallAudioManager {
       // Every change reported by the provider goes through updateCurrentCallAudio, so it runs on
       // executor like all other updates.
       audioStateProvider.addListener(
-              this::updateCurrentCallAudio
+              callAudioUpdater
       );
       AudioControllerSelector router = callAudioRouter;
-      router.listenerRegistrar.addListener(new AudioModeChangeListener(router));
+      router.listenerRegistrar.addListener(audioModeChanger);
   }
 
   @Override
@@ -144,6 +150,8 @@ public final class CallAudioManagerImpl implements CallAudioManager {
     LegacyActiveCallSource legacyActiveCallSource = (LegacyActiveCallSource)provider;
     callList.removeListener(legacyActiveCallSource.callListener);
     AudioRouteHolder.instance.removeListener(legacyActiveCallSource.audioStateListener);
+    audioStateProvider.removeListener(callAudioUpdater);
+    callAudioRouter.listenerRegistrar.removeListener(audioModeChanger);
     // The current audio is cleared through the normal update path, so a successful clear also
     // answers any waiting next-audio requests.
     updateCurrentCallAudio(Optional.empty());

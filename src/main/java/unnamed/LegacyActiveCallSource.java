@@ -77,6 +77,11 @@ public final class LegacyActiveCallSource implements AudioModeListenerRegistrar 
         this.update();
     }
 
+    @Override
+    public final void removeListener(final AudioModeListener listener) {
+        this.listeners.remove(listener);
+    }
+
     /**
      * Main thread only. Checks run in order: no active call, generic conference, unknown VoIP
      * support, then VoIP gating. Each failed check clears the active call.

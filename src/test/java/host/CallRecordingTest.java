@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Optional;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -34,9 +35,12 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import unnamed.CallAudioManagerImpl;
 import unnamed.CallList;
+import unnamed.CallScreenComponent;
 import unnamed.CallRecordingImpl;
 import unnamed.CallScreenComponents;
+import unnamed.DialerInjectingApplication;
 import unnamed.ImmutableList;
 import unnamed.R;
 import unnamed.RecordingDetails;
@@ -144,6 +148,27 @@ public class CallRecordingTest {
     assertEquals(
         wav.getAbsolutePath(),
         ((RecordingDetails) stored.get(callCreation)).filePath);
+  }
+
+  @Test
+  public void theCallAudioIsNoLongerFollowedOnceTheSessionUnregisters() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app.getSystemService(AudioManager.class))
+        .setOutputDevices(
+            Collections.singletonList(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_TELEPHONY).build()));
+    telecom = TelecomCalls.bind();
+    telecom.add("TC@1", Call.STATE_ACTIVE, "+16505551234", "Alice Example");
+    CallAudioManagerImpl session =
+        ((CallScreenComponent) ((DialerInjectingApplication) app).generatedComponent())
+            .getCallRecordingSession();
+    assertTrue(((Optional<?>) await(session.getActiveCallAudio(false))).isPresent());
+    session.unregisterCallListeners();
+    // The call is muted and updated afterwards: the session takes no new audio for it.
+    telecom.audioState(true, CallAudioState.ROUTE_EARPIECE);
+    telecom.update(
+        "TC@1", Call.STATE_ACTIVE, TelecomCalls.CAPABILITIES | Call.Details.CAPABILITY_MERGE_CONFERENCE, null);
+    assertEquals(Optional.empty(), await(session.getActiveCallAudio(false)));
   }
 
   static ByteBuffer wavHeader(File wav) {
