@@ -17,6 +17,11 @@ public final class ContentChangeNotifier {
     watchers.computeIfAbsent(key, unused -> new CopyOnWriteArrayList<>()).add(watcher);
   }
 
+  /** The watcher no longer runs after changes of the key's content. */
+  public void removeListener(ContentKey key, Runnable watcher) {
+    watchers.getOrDefault(key, List.of()).remove(watcher);
+  }
+
   /** Tells the key's watchers once the change has finished, whether it succeeded or not. */
   public void notifyChange(ListenableFuture change, ContentKey key) {
     change.addListener(() -> {

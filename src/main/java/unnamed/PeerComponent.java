@@ -532,10 +532,17 @@ public final class PeerComponent implements NewCallLogPeerEntryPoint, NewCallLog
             app.getGridDataServiceDeps(),
             subscriptions(),
             app.contactGridAvatarFlag());
-    // A new graph of the primary call (a call added, a change of state) is new content for the grid.
-    app.inCallContentChanges().addListener(InCallContentKeys.inCallContentKey, () -> {
+    // A new graph of the primary call (a call added, a change of state) is new content for the grid,
+    // until the fragment is destroyed.
+    Runnable contentWatcher = () -> {
       if (fragment.isAdded()) {
         subscriptions.refresh();
+      }
+    };
+    app.inCallContentChanges().addListener(InCallContentKeys.inCallContentKey, contentWatcher);
+    fragment.fragmentLifecycle.addObserver((owner, event) -> {
+      if (event == LifecycleEvent.ON_DESTROY) {
+        app.inCallContentChanges().removeListener(InCallContentKeys.inCallContentKey, contentWatcher);
       }
     });
     return new GridSyncController(
