@@ -76,5 +76,6 @@ public abstract class JobSpec2 implements Parcelable {
     source.writeInt(getChargingConstraints());
     source.writeInt(getSchedulingFlags());
     source.writeStringList(getTags());
+    source.writeMap(getExtras().values);
   }
 }

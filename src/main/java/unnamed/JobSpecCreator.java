@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import java.util.Map;
 
 final class JobSpecCreator implements Parcelable.Creator {
 
@@ -18,6 +19,7 @@ final class JobSpecCreator implements Parcelable.Creator {
     int chargingConstraints = source.readInt();
     int schedulingFlags = source.readInt();
     List tags = source.createStringArrayList();
+    Map extras = source.readHashMap(ParcelUtils.classLoader);
 
     JobSpecBuilder b = JobSpec2.builder();
     b.url = url;
@@ -25,6 +27,7 @@ final class JobSpecCreator implements Parcelable.Creator {
     b.setConnectionConstraints(connectionConstraints);
     b.setChargingConstraints(chargingConstraints);
     b.setSchedulingFlags(schedulingFlags);
+    b.setExtras(new Extras(ImmutableMap.copyOf(extras)));
 
 
     // A null list written to the parcel reads back as null. Each tag goes through addTag

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.os.Parcel;
 import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,5 +36,21 @@ public class JobSchedulerImplTest {
 
     JobInfo job = context.getSystemService(JobScheduler.class).getPendingJob(1573857705);
     assertEquals(JobInfo.NETWORK_TYPE_UNMETERED, job.getNetworkType());
+  }
+
+  @Test
+  public void aPackJobSpecKeepsItsExtrasThroughAParcel() {
+    JobSpecBuilder builder = JobSpec2.builder();
+    builder.url = "https://example.com/pack";
+    ExtrasBuilder extras = Extras.builder();
+    extras.put("checksum", "5d41402abc4b2a76b9719d911017c592");
+    builder.setExtras(extras.build());
+    Parcel parcel = Parcel.obtain();
+    builder.build().writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+
+    JobSpec2 read = (JobSpec2) JobSpec2.CREATOR.createFromParcel(parcel);
+    assertEquals("https://example.com/pack", read.getUrl());
+    assertEquals("5d41402abc4b2a76b9719d911017c592", read.getExtras().get("checksum"));
   }
 }
