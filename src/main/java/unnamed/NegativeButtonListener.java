@@ -44,7 +44,7 @@ public final class NegativeButtonListener implements EventHandler {
 
         transactions.logOnFailure(chainedFuture2.transform(negativeFeedbackCallback, callbacks.executor));
 
-        peer.fragment.onDetach();
+        peer.fragment.dismiss();
         peer.showSnackBar(R.string.question_feedback_answer_no_label);
 
         return EventResult.CONSUMED;

@@ -87,7 +87,7 @@ public final class PositiveButtonListener implements EventHandler {
         transactions.logOnFailure(ChainedFuture.from(database.insertOrReplace(phoneNumber, accountInfoValue, createdAtMillis))
                 .transform(positiveFeedbackCallback, callbacks.executor));
 
-        peer.fragment.onDetach();
+        peer.fragment.dismiss();
         peer.showSnackBar(R.string.question_feedback_submitted);
 
         return EventResult.CONSUMED;
