@@ -54,9 +54,9 @@ final class SnippetSearchTask implements Callable {
           } else {
             boolean b = false;
             for (Cp2PhoneEntry phoneEntry2 : (List<Cp2PhoneEntry>) entry) {
-              // The test uses only the row's number, so either all entries of the contact are
-              // added or none are.
-              if (SearchUtil.matchesNumber(this.query, phoneNumber.number)) {
+              // Each entry is tested on its own number, so only the contact's matching numbers
+              // are added.
+              if (SearchUtil.matchesNumber(this.query, phoneEntry2.number)) {
                 Cp2PhoneEntryBuilder entryBuilder = phoneEntry2.toBuilder();
                 entryBuilder.matchType = 2;
                 list.add(entryBuilder.build());
