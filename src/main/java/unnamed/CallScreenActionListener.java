@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface CallScreenActionListener {
-  void onAction();
+  void onAction(CallScreenSettings settings);
 }

@@ -93,7 +93,7 @@ final class TranscriptionDonationYesListener
         if (surveyUploader.isPresent()) {
             CallScreenActionListener uploader = surveyUploader.get();
             CallScreenSettings builtSettings = (CallScreenSettings) builder.build();
-            uploader.onAction();
+            uploader.onAction(builtSettings);
         }
 
         fragment.surveyView.finishSurvey();
