@@ -56,7 +56,7 @@ public final class PromoEventLogger2 implements PromoLogger {
         PromoIdValue id = logContext.promotion.id;
         objArr2[0] = (id == null ? PromoIdValue.DEFAULT_INSTANCE : id).value;
         objArr2[1] = formattedMessage;
-        logger.warning("Promo ID [%s]: %s", objArr2);
+        logger.error("Promo ID [%s]: %s", objArr2);
         logPromoEvent(logContext, formattedMessage);
     }
 

@@ -42,4 +42,16 @@ public class LoggingTest {
     assertEquals(Log.INFO, logs.get(0).type);
     assertTrue(logs.get(0).msg, logs.get(0).msg.endsWith("shown 2 times"));
   }
+
+  @Test
+  public void promoErrorIsLoggedAtError() {
+    ShadowLog.clear();
+    new PromoEventLogger2(new AccountStateStores())
+        .error(new PromoLogContext(Promotion.DEFAULT_INSTANCE, "account"), "failed %d times", 2);
+
+    List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("GrowthKit");
+    assertEquals(1, logs.size());
+    assertEquals(Log.ERROR, logs.get(0).type);
+    assertTrue(logs.get(0).msg, logs.get(0).msg.endsWith("failed 2 times"));
+  }
 }
