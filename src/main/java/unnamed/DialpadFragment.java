@@ -146,7 +146,8 @@ public final class DialpadFragment extends Fragment2 {
 
           @Override
           public void afterTextChanged(Editable text) {
-            if (!handleSpecialCode(text.toString()) && !handleSimContactCode(text.toString())) {
+            // Only typed codes act: not the number of a dial intent, nor digits restored with the view.
+            if (isResumed() && !handleSpecialCode(text.toString()) && !handleSimContactCode(text.toString())) {
               checkMmiCode(text.toString());
             }
             refreshDigits();

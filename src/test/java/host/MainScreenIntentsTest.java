@@ -156,6 +156,19 @@ public class MainScreenIntentsTest {
   }
 
   @Test
+  public void aCodeInADialIntentRunsOnlyWhenTyped() throws Exception {
+    Intent dial = resolved(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:*%2321%23")))
+        .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
+    ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class, dial).setup();
+    SearchTest.idle();
+    assertEquals("*#21#", screen.get().getPeer().searchPresenter.dialpadFragment.digits.getText().toString());
+    // Nor when the screen turns and the pad's digits are restored.
+    screen.recreate();
+    SearchTest.idle();
+    assertEquals("*#21#", screen.get().getPeer().searchPresenter.dialpadFragment.digits.getText().toString());
+  }
+
+  @Test
   public void onlyThePadOpenedForADialIntentTakesItsNumber() {
     Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:2125550122"))
         .setClassName(RuntimeEnvironment.getApplication(), MainActivity.class.getName());
