@@ -1,29 +1,64 @@
 package host;
 
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Stand-in for the voicemail transcription server (a speech-to-text engine, not rebuilt) on the
- * loopback address: {@code POST /transcriptions} takes a voicemail's audio and answers the id of
- * its transcript, {@code GET /transcriptions/ID} answers the transcript: the words that the test
- * says the audio holds; audio it doesn't know has no transcript (404).
+ * loopback address, over HTTPS with a certificate for 127.0.0.1 that the JDK's keytool makes and
+ * the app's connections trust while it runs: {@code POST /transcriptions} takes a voicemail's
+ * audio and answers the id of its transcript, {@code GET /transcriptions/ID} answers the
+ * transcript: the words that the test says the audio holds; audio it doesn't know has no
+ * transcript (404).
  */
 final class TranscriptionServer implements AutoCloseable {
-  private final HttpServer server;
+  private final HttpsServer server;
+  private final SSLSocketFactory previousTrust = HttpsURLConnection.getDefaultSSLSocketFactory();
   private final Map<String, String> words = new HashMap<>();
   private final List<byte[]> received = new ArrayList<>();
 
-  TranscriptionServer() throws IOException {
-    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+  TranscriptionServer() throws IOException, GeneralSecurityException, InterruptedException {
+    File keys = File.createTempFile("transcription", ".p12");
+    keys.delete();
+    keys.deleteOnExit();
+    char[] password = "transcription".toCharArray();
+    Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+        "-keystore", keys.getPath(), "-storepass", new String(password), "-keyalg", "RSA",
+        "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1").inheritIO().start();
+    if (keytool.waitFor() != 0) {
+      throw new IOException("keytool failed");
+    }
+    KeyStore store = KeyStore.getInstance("PKCS12");
+    try (InputStream in = new FileInputStream(keys)) {
+      store.load(in, password);
+    }
+    KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+    keyManagers.init(store, password);
+    TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+    trust.init(store);
+    SSLContext tls = SSLContext.getInstance("TLS");
+    tls.init(keyManagers.getKeyManagers(), trust.getTrustManagers(), null);
+    server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.setHttpsConfigurator(new HttpsConfigurator(tls));
     server.createContext("/transcriptions", exchange -> {
       String path = exchange.getRequestURI().getPath();
       byte[] answer;
@@ -44,6 +79,7 @@ final class TranscriptionServer implements AutoCloseable {
       exchange.close();
     });
     server.start();
+    HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
   }
 
   /** The words that the audio holds. */
@@ -58,6 +94,7 @@ final class TranscriptionServer implements AutoCloseable {
 
   @Override
   public void close() {
+    HttpsURLConnection.setDefaultSSLSocketFactory(previousTrust);
     server.stop(0);
   }
 }

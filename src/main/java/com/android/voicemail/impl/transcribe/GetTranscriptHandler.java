@@ -57,7 +57,7 @@ public final class GetTranscriptHandler implements IntentHandler {
     try {
       HttpURLConnection connection =
           (HttpURLConnection)
-              new URL("http://" + TranscriptionService.SERVER_ADDRESS.getValue() + "/transcriptions/" + id)
+              new URL("https://" + TranscriptionService.SERVER_ADDRESS.getValue() + "/transcriptions/" + id)
                   .openConnection();
       try {
         int code = connection.getResponseCode();

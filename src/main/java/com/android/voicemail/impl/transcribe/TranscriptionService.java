@@ -96,7 +96,7 @@ public class TranscriptionService extends JobService {
     try (InputStream audio = getContentResolver().openInputStream(voicemailUri)) {
       HttpURLConnection connection =
           (HttpURLConnection)
-              new URL("http://" + SERVER_ADDRESS.getValue() + "/transcriptions").openConnection();
+              new URL("https://" + SERVER_ADDRESS.getValue() + "/transcriptions").openConnection();
       connection.setDoOutput(true);
       connection.setRequestProperty("Content-Type", getContentResolver().getType(voicemailUri));
       try (OutputStream out = connection.getOutputStream()) {
