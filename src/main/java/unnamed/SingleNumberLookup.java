@@ -171,7 +171,7 @@ public final class SingleNumberLookup {
                         }
                         CallLogEntry2 entry = (CallLogEntry2) entryBuilder.instance;
                         entry.bitField0 |= 0x400;
-                        entry.isVoicemail = true;
+                        entry.isFavorite = true;
                     }
                     if (type > 0) {
                         if (entryBuilder.isBuilt) {

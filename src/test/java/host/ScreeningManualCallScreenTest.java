@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.telecom.Call;
+import java.util.concurrent.TimeUnit;
 import com.android.incallui.InCallActivity;
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.CallList;
 import unnamed.CallScreenComponent;
 import unnamed.CallScreenFragment;
+import unnamed.CallScreenType;
 import unnamed.ComponentLocator;
 import unnamed.DialerCall;
 import unnamed.DialerFlags;
@@ -107,5 +109,32 @@ public class ScreeningManualCallScreenTest {
     // The call without a number rings on, outside Call Screen.
     assertEquals(1, CallList.getInstance().getCallById(
         component.callKeyProvider().idFor(telecom.call("TC@3"))).callStateCode);
+  }
+
+  @Test
+  public void aScreenedCallFromAStarredContactIsScreenedAsAFavourite() throws Exception {
+    shadowOf(RuntimeEnvironment.getApplication())
+        .grantPermissions(UbiquitousRequirements.requiredPermissions);
+    FakeContacts.install(true);
+    SettingsListTest.click(SettingsListTest.start(
+        new Intent("com.google.android.apps.dialer.settings.ACTION_VIEW_CALLER_ID_SPAM_SETTING")),
+        "Call Screen");
+    shadowOf(Looper.getMainLooper()).idle();
+    shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    telecom = TelecomCalls.bind();
+    // Alice is a starred contact.
+    telecom.add("TC@1", Call.STATE_RINGING, "+16505550101", "");
+    CallScreenComponent component =
+        (CallScreenComponent) ComponentLocator.getAppComponent(telecom.application);
+    String callId = component.callKeyProvider().idFor(telecom.call("TC@1"));
+    CallList.getInstance().getCallById(callId).lookupFuture.get(5, TimeUnit.SECONDS);
+    InCallSideReceiversTest.send(telecom, PREFIX + "NotificationBroadcastReceiver_Receiver",
+        new Intent().putExtra(PREFIX + "ActionValue", 7).putExtra(PREFIX + "CallId", callId));
+    InCallActivity activity = Robolectric.buildActivity(InCallActivity.class,
+        shadowOf(telecom.application).getNextStartedActivity()).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+    CallScreenFragment screen = (CallScreenFragment) activity.getSupportFragmentManager()
+        .findFragmentById(R.id.incall_call_screen_container);
+    assertEquals(CallScreenType.FAVORITE, screen.getPersonalizationCategory());
   }
 }
