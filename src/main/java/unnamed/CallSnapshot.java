@@ -55,7 +55,8 @@ public final class CallSnapshot {
   /**
    * The first contact that the lookup found for the number (default directory first), or the
    * empty entry. Its fields as the contacts lookup fills them: number holds the display name,
-   * transcription the phone label, countryIso the photo uri and callType the lookup uri.
+   * transcription the phone label, countryIso the photo uri, callType the lookup uri and
+   * isFavorite whether the contact is starred.
    */
   private CallLogEntry2 contact() {
     for (CallLogEntryList2 contacts : new CallLogEntryList2[] {response.defaultContacts, response.otherContacts}) {
@@ -161,7 +162,7 @@ public final class CallSnapshot {
     if (!isContact()) {
       return 0;
     }
-    return TextUtils.isEmpty(getLabel()) ? 1 : 3;
+    return contact().isFavorite ? 3 : 1;
   }
 
   public SourceType getSourceType() {

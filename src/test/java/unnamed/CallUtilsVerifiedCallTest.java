@@ -7,7 +7,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Whether a call-log row counts as a verified call, from its lookup record and contact info. */
+/**
+ * Whether a call-log row counts as a verified call, from its lookup record and contact info, and
+ * when the record built from a lookup marks a favorite.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CallUtilsVerifiedCallTest {
 
@@ -34,5 +37,29 @@ public class CallUtilsVerifiedCallTest {
     assertTrue(CallUtils.isVerifiedCall(row(0, true, "")));
     assertTrue(CallUtils.isVerifiedCall(row(0, false, "Pizza place")));
     assertFalse(CallUtils.isVerifiedCall(row(0, false, "")));
+  }
+
+  @Test
+  public void aContactCallerIsAFavoriteWhenStarredNotWhenLabelled() {
+    CallDetailsProto details =
+        (CallDetailsProto) CallDetailsProto.DEFAULT_INSTANCE.newBuilder().instance;
+    details.isContact = true;
+    CalleeIdMessage calleeId =
+        (CalleeIdMessage) CalleeIdMessage.DEFAULT_INSTANCE.newBuilder().instance;
+    calleeId.callerInfo = details;
+    calleeId.label = "Mobile";
+    CallLogEntry2 contact = (CallLogEntry2) CallLogEntry2.DEFAULT_INSTANCE.newBuilder().instance;
+    CallLogEntryList2 contacts =
+        (CallLogEntryList2) CallLogEntryList2.DEFAULT_INSTANCE.newBuilder().instance;
+    contacts.makeListImmutable();
+    contacts.entries.add(contact);
+    CallerIdResponse response =
+        (CallerIdResponse) CallerIdResponse.DEFAULT_INSTANCE.newBuilder().instance;
+    response.defaultContacts = contacts;
+    assertFalse(
+        ((PhoneLookupRecord) CallUtils.buildCallerInfo(response, calleeId).build()).isFavorite);
+    contact.isFavorite = true;
+    assertTrue(
+        ((PhoneLookupRecord) CallUtils.buildCallerInfo(response, calleeId).build()).isFavorite);
   }
 }
