@@ -27,14 +27,15 @@ import javax.net.ssl.TrustManagerFactory;
  * loopback address, over HTTPS with a certificate for 127.0.0.1 that the JDK's keytool makes and
  * the app's connections trust while it runs: {@code POST /transcriptions} takes a voicemail's
  * audio and answers the id of its transcript, {@code GET /transcriptions/ID} answers the
- * transcript: the words that the test says the audio holds; audio it doesn't know has no
- * transcript (404).
+ * transcript: the words that the test says the audio holds (202, not ready yet, as many times as
+ * the test says first); audio it doesn't know has no transcript (404).
  */
 final class TranscriptionServer implements AutoCloseable {
   private final HttpsServer server;
   private final SSLSocketFactory previousTrust = HttpsURLConnection.getDefaultSSLSocketFactory();
   private final Map<String, String> words = new HashMap<>();
   private final List<byte[]> received = new ArrayList<>();
+  private int notReady;
 
   TranscriptionServer() throws IOException, GeneralSecurityException, InterruptedException {
     File keys = File.createTempFile("transcription", ".p12");
@@ -70,8 +71,8 @@ final class TranscriptionServer implements AutoCloseable {
         } else {
           int id = Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
           String text = id < received.size() ? words.get(Arrays.toString(received.get(id))) : null;
-          code = text == null ? 404 : 200;
-          answer = text == null ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
+          code = text == null ? 404 : notReady-- > 0 ? 202 : 200;
+          answer = text == null || code == 202 ? new byte[0] : text.getBytes(StandardCharsets.UTF_8);
         }
       }
       exchange.sendResponseHeaders(code, answer.length == 0 ? -1 : answer.length);
@@ -85,6 +86,11 @@ final class TranscriptionServer implements AutoCloseable {
   /** The words that the audio holds. */
   synchronized void says(byte[] audio, String text) {
     words.put(Arrays.toString(audio), text);
+  }
+
+  /** How many asks for a transcript are answered that it is not ready yet. */
+  synchronized void notReadyFor(int asks) {
+    notReady = asks;
   }
 
   /** The address the app's setting names. */

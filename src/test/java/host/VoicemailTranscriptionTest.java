@@ -1,16 +1,20 @@
 package host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.VoicemailContract.Voicemails;
 import android.telecom.PhoneAccountHandle;
 import android.view.ViewGroup;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import unnamed.VisualVoicemailModule;
 
 /**
@@ -106,6 +111,44 @@ public class VoicemailTranscriptionTest {
         && VoicemailStatusTest.texts(list.getChildAt(0)).contains("Call me back about the boat")));
     assertTrue(VoicemailStatusTest.texts(list.getChildAt(0)).contains("Transcribed"));
     assertTrue(VoicemailStatusTest.texts(list.getChildAt(1)).contains("Transcription not available"));
+  }
+
+  @Test
+  public void transcriptNotReadyIsAskedForAgainLater() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    VoicemailTestDevice.twoSims(app);
+    transcriber = new TranscriptionServer();
+    transcriber.says(new byte[] {4, 5}, "Call me back about the boat");
+    transcriber.notReadyFor(1);
+    app.getSharedPreferences("phenotype_flags", Context.MODE_PRIVATE).edit()
+        .putString("Dialer_voicemail_transcription_server", transcriber.address()).commit();
+    ContentValues row = new ContentValues();
+    row.put(Voicemails.NUMBER, "+15550001111");
+    Uri uri = app.getContentResolver().insert(
+        Voicemails.buildSourceUri(app.getPackageName()), row);
+    shadowOf(app.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(new byte[] {4, 5}));
+    assertTrue(TranscriptionService.scheduleTranscription(app, uri, null, true));
+    for (JobInfo job : app.getSystemService(JobScheduler.class).getAllPendingJobs()) {
+      if (job.getService().getClassName().equals(TranscriptionService.class.getName())) {
+        TranscriptionService service = Robolectric.buildService(TranscriptionService.class).create().get();
+        assertTrue(service.onStartJob(SpamJobServiceTest.jobParameters(job.getId(), job.getExtras())));
+      }
+    }
+
+    // Not ready yet: the next ask waits, and then gets the transcript.
+    ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+    assertTrue(VoicemailTestDevice.waitFor(app,
+        () -> alarms.peekNextScheduledAlarm() != null || transcribed(app) == 1));
+    assertEquals(0, transcribed(app));
+    ShadowAlarmManager.ScheduledAlarm retry = alarms.peekNextScheduledAlarm();
+    assertTrue(retry.getTriggerAtMs() > SystemClock.elapsedRealtime());
+    alarms.fireAlarm(retry);
+    assertTrue(VoicemailTestDevice.waitFor(app, () -> transcribed(app) == 1));
+    try (Cursor cursor = app.getContentResolver().query(
+        uri, new String[] {Voicemails.TRANSCRIPTION}, null, null, null)) {
+      assertTrue(cursor.moveToFirst());
+      assertEquals("Call me back about the boat", cursor.getString(0));
+    }
   }
 
   /** How many voicemails have their transcription ended: available or failed. */

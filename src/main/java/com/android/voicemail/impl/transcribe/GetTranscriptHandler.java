@@ -1,9 +1,12 @@
 package com.android.voicemail.impl.transcribe;
 
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.provider.VoicemailContract.Voicemails;
 import android.util.Log;
 import java.io.IOException;
@@ -25,6 +28,7 @@ public final class GetTranscriptHandler implements IntentHandler {
   private static final String EXTRA_TRANSCRIPT_ID = "extra_transcript_id";
   private static final String EXTRA_ATTEMPT = "extra_attempt";
   private static final int MAX_ATTEMPTS = 20;
+  private static final long RETRY_DELAY_MILLIS = 30_000;
 
   private final Context context;
   private final ListeningExecutorService executor;
@@ -62,7 +66,16 @@ public final class GetTranscriptHandler implements IntentHandler {
       try {
         int code = connection.getResponseCode();
         if (code == HttpURLConnection.HTTP_ACCEPTED && attempt + 1 < MAX_ATTEMPTS) {
-          request(context, voicemailUri, id, attempt + 1);
+          context
+              .getSystemService(AlarmManager.class)
+              .set(
+                  AlarmManager.ELAPSED_REALTIME,
+                  SystemClock.elapsedRealtime() + RETRY_DELAY_MILLIS,
+                  PendingIntent.getBroadcast(
+                      context,
+                      0,
+                      new Intent(intent).putExtra(EXTRA_ATTEMPT, attempt + 1),
+                      PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
           return;
         }
         if (code != HttpURLConnection.HTTP_OK) {
