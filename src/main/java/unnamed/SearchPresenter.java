@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.FragmentManager;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.android.dialer.main.impl.toolbar.MainToolbar;
 import com.android.dialer.main.impl.toolbar.SearchBarView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import java.util.ArrayList;
 import java.util.Optional;
 
 /**
@@ -28,6 +30,11 @@ public final class SearchPresenter implements SearchBarListener {
   private static final long ANIMATION_MILLIS = 200;
   /** How a call from the search results is started: from the search bar. */
   private static final int FROM_SEARCH = 7;
+  /**
+   * The request code of the speech recognizer, whose result the activity hands to {@link
+   * #onVoiceResult}; kept clear of the tab filters' codes, which count up from 1.
+   */
+  public static final int VOICE_SEARCH_REQUEST_CODE = 100;
 
   public final MainActivity activity;
   public final ContactEventLogger eventLogger;
@@ -56,17 +63,32 @@ public final class SearchPresenter implements SearchBarListener {
     this.secondaryFab = secondaryFab;
   }
 
-  /** The voice button: asks for the query by speech. */
+  /** The voice button: asks for the query by speech, which comes back to {@link #onVoiceResult}. */
   @Override
   public void onSearchIconClicked() {
     Intent voice =
         new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
     try {
-      activity.startActivity(voice);
+      activity.startActivityForResult(voice, VOICE_SEARCH_REQUEST_CODE);
     } catch (ActivityNotFoundException e) {
       LOGGER.atWarning().withCause(e).log("no voice search");
     }
+  }
+
+  /** The recognizer's answer: search opens with its best match as the query; a cancel does nothing. */
+  public void onVoiceResult(int resultCode, Intent data) {
+    ArrayList<String> matches =
+        data == null ? null : data.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+    if (resultCode != Activity.RESULT_OK || matches == null || matches.isEmpty()) {
+      return;
+    }
+    SearchOpeningParamsBuilder builder = SearchOpeningParams.builder();
+    builder.setToolbarAnimated(true);
+    builder.setUserAction(true);
+    builder.setShowDialpad(false);
+    builder.setQuery(matches.get(0));
+    openSearch(builder.build());
   }
 
   /**

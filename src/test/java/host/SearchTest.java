@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -181,6 +182,21 @@ public class SearchTest {
     assertEquals(PreCallActivity.class.getName(), call.getComponent().getClassName());
     List<String> none = search(activity, bar, "zzz");
     assertTrue(none.toString(), !none.contains("Alice Ames") && !none.contains("Carol Chen"));
+  }
+
+  @Test
+  public void theSpokenQueryFillsTheSearch() throws Exception {
+    MainActivity activity = MainScreenIntentsTest.start(MainScreenIntentsTest.showTab(1));
+    SearchBarView bar = activity.findViewById(R.id.search_view_container);
+    bar.voiceButton.performClick();
+    Intent voice = shadowOf(activity).peekNextStartedActivityForResult().intent;
+    ArrayList<String> spoken = new ArrayList<>(List.of("carol chen", "carl chen"));
+    shadowOf(activity).receiveResult(
+        voice, Activity.RESULT_OK, new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, spoken));
+    idle();
+    assertTrue(activity.getPeer().searchPresenter.isSearchVisible());
+    assertEquals("carol chen", bar.searchInput.getText().toString());
+    assertEquals("carol chen", activity.getPeer().searchPresenter.searchFragment.query);
   }
 
   /**

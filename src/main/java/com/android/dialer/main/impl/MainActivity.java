@@ -80,6 +80,15 @@ public final class MainActivity extends LazyComponentActivity
     getPeer().handleIntent(intent);
   }
 
+  /** The speech recognizer's answer to the search bar's voice button fills the search. */
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (requestCode == SearchPresenter.VOICE_SEARCH_REQUEST_CODE) {
+      getPeer().searchPresenter.onVoiceResult(resultCode, data);
+    }
+  }
+
   @Override
   protected void onStart() {
     super.onStart();
