@@ -7,7 +7,7 @@ package unnamed;
 public final class SupportLoaderInfo {
   final int id;
   final SupportLoader loader;
-  private final SupportLoaderCallbacks callbacks;
+  private SupportLoaderCallbacks callbacks;
   private boolean hasData;
   private Object data;
 
@@ -16,6 +16,14 @@ public final class SupportLoaderInfo {
     this.loader = loader;
     this.callbacks = callbacks;
     loader.register(this);
+  }
+
+  /** The callbacks that get the data from now on; they are handed the data loaded already. */
+  void setCallbacks(SupportLoaderCallbacks newCallbacks) {
+    callbacks = newCallbacks;
+    if (hasData) {
+      callbacks.b(data);
+    }
   }
 
   void deliver(SupportLoader from, Object newData) {

@@ -36,14 +36,20 @@ public final class SupportLoaderManager {
     return Log.isLoggable(TAG, level);
   }
 
-  /** initLoader: starts the id's loader, or keeps the one that runs and hands on its data. */
+  /**
+   * initLoader: starts the id's loader, or keeps the one that runs, gives it the new callbacks in
+   * place of the old and hands them its data.
+   */
   public void d(int id, SupportLoaderCallbacks callbacks) {
     checkMainThread();
     if (a.e) {
       throw new IllegalStateException("Called while creating a loader");
     }
-    if (a.d(id) == null) {
+    SupportLoaderInfo info = a.d(id);
+    if (info == null) {
       e(id, callbacks, null);
+    } else {
+      info.setCallbacks(callbacks);
     }
   }
 
