@@ -9,7 +9,7 @@ public final class SupportLoaderInfo {
   final SupportLoader loader;
   private SupportLoaderCallbacks callbacks;
   private boolean hasData;
-  private Object data;
+  Object data;
 
   SupportLoaderInfo(int id, SupportLoader loader, SupportLoaderCallbacks callbacks) {
     this.id = id;
@@ -37,17 +37,17 @@ public final class SupportLoaderInfo {
   }
 
   /**
-   * destroy: stops the loader and tells the callbacks that its data is gone. With reset the loader
-   * is finished and null is returned; without, the loader is handed back for its successor to
-   * replace.
+   * destroy: stops the loader. With reset the callbacks are told that its data is gone, the data is
+   * let go and null is returned; without (a restart), the data stays shown, for its successor to
+   * let go once its own data replaces it, and the loader is handed back.
    */
   public SupportLoader k(boolean reset) {
     loader.reset();
-    if (hasData) {
+    if (hasData && reset) {
       callbacks.c();
       hasData = false;
     }
-    if (data != null) {
+    if (data != null && reset) {
       loader.releaseData(data);
       data = null;
     }

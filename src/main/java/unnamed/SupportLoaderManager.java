@@ -70,6 +70,11 @@ public final class SupportLoaderManager {
       a.e = false;
     }
     SupportLoaderInfo info = new SupportLoaderInfo(id, loader, callbacks);
+    SupportLoaderInfo prior = a.d(id);
+    if (prior != null) {
+      // The restarted loader's data stays shown until the new loader's data replaces it.
+      info.data = prior.data;
+    }
     a.loaders.put(id, info);
     loader.startLoading();
   }

@@ -62,6 +62,18 @@ public class ContactsTabTest {
   }
 
   @Test
+  public void theListLoadsAgainWhenTheScreenComesBack() throws Exception {
+    FakeContacts.install(true);
+    ActivityController<MainActivity> screen = showContactsTab();
+    RecyclerView list = FavoritesTabTest.tabView(screen.get()).findViewById(unnamed.R.id.content_recycler_view);
+    AnnotatedCallLogTest.await(() -> list.mAdapter != null && list.mAdapter.getItemCount() == 3);
+    screen.pause().stop().restart().resume();
+    AnnotatedCallLogTest.await(() -> false);
+    assertEquals(3, list.mAdapter.getItemCount());
+    assertTrue(FavoritesTabTest.texts(FavoritesTabTest.tabView(screen.get())).contains("Carol Chen"));
+  }
+
+  @Test
   public void withoutPermissionTurnOnShowsAndAGrantWhileAwayLoadsTheList() throws Exception {
     FakeContacts.install(false);
     ActivityController<MainActivity> screen = showContactsTab();
