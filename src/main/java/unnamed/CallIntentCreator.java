@@ -76,6 +76,19 @@ final class CallIntentCreator implements Parcelable.Creator {
         if (!(assistedDialingBundle == null || assistedDialingBundle.isEmpty())) {
             newBuilder.assistedDialingExtras = AssistedDialing.fromBundle(assistedDialingBundle);
         }
+        Bundle stringPlaceCallExtras = parcel.readBundle(classLoader);
+        ImmutableMapBuilder stringPlaceCallBuilder = ImmutableMap.builder();
+        for (String key : stringPlaceCallExtras.keySet()) {
+            stringPlaceCallBuilder.put(key, stringPlaceCallExtras.getString(key));
+        }
+        newBuilder.stringPlaceCallExtras = stringPlaceCallBuilder.build();
+        Bundle longPlaceCallExtras = parcel.readBundle(classLoader);
+        ImmutableMapBuilder longPlaceCallBuilder = ImmutableMap.builder();
+        for (String key : longPlaceCallExtras.keySet()) {
+            longPlaceCallBuilder.put(key, longPlaceCallExtras.getLong(key));
+        }
+        newBuilder.longPlaceCallExtras = longPlaceCallBuilder.build();
+        newBuilder.externalPlaceCallExtras = parcel.readBundle(classLoader);
         // Returns the builder, not a built CallIntent, matching the CallLogBuilder array from
         // newArray.
         return newBuilder;

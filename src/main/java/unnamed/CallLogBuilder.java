@@ -261,5 +261,18 @@ public final class CallLogBuilder implements Parcelable {
             assisted.putString(AssistedDialing.KEY_REGION_LABEL, assistedDialingExtras.regionLabel);
         }
         parcel.writeBundle(assisted);
+        Bundle stringPlaceCall = new Bundle();
+        for (Object entry : stringPlaceCallExtras.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            stringPlaceCall.putString((String) e.getKey(), (String) e.getValue());
+        }
+        parcel.writeBundle(stringPlaceCall);
+        Bundle longPlaceCall = new Bundle();
+        for (Object entry : longPlaceCallExtras.entrySet()) {
+            java.util.Map.Entry e = (java.util.Map.Entry) entry;
+            longPlaceCall.putLong((String) e.getKey(), (Long) e.getValue());
+        }
+        parcel.writeBundle(longPlaceCall);
+        parcel.writeBundle(externalPlaceCallExtras);
     }
 }

@@ -10,6 +10,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
 import com.android.dialer.precall.impl.PreCallActivity;
@@ -83,6 +84,22 @@ public class PreCallTest {
     assertEquals(SIM_2, calls.get(1).phoneAccount);
     assertEquals(3, calls.get(1).extras.getInt(TelecomManager.EXTRA_START_CALL_WITH_VIDEO_STATE));
     assertTrue(refused.isFinishing());
+  }
+
+  @Test
+  public void aPlaceCallExtraReachesTelecomAfterTheIntentIsParcelled() {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
+    CallLogBuilder builder = CallIntent.newBuilder().setNumber("6505550123");
+    builder.putBooleanPlaceCallExtra(TelecomManager.EXTRA_START_CALL_WITH_SPEAKERPHONE, true);
+    CallStateUtil.startActivityFor(app, builder);
+    Parcel parcel = Parcel.obtain();
+    shadowOf(app).getNextStartedActivity().writeToParcel(parcel, 0);
+    parcel.setDataPosition(0);
+    Robolectric.buildActivity(PreCallActivity.class, Intent.CREATOR.createFromParcel(parcel)).setup();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, placedCalls().size());
+    assertTrue(placedCalls().get(0).extras.getBoolean(TelecomManager.EXTRA_START_CALL_WITH_SPEAKERPHONE));
   }
 
   @Test
