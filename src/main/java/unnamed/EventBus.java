@@ -18,7 +18,10 @@ import java.util.WeakHashMap;
  */
 public final class EventBus {
 
-  /** Handlers by owner (a {@link Fragment2} or an {@link Activity}); owners are held weakly. */
+  /**
+   * Handlers by owner (a {@link Fragment2} or an {@link Activity}); owners are held weakly, and an
+   * owner's handlers are dropped when it is destroyed.
+   */
   private static final Map<Object, List<Registration>> registrations = new WeakHashMap<>();
 
   private EventBus() {}
@@ -30,6 +33,16 @@ public final class EventBus {
     if (list == null) {
       list = new ArrayList<>();
       registrations.put(owner, list);
+      if (owner instanceof LifecycleOwner) {
+        // The handlers reach their owner, which the weak key alone would never let go.
+        ((LifecycleOwner) owner).getLifecycle().addObserver((source, event) -> {
+          if (event == LifecycleEvent.ON_DESTROY) {
+            synchronized (EventBus.class) {
+              registrations.remove(owner);
+            }
+          }
+        });
+      }
     }
     list.add(new Registration(eventClass, handler));
   }

@@ -30,4 +30,23 @@ final class DeviceProcess {
     org.robolectric.util.ReflectionHelpers.setStaticField(unnamed.CallList.class, "instance", null);
     unnamed.VoicemailPlaybackPresenter.instance = null;
   }
+
+  /**
+   * Starts a screen, closes it as the system does, and says whether the runtime can then free it:
+   * on a device nothing of the app may keep a closed screen alive.
+   */
+  static boolean freedOnceClosed(
+      java.util.concurrent.Callable<org.robolectric.android.controller.ActivityController<?>> start)
+      throws Exception {
+    org.robolectric.android.controller.ActivityController<?> controller = start.call();
+    java.lang.ref.WeakReference<Object> screen =
+        new java.lang.ref.WeakReference<>(controller.get());
+    controller.pause().stop().destroy();
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    controller = null;
+    for (int i = 0; i < 20 && screen.get() != null; i++) {
+      System.gc();
+    }
+    return screen.get() == null;
+  }
 }

@@ -411,6 +411,22 @@ public class InCallScreenTest {
     assertEquals("Payphone", notificationTitle(telecom));
   }
 
+  @Test
+  public void callScreenIsFreedOnceTheCallEndsAndItCloses() throws Exception {
+    telecom = TelecomCalls.bind();
+    telecom.add("TC@1", Call.STATE_ACTIVE, "+16505551234", "Alice Example");
+    telecom.bringToForeground(false);
+    Intent intent = shadowOf(telecom.application).getNextStartedActivity();
+    assertTrue(DeviceProcess.freedOnceClosed(() -> {
+      ActivityController<InCallActivity> screen =
+          Robolectric.buildActivity(InCallActivity.class, intent).setup();
+      TelecomCalls.idle();
+      telecom.setState("TC@1", Call.STATE_DISCONNECTED);
+      telecom.remove("TC@1");
+      return screen;
+    }));
+  }
+
   /** An active call from the given address and its presentation, which the network gave no name for. */
   private static ParcelableCall activeCall(String id, Uri handle, int presentation) {
     return new ParcelableCall.ParcelableCallBuilder()
