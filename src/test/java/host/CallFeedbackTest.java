@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Rate call quality: the feedback screen records a rating and its issue, or sends the unsubscribe. */
@@ -103,5 +104,20 @@ public class CallFeedbackTest {
     assertEquals("CS_FEEDBACK_ISSUE_DROPPED", report.categoryTag);
     assertEquals("Alice", report.metadata.getString("CONTACT_NAME"));
     assertTrue(poor.isFinishing());
+  }
+
+  @Test
+  public void ratedScreenIsFreedOnceClosed() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    assertTrue(DeviceProcess.freedOnceClosed(() -> {
+      ActivityController<CallFeedbackActivity> good =
+          Robolectric.buildActivity(
+                  CallFeedbackActivity.class,
+                  feedback(app, "CONNECTIVITYMONITOR").putExtra("rating", 5))
+              .setup();
+      // The screen's scope lives as long as the screen, and must not keep it.
+      good.get().getActivityScope();
+      return good;
+    }));
   }
 }
