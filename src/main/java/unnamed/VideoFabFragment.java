@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import java.lang.ref.WeakReference;
 
 import com.android.dialer.videofab.impl.VideoFabSearchBarView;
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
@@ -103,7 +104,7 @@ public final class VideoFabFragment extends VideoFabHostFragment implements Peer
   public final void onViewCreated(View view, Bundle savedInstanceState) {
     Trace.begin();
     try {
-      ViewRegistry.get(getContext()).view = view;
+      ViewRegistry.get(getContext()).view = new WeakReference<>(view);
       
       // Route the search bar events to the peer.
       Class<SearchBarClickedEvent> clickedEventClass = SearchBarClickedEvent.class;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -12,8 +13,8 @@ import java.util.WeakHashMap;
 public final class ViewRegistry {
   private static final Map<Context, ViewRegistry> registries = new WeakHashMap<>();
 
-  /** The screen's view; null until the fragment has made it. */
-  public View view;
+  /** The screen's view, held weakly as it reaches the context; null until the fragment made it. */
+  public WeakReference<View> view;
 
   private ViewRegistry() {}
 

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import java.lang.ref.WeakReference;
 
 import com.android.dialer.playback.CallRecordingPlayer;
 import com.android.dialer.widget.emptycontentview.EmptyContentView;
@@ -201,7 +202,7 @@ public final class VisualVoicemailFragment extends VisualVoicemailFragmentBase i
         Trace.begin();
         try
         {
-            ViewRegistry.get(getContext()).view = view;
+            ViewRegistry.get(getContext()).view = new WeakReference<>(view);
             VisualVoicemailFragmentPeer visualvoicemailfragmentpeer = peer();
             EventBus.register(this, ClickEntryEvent.class, new EntryClickHandler(visualvoicemailfragmentpeer));
             EventBus.register(this, ExpandEntryEvent.class, new ExpandEntryHandler(visualvoicemailfragmentpeer));

@@ -91,4 +91,15 @@ public class VideoFabTest {
     assertEquals("16505550101",
         PreCallTest.placedCalls().get(0).address.getSchemeSpecificPart().replaceAll("\\D", ""));
   }
+
+  @Test
+  public void closedPickerIsFreed() throws Exception {
+    Intent picker = new Intent(RuntimeEnvironment.getApplication(), VideoFabActivity.class);
+    assertTrue(DeviceProcess.freedOnceClosed(() -> {
+      ActivityController<VideoFabActivity> controller =
+          Robolectric.buildActivity(VideoFabActivity.class, picker).setup();
+      SearchTest.idle();
+      return controller;
+    }));
+  }
 }
