@@ -8,6 +8,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import java.lang.ref.WeakReference;
 
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
@@ -88,7 +89,7 @@ public final class CallDetailsFragment extends BaseCallDetailsFragment implement
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Trace.begin();
         try {
-            RootViewHolder.get(this.getContext()).view = view;
+            RootViewHolder.get(this.getContext()).view = new WeakReference<>(view);
             Class<IntHolder> intHolderClass = IntHolder.class;
             CallDetailsFragmentPeer peerInstance = this.peer();
             EventBus.register(this, intHolderClass, new CallDetailsActionHandler(peerInstance));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -10,8 +11,8 @@ import java.util.WeakHashMap;
 public final class RootViewHolder {
   private static final Map<Object, RootViewHolder> holders = new WeakHashMap<>();
 
-  /** The owner's root view, once its view is created. */
-  public android.view.View view;
+  /** The owner's root view, once its view is created; held weakly, as it reaches its owner. */
+  public WeakReference<android.view.View> view;
 
   private RootViewHolder() {}
 

@@ -14,6 +14,7 @@ import android.widget.Chronometer;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import java.lang.ref.WeakReference;
 
 import com.google.apps.tiktok.inject.baseclasses.TracedFragmentLifecycle;
 
@@ -325,7 +326,7 @@ public final class RttChatFragment extends RttChatFragmentBase implements PeerPr
         try
         {
             // The request handler is registered before the view is handed on for further setup.
-            RootViewHolder.get(getContext()).view = view;
+            RootViewHolder.get(getContext()).view = new WeakReference<>(view);
 
             Class<RttRequest> requestClass = RttRequest.class;
 

@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.telecom.Call;
 import android.telecom.ParcelableCall;
 import android.widget.ListView;
+import com.android.incallui.AudioRouteSelectorActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -22,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The in-call area's small screens, started as the app starts them during a call. */
@@ -78,6 +81,23 @@ public class InCallSideScreensTest {
 
     assertEquals(List.of("setAudioRoute(8,null,)"), telecom.commands);
     assertTrue(selector.isFinishing());
+  }
+
+  @Test
+  public void closedAudioRouteSelectorIsFreed() throws Exception {
+    telecom = TelecomCalls.bind();
+    telecom.add("TC@1", Call.STATE_ACTIVE, "+16505551234", "Alice Example");
+    Intent intent =
+        new Intent().setClassName(telecom.application, AudioRouteSelectorActivity.class.getName());
+    assertTrue(DeviceProcess.freedOnceClosed(() -> {
+      ActivityController<AudioRouteSelectorActivity> selector =
+          Robolectric.buildActivity(AudioRouteSelectorActivity.class, intent).setup();
+      TelecomCalls.idle();
+      // The test host, not the app, keeps the last dialogs shown.
+      ShadowDialog.reset();
+      ShadowAlertDialog.reset();
+      return selector;
+    }));
   }
 
   @Test

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import java.lang.ref.WeakReference;
 
 import unnamed.ActivityComponentCallbacks;
 import unnamed.ActivityPeerHolder;
@@ -278,7 +279,7 @@ public final class AudioRouteSelectorActivity extends AudioRouteSelectorActivity
       // Paired with removeListener in onDestroy. Both calls use the same peer instance.
       CallList.getInstance().addListener(presenter);
       View view = this.findViewById(android.R.id.content);
-      RootViewHolder.get(this).view = view;
+      RootViewHolder.get(this).view = new WeakReference<>(view);
       Class<AudioRouteEvent> eventClass = AudioRouteEvent.class;
       AudioRouteSelectorPresenter peer = this.peer;
       // Both handlers are bound to the peer created above. The peer is read from the field, since
