@@ -19,13 +19,30 @@ public final class SupportLoaderManager {
 
   private SupportLoaderManager() {}
 
-  /** getInstance: the loader manager of the owner, made on first use. */
+  /**
+   * getInstance: the loader manager of the owner, made on first use; its loaders are destroyed
+   * with the owner.
+   */
   public static SupportLoaderManager a(Object owner) {
     synchronized (MANAGERS) {
       SupportLoaderManager manager = MANAGERS.get(owner);
       if (manager == null) {
         manager = new SupportLoaderManager();
         MANAGERS.put(owner, manager);
+        if (owner instanceof LifecycleOwner) {
+          // The loaders' callbacks reach their owner, which the weak key alone would never let go.
+          SupportLoaderManager destroyed = manager;
+          ((LifecycleOwner) owner).getLifecycle().addObserver((source, event) -> {
+            if (event == LifecycleEvent.ON_DESTROY) {
+              synchronized (MANAGERS) {
+                MANAGERS.remove(owner);
+              }
+              for (int i = 0; i < destroyed.a.loaders.size(); i++) {
+                destroyed.a.loaders.valueAt(i).k(true);
+              }
+            }
+          });
+        }
       }
       return manager;
     }

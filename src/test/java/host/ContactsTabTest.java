@@ -74,6 +74,17 @@ public class ContactsTabTest {
   }
 
   @Test
+  public void closingTheScreenReleasesTheLoadedContacts() throws Exception {
+    FakeContacts.install(true);
+    ActivityController<MainActivity> screen = showContactsTab();
+    RecyclerView list = FavoritesTabTest.tabView(screen.get()).findViewById(unnamed.R.id.content_recycler_view);
+    AnnotatedCallLogTest.await(() -> list.mAdapter != null && list.mAdapter.getItemCount() == 3);
+    android.database.Cursor contacts = ((unnamed.ContactsAdapter) list.mAdapter).cursor;
+    screen.pause().stop().destroy();
+    assertTrue(contacts.isClosed());
+  }
+
+  @Test
   public void withoutPermissionTurnOnShowsAndAGrantWhileAwayLoadsTheList() throws Exception {
     FakeContacts.install(false);
     ActivityController<MainActivity> screen = showContactsTab();
